@@ -1,0 +1,8 @@
+package com.velsazo.mijnstucommapp.data.local_storage
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the generic list type for Gson at runtime.
+ */
+private class QueuedEventsDataListType : TypeToken<List<String?>?>()

@@ -1,0 +1,3 @@
+package com.velsazo.mijnstucommapp.data.network
+
+object ErrorCode

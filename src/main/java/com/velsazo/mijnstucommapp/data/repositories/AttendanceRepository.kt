@@ -1,0 +1,24 @@
+package com.velsazo.mijnstucommapp.data.repositories
+
+import androidx.lifecycle.MutableLiveData
+import com.velsazo.mijnstucommapp.shared.DataResource
+
+class AttendanceRepository : ContentRepository() {
+
+    /**
+     * saveToStorage is passed through unchanged; each call gets its own LiveData.
+     */
+    fun fetchAttendance(saveToStorage: Boolean): MutableLiveData<DataResource<Any>> {
+        val callResult = MutableLiveData<DataResource<Any>>()
+        fetchDataWithFlag(explorerService.getAttendance(), callResult, saveToStorage)
+        return callResult
+    }
+
+    /**
+     * Default attendance is the content page whose number comes from integer resources.
+     */
+    fun fetchDefaultAttendance(saveToStorage: Boolean): MutableLiveData<DataResource<Any>?> {
+        return fetchPage(defaultPage, saveToStorage)
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.velsazo.mijnstucommapp.data.repositories
+
+import androidx.lifecycle.MutableLiveData
+import com.velsazo.mijnstucommapp.shared.DataResource
+
+/**
+ * Repository for all network operations for the contacts section
+ *
+ */
+class ContactsRepository : BaseRepository() {
+
+    /**
+     * Fetch full list of contacts
+     */
+    fun fetchContacts(saveToStorage: Boolean): MutableLiveData<DataResource<Any>> {
+        // Whole list in one request. saveToStorage is passed through unchanged.
+        return fetchLiveDataWithFlag(explorerService.contacts, saveToStorage)
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.velsazo.mijnstucommapp.data.repositories;
+
+import FunctionCompat.PredicateCombinators;
+
+import java9.util.function.Predicate;
+
+import kotlin.jvm.functions.Function1;
+
+// Predicate that delegates its test to LocalSurveyRepository's companion.
+public final class LocalSurveyFilterPredicateThree implements Predicate {
+    /**
+     * Set once; every test passes this same function with the value to invokeBoolean.
+     */
+    public final Function1 predicate;
+
+    public LocalSurveyFilterPredicateThree(Function1 predicate) {
+        this.predicate = predicate;
+    }
+
+    @Override
+    public Predicate and(Predicate other) {
+        return PredicateCombinators.and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateCombinators.negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return PredicateCombinators.or(this, other);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return LocalSurveyRepository.Companion.invokeBoolean(predicate, obj);
+    }
+}

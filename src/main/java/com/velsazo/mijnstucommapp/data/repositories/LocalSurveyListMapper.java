@@ -1,0 +1,40 @@
+package com.velsazo.mijnstucommapp.data.repositories;
+
+import FunctionCompat.FunctionDefaults;
+
+import com.velsazo.mijnstucommapp.models.survey.Survey;
+
+import java.util.List;
+
+import java9.util.function.Function;
+import java9.util.function.UnaryOperator;
+
+// Maps a local survey using the given survey lists.
+public final class LocalSurveyListMapper implements UnaryOperator {
+    public final List remoteSurveys;
+    public final List surveys;
+
+    /**
+     * Both lists are kept as given, not copied, so later changes to them are seen by apply.
+     */
+    public LocalSurveyListMapper(List remoteSurveys, List surveys) {
+        this.remoteSurveys = remoteSurveys;
+        this.surveys = surveys;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return FunctionDefaults.andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The cast throws ClassCastException for a value that is not a Survey; null passes it.
+        return LocalSurveyRepository.Companion.selectSurveyFromLists(remoteSurveys, surveys, (Survey) obj);
+    }
+
+    @Override
+    public Function compose(Function function) {
+        return FunctionDefaults.compose(this, function);
+    }
+}

@@ -1,0 +1,37 @@
+package com.velsazo.mijnstucommapp.data.repositories;
+
+import FunctionCompat.FunctionDefaults;
+
+import com.velsazo.mijnstucommapp.models.survey.Survey;
+
+import java9.util.function.Function;
+import java9.util.function.UnaryOperator;
+
+// Maps a local survey against the given remote survey.
+public final class LocalSurveyMapper implements UnaryOperator {
+    /**
+     * Fixed at construction, so every local survey is passed to selectSurveyPair with this same
+     * remote survey.
+     */
+    public final Survey remoteSurvey;
+
+    public LocalSurveyMapper(Survey remoteSurvey) {
+        this.remoteSurvey = remoteSurvey;
+    }
+
+    @Override
+    public Function andThen(Function function) {
+        return FunctionDefaults.andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // The cast throws ClassCastException for a value that is not a Survey; null passes it.
+        return LocalSurveyRepository.Companion.selectSurveyPair(remoteSurvey, (Survey) obj);
+    }
+
+    @Override
+    public Function compose(Function function) {
+        return FunctionDefaults.compose(this, function);
+    }
+}

@@ -1,0 +1,92 @@
+package com.velsazo.mijnstucommapp.data.repositories
+
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
+import com.velsazo.mijnstucommapp.models.messaging.StatusMessage
+import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils
+import com.velsazo.mijnstucommapp.shared.utils.ResourcesUtil
+import java.util.Date
+
+class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLocalStorageKt) : BaseRepository() {
+
+    /**
+     * Stores the request date and fetches the Status Message from Backend.
+     */
+    private fun fetchStatusMessage(buildVersion: Int, messageReceivedListener: MessageReceivedListener) {
+        // The request date is saved before the call is sent. A failed or slow request still
+        // restarts the interval, so isRefreshDue will not retry at once.
+        sharedPreferences.setMessageRequestDate(Date(), buildVersion)
+
+        terraService.getStatusMessage(buildVersion).enqueue { statusMessageResponse ->
+            if (statusMessageResponse.data != null && isExpired(statusMessageResponse.data as StatusMessage)) {
+                messageReceivedListener.onMessageReceived(statusMessageResponse.data as StatusMessage)
+            }
+        }
+    }
+
+    /**
+     * Determines if a new Status Message request is due.
+     */
+    private fun isRefreshDue(buildVersion: Int): Boolean {
+        val lastRequestDate = sharedPreferences.getMessageRequestDate(buildVersion)
+        val nextRequestDate = sharedPreferences.getMessageCooldownDate(buildVersion)
+        val currentDate = Date()
+        val timeSinceLastRequest = currentDate.time - lastRequestDate.time
+        // A zero cooldown means none is stored, so the interval resource is used, converted from
+        // seconds to milliseconds (3600 becomes 3,600,000). Otherwise the wait is the time left
+        // until the stored cooldown date.
+        val timeUntilNextRequest = if (nextRequestDate.time == 0L) ResourcesUtil.getInteger2(R.integer.status_message_interval_seconds).toLong() * 1000 else nextRequestDate.time - currentDate.time
+        return timeSinceLastRequest >= timeUntilNextRequest
+    }
+
+    /**
+     * Checks the end date of the given Status Message.
+     */
+    private fun isExpired(statusMessage: StatusMessage?): Boolean {
+        if (statusMessage != null) {
+            val endDate = DateTimeUtils.parseStringToUtcDateTime(statusMessage.endDate)
+            if (endDate != null) {
+                return endDate.j()
+            }
+        }
+        // A null message, or an end date that parses to null, counts as not expired.
+        return false
+    }
+
+    /**
+     * Fetches & presents a new Status Message if Cooldown date has passed.
+     */
+    fun refreshStatusMessage(buildVersion: Int, callback: MessageReceivedListener) {
+        if (isRefreshDue(buildVersion)) {
+            // The cooldown is cleared first, so later checks use the fixed interval until
+            // storeNextShowDate stores a new one.
+            sharedPreferences.clearCooldownDate(buildVersion)
+            fetchStatusMessage(buildVersion, callback)
+        }
+    }
+
+    /**
+     * Saves the next message cooldown date.
+     */
+    fun storeNextShowDate(statusMessage: StatusMessage, buildVersion: Int) {
+        val twentyFourHoursFromNow = DateTimeUtils.now2().T(1).k0()
+        val endDate = DateTimeUtils.parseStringToUtcDateTime(statusMessage.endDate)
+
+        val nextShowDate = if (twentyFourHoursFromNow.Z(endDate)) twentyFourHoursFromNow else endDate
+
+        // If the chosen date is null, nothing is written and the previous cooldown stays in place.
+        nextShowDate?.let {
+            sharedPreferences.setMessageCooldownDate(it.toDate(), buildVersion)
+        }
+    }
+
+    companion object
+
+    /**
+     * Receives the StatusMessage from a request.
+     */
+    interface MessageReceivedListener {
+        fun onMessageReceived(statusMessage: StatusMessage)
+    }
+
+}

@@ -1,0 +1,139 @@
+package com.velsazo.mijnstucommapp.data.repositories
+
+import androidx.lifecycle.LiveData
+import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
+import com.velsazo.mijnstucommapp.models.feedback.FeedbackAnswersBody
+import com.velsazo.mijnstucommapp.models.feedback.FeedbackQuestion
+import com.velsazo.mijnstucommapp.models.survey.Survey
+import com.velsazo.mijnstucommapp.models.survey.SurveyState
+import com.velsazo.mijnstucommapp.shared.DataResource
+import com.velsazo.mijnstucommapp.shared.utils.Logging
+import com.velsazo.mijnstucommapp.shared.utils.LoggingWrapper
+import com.velsazo.mijnstucommapp.shared.utils.StringUtils
+import com.velsazo.mijnstucommapp.shared.utils.isVersionSatisfied
+import com.velsazo.networkinglibrary.callback.NetworkResponse
+import java9.util.function.Consumer
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+
+class SurveyRepository(
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
+    private val logging: LoggingWrapper = LoggingWrapper(),
+    private val sharedPreferences: SharedPreferencesLocalStorageKt
+) : BaseRepositoryKotlin() {
+
+    /**
+     * This is evaluated once, at construction, from the stored backend version. A later change of
+     * backend version does not switch endpoints for an existing instance.
+     */
+    private val supportsNewApi: Boolean =
+        isVersionSatisfied(
+            sharedPreferences.getBackendVersion(),
+            "1.41.0",
+        )
+
+    fun getSurveys(surveysReceivedConsumer: Consumer<List<Survey>?>) {
+        val onResponse = { networkResponse: NetworkResponse<List<Survey>> ->
+            if (networkResponse.data != null) {
+                surveysReceivedConsumer.accept(networkResponse.data)
+            } else if (networkResponse.error != null && networkResponse.error!!.code != -200) {
+                val message = logTag +
+                    "getSurveys_onResponse: Network call not successful. ErrorCode:" +
+                    networkResponse.error!!.code + " msg:" + networkResponse.error!!.message
+                Logging.logException(message, Exception(message))
+            }
+        }
+        if (supportsNewApi) {
+            terraService.getSurveys().enqueue(onResponse)
+        } else {
+            // Backends older than 1.41.0 take the trimmed student number as an explicit argument.
+            terraService.getSurveysForStudent(studentNumberInNoSpaceFormat).enqueue(onResponse)
+        }
+    }
+
+    fun completeSurvey(surveyDataId: String) {
+        val onPresent = { survey: Survey ->
+            LocalSurveyRepository.updateSurveyState(survey, SurveyState.COMPLETED)
+        }
+        // A survey missing locally is only logged, not thrown, so the caller carries on.
+        LocalSurveyRepository.findSurveyByDataId(surveyDataId).ifPresentOrElse(onPresent) {
+            val message = "${logTag}_markSurveyCompleted: Cannot find survey to mark -> needs investigation"
+            logging.logError(message, IllegalStateException(message))
+        }
+    }
+
+    suspend fun submitFeedbackAnswers(surveyId: String?, answersBody: List<Any?>?): Flow<DataResource<DefaultResponse>> {
+        val call = if (supportsNewApi) {
+            terraService.postFeedbackAnswers(surveyId, FeedbackAnswersBody(answersBody))
+        } else {
+            terraService.postFeedbackAnswersForStudent(surveyId, FeedbackAnswersBody(answersBody), studentNumberInNoSpaceFormat)
+        }
+        return enqueueNetworkCallFlow(call)
+    }
+
+    fun prefetchSurveys() {
+        if (supportsNewApi) {
+            terraService.getSurveys()
+        } else {
+            terraService.getSurveysForStudent(studentNumberInNoSpaceFormat).enqueueNetworkOnly { }
+        }
+    }
+
+    suspend fun getQuestionsForSurvey(surveyId: String?): Flow<DataResource<List<FeedbackQuestion>>> {
+        // Building the call runs on ioDispatcher, which the constructor allows to be replaced.
+        return withContext(ioDispatcher) {
+            val call = if (supportsNewApi) {
+                terraService.getSurveyQuestions(surveyId)
+            } else {
+                terraService.getSurveyQuestionsForStudent(surveyId, studentNumberInNoSpaceFormat)
+            }
+            enqueueNetworkCallFlow(call)
+        }
+    }
+
+    fun getSurveysLiveData(forceRefresh: Boolean): LiveData<*> {
+        val call = if (supportsNewApi) {
+            terraService.getSurveys()
+        } else {
+            terraService.getSurveysForStudent(studentNumberInNoSpaceFormat)
+        }
+        return enqueueNetworkCallLiveDataFlagged(call, forceRefresh)
+    }
+
+    /**
+     * Leading and trailing chars with code 32 or lower are trimmed, then non-ASCII is stripped.
+     * Inner spaces remain: " 12 345\n" becomes "12 345".
+     */
+    private val studentNumberInNoSpaceFormat: String
+        get() {
+            val myString = sharedPreferences.getStudentNumber()
+            var startIndex = 0
+            var endIndex = myString.length - 1
+
+            while (startIndex <= endIndex) {
+                val startChar = myString[startIndex]
+                val endChar = myString[endIndex]
+
+                val isStartCharInvalid = startChar.code <= 32
+                val isEndCharInvalid = endChar.code <= 32
+
+                if (isStartCharInvalid) {
+                    startIndex++
+                } else if (isEndCharInvalid) {
+                    endIndex--
+                } else {
+                    break
+                }
+            }
+
+            // endIndex is inclusive, hence the +1. An empty or all-whitespace number gives an
+            // empty string, because startIndex passes endIndex.
+            var trimmedString = myString.subSequence(startIndex, endIndex + 1).toString()
+            // Stripping runs after trimming. Whitespace beside a removed non-ASCII edge char
+            // survives: "é 12" becomes " 12".
+            trimmedString = StringUtils.stripNonAscii(trimmedString)
+            return trimmedString
+        }
+}

@@ -1,0 +1,68 @@
+package com.velsazo.mijnstucommapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velsazo.mijnstucommapp.R;
+import com.velsazo.mijnstucommapp.models.content.DynamicContentItem;
+import com.velsazo.mijnstucommapp.ui.screens.dynamiccontent.DynamicContentViewModel;
+
+/**
+ * Binding for the dynamic_content_item_image layout, which has a single image view. Abstract
+ * setters are declared for item, position and viewModel; highlighted has none here.
+ */
+public abstract class DynamicContentItemImageBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView image;
+
+  @Bindable
+  protected DynamicContentItem mItem;
+
+  @Bindable
+  protected Integer mPosition;
+
+  @Bindable
+  protected DynamicContentViewModel mViewModel;
+
+  @Bindable
+  protected Boolean mHighlighted;
+
+  protected DynamicContentItemImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+
+  public abstract void setItem(@Nullable DynamicContentItem item);
+
+  public abstract void setPosition(@Nullable Integer position);
+
+  public abstract void setViewModel(@Nullable DynamicContentViewModel viewModel);
+
+  /**
+   * Uses the default binding component from DataBindingUtil. With attachToRoot false, root only
+   * supplies layout params.
+   */
+  @NonNull
+  public static DynamicContentItemImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * component may be null. It is passed unchanged to inflateInternal with the image layout id.
+   */
+  @NonNull
+  public static DynamicContentItemImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dynamic_content_item_image, root, attachToRoot, component);
+  }
+}

@@ -1,0 +1,17 @@
+package com.velsazo.mijnstucommapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Custom empty binding object for timetable_card_no_subscription layout file
+ */
+public final class TimetableCardNoSubscriptionBinding implements ViewBinding{
+
+	@NonNull
+	@Override public View getRoot() {
+		return null;
+	}
+}

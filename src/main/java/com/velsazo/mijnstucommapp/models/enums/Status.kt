@@ -1,0 +1,9 @@
+package com.velsazo.mijnstucommapp.models.enums
+
+/**
+ * Only two states, so any value that is not LOADING is RESPONSE.
+ */
+enum class Status {
+    LOADING,
+    RESPONSE
+}

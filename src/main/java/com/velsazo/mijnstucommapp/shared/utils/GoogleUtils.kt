@@ -1,0 +1,16 @@
+package com.velsazo.mijnstucommapp.shared.utils
+
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+
+object GoogleUtils : UtilsBaseClass() {
+
+    @JvmStatic
+    fun isGooglePlayServicesAvailable(): Boolean {
+        val googleApiAvailability = GoogleApiAvailability.getInstance()
+        val status = googleApiAvailability.i(context)
+        // Any status other than SUCCESS counts as unavailable, including ones the user could
+        // resolve.
+        return status == ConnectionResult.SUCCESS
+    }
+}

@@ -1,0 +1,20 @@
+package com.velsazo.mijnstucommapp.shared.utils
+
+class LoggingWrapper {
+    companion object {
+        @JvmField
+        val instance = LoggingWrapper()
+    }
+
+    fun logError(msg: String, exception: Throwable) {
+        Logging.logException(msg, exception)
+    }
+
+    fun logComponentMessage(component: LoggableComponents, logMessage: String) {
+        // Not implemented
+    }
+
+    fun logScreen(screenName: String) {
+        Logging.logScreenView(screenName)
+    }
+}

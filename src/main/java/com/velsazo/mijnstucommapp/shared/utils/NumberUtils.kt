@@ -1,0 +1,130 @@
+package com.velsazo.mijnstucommapp.shared.utils
+
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import java.util.Optional
+
+object NumberUtils {
+    @JvmStatic
+    fun parseOptionalDouble(stringValue: String?): Optional<Double> {
+        return if (stringValue == null) {
+            Optional.empty<Double>()
+        } else {
+            try {
+                Optional.of(stringValue.toDouble())
+            } catch (e: NumberFormatException) {
+                Optional.empty<Double>()
+            }
+        }
+    }
+
+    @JvmStatic
+    fun formatDecimal(number: Double?, dutch_number_format: Int): String {
+        return if (number != null) {
+            // Example: 88.888888 with 2 digits gives "88.89", and 2.5 with 0 digits gives "3". "#"
+            // patterns drop trailing zeros, so 2.0 with 2 digits gives "2". The separator comes
+            // from the default locale.
+            formatWithRoundingMode(number, dutch_number_format, RoundingMode.HALF_UP) ?: ""
+        } else {
+            ""
+        }
+    }
+
+    private fun formatWithRoundingMode(number: Double?, dutch_number_format: Int, roundingMode: RoundingMode): String {
+        val df: DecimalFormat
+
+        df = if (dutch_number_format > 0) {
+            DecimalFormat("#.${buildDecimalPattern(dutch_number_format)}")
+        } else {
+            DecimalFormat("#")
+        }
+
+        df.toLocalizedPattern()
+        df.roundingMode = roundingMode
+        return df.format(number)
+    }
+
+    /**
+     * Formats a number as a String, rounding half up to the given number of digits after the decimal point.
+     *
+     * @param number       A string with the actual number e.g. 88.888888888888
+     * @param dutch_number_format the number of digits after the decimal point that need to be displayed.
+     * @return A String showing the formatted number, or the input itself when it is not numeric
+     */
+
+    @JvmStatic
+    fun formatNumber(number: String?, dutch_number_format: Int): String? {
+        var returnNumber: String? = number
+        var floatNumber = 0.0
+
+        // Null input formats 0.0, so it returns "0".
+        if (isNumeric(returnNumber) || returnNumber == null) {
+            try {
+                // Commas become dots first, so "3,5" parses as 3.5. Input such as "1.2.3" passes
+                // isNumeric but fails parsing; it is logged, and 0 is formatted instead.
+                floatNumber = returnNumber?.let { returnNumber = it.replace(",", "."); returnNumber?.toDouble() } ?: floatNumber
+            } catch (e: Exception) {
+                Logging.logException(
+                    "NumberUtil_formatNumber throws a error for the following number: $number with: $dutch_number_format decimals with message: ${e.message}",
+                    Throwable(e)
+                )
+            }
+
+            returnNumber = formatDecimal(floatNumber, dutch_number_format)
+            return returnNumber
+        }
+        // Non-numeric input is returned unchanged.
+        return number
+    }
+
+    /*
+     *  generates a string pattern of a fixed length (the # char is used for this instead of zero numbers).
+     *  e.g. 3 will result: ### (with the length of 3).
+     */
+
+    private fun buildDecimalPattern(dutch_numberFormat: Int): String {
+        val str_format = StringBuilder()
+
+        // Add # for every digit after the comma.
+        var loop = 0
+
+        while (loop < dutch_numberFormat) {
+            str_format.append("#")
+            loop++
+        }
+        return str_format.toString()
+
+    }
+
+    @JvmStatic
+    fun parseIntOrZero(number: String): Int {
+        return if (isNumeric(number)) {
+            // Negative numbers return 0 because '-' is rejected by isNumeric.
+            number.toInt()
+        } else {
+            0
+        }
+    }
+
+    /**
+     * Checks if a string chars numerical e.g. 9.11 or 1
+     * @param value the string number value that needs to be checked
+     * @return true  or false
+     */
+
+    @JvmStatic
+    fun isNumeric(value: String?): Boolean {
+        // The second pattern only matches strings the first already accepts. Effectively:
+        // non-empty, and only digits, dots and commas, so "-1" and "1e3" are false.
+        return value != null && value.isNotEmpty() && value.matches("[0-9.,]*".toRegex()) || value != null && value.matches("\\d*\\.,?\\d+".toRegex())
+    }
+
+    fun parseDoubleOrZero(number: String): Double {
+
+        return number.toDoubleOrNullDutch() ?: 0.0
+    }
+
+    fun parseFloatOrZero(number: String): Float {
+        return number.toFloatOrNullDutch() ?: 0.0f
+    }
+}

@@ -1,0 +1,6 @@
+package com.velsazo.mijnstucommapp.shared.utils
+
+/**
+ * Declares no members.
+ */
+object RequestCodes

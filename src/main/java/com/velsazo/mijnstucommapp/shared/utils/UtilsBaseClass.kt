@@ -1,0 +1,47 @@
+package com.velsazo.mijnstucommapp.shared.utils
+
+import android.content.Context
+import android.content.res.Resources
+
+import com.velsazo.mijnstucommapp.VelsaZoApplication
+
+/**
+ * Basisklasse: utilities en logging
+ */
+open class UtilsBaseClass protected constructor() {
+    /** Companion object maakt het mogelijk leden te benaderen zonder dat een instantie van een UtilsBaseClass subclass nodig is. */
+    companion object {
+
+        /** Verkrijg context */
+        @JvmStatic
+        protected val context: Context
+            get() {
+                // This is read on every access, so it always returns the application context,
+                // never an activity.
+                return VelsaZoApplication.context
+            }
+
+        private var logger: LoggingWrapper? = null
+
+        /**
+         * Retourneer Resources object
+         */
+        @JvmStatic
+        protected val resources2: Resources
+            get() {
+                // These resources come from the application context, so activity-specific
+                // configuration is not reflected.
+                val resources = context.resources
+                return resources
+            }
+
+        @JvmStatic
+        protected fun logError(excClassName: String, ex: Throwable) {
+            // The logger is assigned on the first error only.
+            if (logger == null) {
+                logger = LoggingWrapper
+            }
+            logger!!.logError(excClassName, Exception(ex))
+        }
+    }
+}

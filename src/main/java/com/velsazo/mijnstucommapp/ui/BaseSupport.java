@@ -1,0 +1,6 @@
+package com.velsazo.mijnstucommapp.ui;
+
+/**
+ * Has no members; being abstract, it cannot be instantiated directly.
+ */
+public abstract class BaseSupport {}

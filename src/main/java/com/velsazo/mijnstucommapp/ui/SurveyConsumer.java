@@ -1,0 +1,25 @@
+package com.velsazo.mijnstucommapp.ui;
+
+import functions.ConsumerDefaults;
+
+import com.velsazo.mijnstucommapp.models.survey.Survey;
+
+import java9.util.function.Consumer;
+
+public final class SurveyConsumer implements Consumer {
+    public final MainViewModel viewModel;
+
+    public SurveyConsumer(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+    }
+
+    @Override // java9.util.function.Consumer
+    public final void accept(Object obj) {
+        MainViewModel.onSurveyOpened(this.viewModel, (Survey) obj);
+    }
+
+    @Override // java9.util.function.Consumer
+    public Consumer andThen(Consumer consumer) {
+        return ConsumerDefaults.andThen(this, consumer);
+    }
+}

@@ -1,0 +1,140 @@
+package com.velsazo.mijnstucommapp.ui.screens.attendance
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.data.config.ConfigProviderAttendance
+import com.velsazo.mijnstucommapp.databinding.AttendanceFragmentBinding
+import com.velsazo.mijnstucommapp.shared.utils.NumberUtils
+import com.velsazo.mijnstucommapp.shared.utils.UiUtils
+import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment
+import com.velsazo.mijnstucommapp.ui.shared.SingleLayoutListAdapter
+
+class AttendanceFragment : MvvmBaseFragment<AttendanceFragmentBinding, AttendanceViewModel>() {
+    override val layoutResId: Int
+        get() = R.layout.attendance_fragment
+
+    override fun onDataBound() {
+        binding.scrollView.V(0, 0)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Set the list adapter
+        val adapter =
+            SingleLayoutListAdapter(
+                R.layout.attendance_item,
+            ) // This adapter has a set layout resource id
+        adapter.setExtra(64, viewModel) // Make sure to set the viewModel
+        binding.recyclerView.adapter = adapter
+        // Lets the list scroll together with the enclosing scroll view.
+        binding.recyclerView.isNestedScrollingEnabled = false
+
+        // Styling
+        UiUtils.styleSwipeRefreshLayout(binding.refreshLayout)
+        val progressBar = binding.pbAttendance
+        UiUtils.startLoader(progressBar, viewModel.iconColor)
+    }
+
+    companion object {
+        @JvmStatic
+        fun bindItems(
+            view: RecyclerView,
+            list: List<*>?,
+        ) = setItems(view, list)
+
+        @JvmStatic
+        fun bindPercentageText(
+            view: TextView,
+            item: MutableLiveData<Double>,
+        ) = bindPercentage(view, item)
+
+        @JvmStatic
+        fun bindTranslationPercent(
+            view: View,
+            integer: Int?,
+        ) = addTranslationListener(view, integer)
+
+        /**
+         * When the adapter is null nothing happens. Any adapter of another type makes the cast
+         * throw.
+         */
+        fun setItems(
+            recyclerView: RecyclerView,
+            list: List<*>?,
+        ) {
+            (recyclerView.adapter as SingleLayoutListAdapter?)?.replaceItems(list)
+        }
+
+        fun bindPercentage(
+            textView: TextView,
+            item: MutableLiveData<Double>,
+        ) {
+            // The "%%" in the pattern is a literal percent sign, so the formatted number is always
+            // followed by "%".
+            textView.text =
+                String.format(
+                    "%s%%",
+                    NumberUtils.formatDecimal(
+                        item.value,
+                        ConfigProviderAttendance.numberOfDecimalsInPercentages,
+                    ),
+                )
+        }
+
+        fun addTranslationListener(
+            view: View,
+            integer: Int?,
+        ) {
+            // A null value registers no listener and leaves the translation unchanged.
+            if (integer == null) {
+                return
+            }
+            // Requires the view to be attached. A null parent makes this cast throw.
+            val parent = view.parent as View
+            // Recomputes on every parent layout because the parent width is 0 until it has been
+            // laid out. Each call adds another listener, and none is removed here.
+            parent.addOnLayoutChangeListener { changedView, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+                updateTranslation(
+                    integer,
+                    view,
+                    changedView,
+                    left,
+                    top,
+                    right,
+                    bottom,
+                    oldLeft,
+                    oldTop,
+                    oldRight,
+                    oldBottom,
+                )
+            }
+        }
+
+        private fun updateTranslation(
+            integer: Int,
+            view: View,
+            parentView: View,
+            left: Int,
+            top: Int,
+            right: Int,
+            bottom: Int,
+            oldLeft: Int,
+            oldTop: Int,
+            oldRight: Int,
+            oldBottom: Int,
+        ) {
+            // Caps the offset at 99 percent of the parent width so the view never sits fully past
+            // the right edge. For example, width 400 and 50 gives 200, and 120 gives 396. Negative
+            // values are not clamped.
+            view.translationX = parentView.width * (if (integer > 98) 99f else integer.toFloat()) / 100
+        }
+    }
+}

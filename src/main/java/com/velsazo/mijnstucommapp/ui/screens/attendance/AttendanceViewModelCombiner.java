@@ -1,0 +1,25 @@
+package com.velsazo.mijnstucommapp.ui.screens.attendance;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.List;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Adapts AttendanceViewModel.combineListAndFlag to a two-argument function.
+ */
+public final class AttendanceViewModelCombiner implements BiFunction {
+    @Override // java9.util.function.BiFunction
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+
+    @Override // java9.util.function.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        // The casts need the List first and the Boolean second; any other order throws
+        // ClassCastException.
+        return AttendanceViewModel.combineListAndFlag((List) obj, (Boolean) obj2);
+    }
+}

@@ -1,0 +1,24 @@
+package com.velsazo.mijnstucommapp.ui.screens.buddy.beginner;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import com.velsazo.mijnstucommapp.models.buddy.Buddy;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Adapts BuddyBeginnerViewModel.combineFlagAndBuddy to a two-argument function that takes a
+ * Boolean and then a Buddy.
+ */
+public final class BuddyBeginnerBuddyCombiner implements BiFunction {
+    @Override // java9.util.function.BiFunction
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+
+    @Override // java9.util.function.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        return BuddyBeginnerViewModel.combineFlagAndBuddy((Boolean) obj, (Buddy) obj2);
+    }
+}

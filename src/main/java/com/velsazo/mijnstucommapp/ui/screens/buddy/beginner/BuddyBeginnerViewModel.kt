@@ -1,0 +1,264 @@
+package com.velsazo.mijnstucommapp.ui.screens.buddy.beginner
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import com.amulyakhare.textdrawable.TextDrawable
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.data.config.ConfigProviderMenuItems
+import com.velsazo.mijnstucommapp.data.repositories.BuddyRepository
+import com.velsazo.mijnstucommapp.models.buddy.Buddy
+import com.velsazo.mijnstucommapp.models.enums.PlaceholderType
+import com.velsazo.mijnstucommapp.models.enums.Status
+import com.velsazo.mijnstucommapp.shared.utils.FontUtils
+import com.velsazo.mijnstucommapp.shared.utils.Logging
+import com.velsazo.mijnstucommapp.shared.utils.ResourcesUtil
+import com.velsazo.mijnstucommapp.ui.shared.BaseViewModel
+import com.velsazo.mijnstucommapp.ui.shared.GenericDetailItem
+import com.velsazo.mijnstucommapp.ui.shared.MultipleLiveDataTransformation
+import com.velsazo.mijnstucommapp.ui.views.fullscreen_overlay.FullscreenOverlay
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Locale
+import javax.inject.Inject
+
+@HiltViewModel
+class BuddyBeginnerViewModel @Inject constructor(private val buddyRepository: BuddyRepository) : BaseViewModel() {
+
+    private val configProviderMenuItems = ConfigProviderMenuItems()
+
+    val buddiesLiveData: MediatorLiveData<List<Buddy>> = MediatorLiveData()
+
+    private val buddyLiveData: MediatorLiveData<Buddy> = MediatorLiveData()
+
+    // region EXTERNAL METHODS
+
+    val buddyTitleLiveData: LiveData<String>
+        get() = MultipleLiveDataTransformation.combine(
+            loadingState,
+            buddyLiveData
+        ) { _: Boolean?, buddy: Buddy? ->
+            if (buddy != null) {
+                ResourcesUtil.getString(R.string.buddy_beginner_title_buddy)
+            } else {
+                ResourcesUtil.getString(R.string.buddy_beginner_title_no_buddy)
+            }
+        }
+
+    val buddyListTitleLiveData: LiveData<PlaceholderType>
+        get() = MultipleLiveDataTransformation.combine(
+            loadingState,
+            buddiesLiveData
+        ) { _: Boolean?, buddies: List<Buddy>? ->
+            when {
+                // The first matching branch wins, so this flag is checked before the list. A null
+                // list and an empty list both end in NO_DATA.
+                isInteractionAllowed -> PlaceholderType.NO_INTERNET
+                !buddies.isNullOrEmpty() -> PlaceholderType.DONT_SHOW
+                else -> PlaceholderType.NO_DATA
+            }
+        }
+
+    /**
+     * Only non-empty profile fields produce rows, always in the order education, hobbies, notes. A
+     * profile with all three empty gives an empty list.
+     */
+    fun buddyDetailItems(buddy: Buddy): List<GenericDetailItem> =
+        ArrayList<GenericDetailItem>().apply {
+            if (!buddy.profile.education.isNullOrEmpty()) {
+                add(GenericDetailItem(R.string.my_buddy_list_item_title_education, buddy.profile.education,
+                        R.drawable.ic_course
+                ))
+            }
+
+            if (!buddy.profile.hobbies.isNullOrEmpty()) {
+                add(GenericDetailItem(R.string.my_buddy_list_item_title_hobbies, buddy.profile.hobbies,
+                        R.drawable.ic_hobby
+                ))
+            }
+
+            if (!buddy.profile.comments.isNullOrEmpty()) {
+                add(GenericDetailItem(R.string.my_buddy_list_item_title_notes, buddy.profile.comments, R.drawable.ic_notes_detail))
+            }
+        }
+
+    private val isInMoreMenu = configProviderMenuItems.isNavDestinationInMoreMenu(R.id.buddy_beginner)
+
+    /**
+     * This must stay above the init block. Initializers run in text order, so further down it
+     * would still be unset when init registers it.
+     */
+    private val buddyObserver = createBuddyObserver()
+
+    /**
+     * Takes every uppercase letter of the name in order, for example "Foo Bar" gives "FB". A null,
+     * empty or all-lowercase name gives an empty string.
+     */
+    fun createBuddyAvatar(buddy: Buddy): Drawable {
+        val initials = StringBuilder()
+
+        buddy.profile.name?.let {
+            if (it.isNotEmpty()) {
+                it.forEachIndexed { i: Int, c: Char ->
+                    if (Character.isUpperCase(c)) {
+                        initials.append(it.substring(i, i + 1).toUpperCase(Locale.ROOT))
+                    }
+                }
+            }
+        }
+
+        val drawableBuilder = TextDrawable.j.a().e().c()
+                .d(ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.dimen_buddy_avatar_text_size))
+                .f(FontUtils.getRobotoSlabRegularTypeface()).a()
+
+        return drawableBuilder.b(initials.toString(), ResourcesUtil.getColor(R.color.textWhite))
+    }
+
+    fun navigateToBuddyImageFullscreen(buddy: Buddy) {
+        // Without an image URL nothing happens.
+        buddy.profile.imageUrl?.let {
+            navigateToScreen(R.id.imageUrlFullscreen, key = "image_url", value = it)
+        }
+    }
+
+    fun openBuddyDetail(buddy: Buddy) {
+        navigateToScreen(R.id.buddyDetail, key = "BUDDY", value = buddy)
+    }
+
+    fun refreshBuddy() {
+        loadSingleBuddy()
+    }
+
+    fun connectBuddy(buddy: Buddy) {
+        // Only a RESPONSE-status failure shows the failed overlay and is logged. Other
+        // unsuccessful statuses are ignored.
+        buddyLiveData.addSource(buddyRepository.fetchBuddy(buddy.id)) {
+            val connectSuccess = it.isSuccess
+
+            if (connectSuccess) {
+                showConnectionOverlay(true, false)
+            } else if (it.status == Status.RESPONSE) {
+                showConnectionOverlay(false, false)
+
+                val errorCode = it.error?.code
+                val errorMessage = it.error?.message
+                val errorMessageLoc = it.error?.localizedMessage
+
+                val w = "$className _onMakeBuddyClicked() - Error while trying to connect buddy. $errorCode  $errorMessage $errorMessageLoc"
+                Logging.logException(w, Throwable(w, it.error?.throwable))
+            }
+        }
+    }
+
+    // endregion
+
+    // region PRIVATE METHODS
+
+    init {
+        buddyLiveData.k(buddyObserver)
+        loadBuddies(false)
+    }
+
+    /**
+     * The loading status drives the bottom bar. The list is only replaced when data arrives, so a
+     * failed load keeps the last list shown.
+     */
+    private fun loadBuddies(forceLoad: Boolean) = buddiesLiveData.addSource(buddyRepository.fetchBuddies(forceLoad)) {
+        bottomBarState.p(it.status == Status.LOADING)
+        if (it.hasData()) {
+            buddiesLiveData.p(it.data)
+
+            val idList = it.data?.map { it.id }
+            // Every list update checks the received ids. The deactivated overlay shows only when
+            // the repository reports that it removed one.
+            val buddyWasRemoved = buddyRepository.removeBuddyIfAbsent(idList)
+            if (buddyWasRemoved) {
+                showDeactivatedOverlay()
+            }
+        }
+    }
+
+    /**
+     * Setting buddyLiveData fires buddyObserver, which saves the buddy and navigates to its
+     * screen.
+     */
+    private fun loadSingleBuddy() = buddyLiveData.addSource(buddyRepository.fetchBuddyRequests()) {
+        if (it.hasData()) {
+            buddyLiveData.p(it.data)
+        }
+    }
+
+    private fun showDeactivatedOverlay() {
+        val bundle = FullscreenOverlay().apply {
+            descriptionResId = R.string.buddy_overlay_deactivated
+            drawableResId = R.drawable.buddy_no_profile_image
+            actionButtonRunnable = null
+            backgroundColor = Color.TRANSPARENT
+            titleResId = R.string.buddy_next
+            layoutResId = R.layout.buddy_fullscreen_overlay
+            hideCloseDialogIcon = false
+            imageUrl = buddyRepository.getBuddyImageUrl()
+        }
+
+        navigateToScreen(R.id.fullscreenOverlay, false, "fullscreen_overlay", bundle)
+    }
+
+    private fun showConnectionOverlay(isConnected: Boolean, isCancel: Boolean) {
+        val bundle = FullscreenOverlay().apply {
+            descriptionResId = if (isConnected) R.string.buddy_overlay_connection_success else R.string.buddy_overlay_connection_failed
+            drawableResId = if (isConnected) R.drawable.ic_thumb_up else R.drawable.ic_error
+            actionButtonRunnable = when {
+                isCancel -> null
+                // After a successful connect, the button reloads the buddy, and that load leads to
+                // navigation through buddyObserver.
+                isConnected -> Runnable { loadSingleBuddy() }
+                else -> Runnable { primaryActionEvent.r(); primaryActionEvent.r() }
+            }
+            backgroundColor = Color.TRANSPARENT
+            titleResId = R.string.buddy_overlay_connection_button
+            layoutResId = R.layout.buddy_fullscreen_overlay
+            // The close icon is hidden only on success, which leaves the action button as the way
+            // on.
+            hideCloseDialogIcon = isConnected
+        }
+
+        navigateToScreen(R.id.fullscreenOverlay, false, "fullscreen_overlay", bundle)
+    }
+
+    /**
+     * Saves every emitted buddy first, then opens its screen. If the destination is in the More
+     * menu it opens directly, otherwise the app first returns to the root.
+     */
+    private fun createBuddyObserver() = Observer<Buddy> {
+        buddyRepository.saveBuddy(it)
+        if (isInMoreMenu) {
+            navigateToScreen(R.id.beginnerBuddy, false, "BUDDY", it)
+        } else {
+            navigateUpToRootAndOpenScreen(R.id.beginnerBuddy, "BUDDY", it)
+        }
+    }
+
+    override fun onShown() {
+        // Not forced, unlike resetFragmentFlag, so a cached list may be used here.
+        loadBuddies(false)
+    }
+
+    override fun resetFragmentFlag() {
+        loadBuddies(true)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+
+        // The observer was registered in init without a lifecycle owner, so it has to be removed
+        // here.
+        buddyLiveData.o(buddyObserver)
+    }
+
+    // region COMPANION OBJECT
+
+    companion object
+
+    // endregion
+}

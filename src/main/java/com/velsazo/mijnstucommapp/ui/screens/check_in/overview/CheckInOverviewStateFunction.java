@@ -1,0 +1,25 @@
+package com.velsazo.mijnstucommapp.ui.screens.check_in.overview;
+
+import java.util.List;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Adapter to getPlaceholderMessage. The arguments must be a Boolean and a List, or the casts
+ * throw.
+ */
+public final class CheckInOverviewStateFunction implements BiFunction {
+    public CheckInOverviewStateFunction() { }
+
+    // Uses the interface's default composition.
+    @Override
+    public BiFunction andThen(final Function function) {
+        return BiFunction.super.andThen(function);
+    }
+
+    @Override
+    public final Object apply(final Object o, final Object o2) {
+        return CheckInOverviewViewModel.getPlaceholderMessage((Boolean)o, (List)o2);
+    }
+}

@@ -1,0 +1,30 @@
+package com.velsazo.mijnstucommapp.ui.screens.contacts;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.Map;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+public final class ContactsStateCombiner implements BiFunction {
+    public final ContactsOverviewViewModel viewModel;
+
+    public ContactsStateCombiner(ContactsOverviewViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+
+    /**
+     * The casts require the first argument to be a Map and the second a Boolean, or a
+     * ClassCastException is thrown; null passes the casts.
+     */
+    @Override
+    public final Object apply(Object p0, Object p1) {
+        return ContactsOverviewViewModel.combineContactsState(this.viewModel, (Map) p0, (Boolean) p1);
+    }
+}

@@ -1,0 +1,24 @@
+package com.velsazo.mijnstucommapp.ui.screens.dashboard;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.List;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+public final class DashboardNoticeCombiner implements BiFunction {
+    @Override
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+
+    /**
+     * Argument order is Boolean, then List. Swapping them throws ClassCastException. No view model
+     * instance is involved.
+     */
+    @Override
+    public final Object apply(Object p0, Object p1) {
+        return DashboardViewModel.combineNotices((Boolean) p0, (List) p1);
+    }
+}

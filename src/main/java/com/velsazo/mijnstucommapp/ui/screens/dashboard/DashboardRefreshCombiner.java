@@ -1,0 +1,30 @@
+package com.velsazo.mijnstucommapp.ui.screens.dashboard;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.List;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+public final class DashboardRefreshCombiner implements BiFunction {
+    public final DashboardViewModel viewModel;
+
+    public DashboardRefreshCombiner(DashboardViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+
+    /**
+     * Order here is List, then Boolean, the reverse of the other dashboard combiners. Mixing them
+     * up throws ClassCastException.
+     */
+    @Override
+    public final Object apply(Object p0, Object p1) {
+        return DashboardViewModel.combineRefresh(this.viewModel, (List) p0, (Boolean) p1);
+    }
+}

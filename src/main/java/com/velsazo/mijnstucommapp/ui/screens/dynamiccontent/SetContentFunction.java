@@ -1,0 +1,34 @@
+package com.velsazo.mijnstucommapp.ui.screens.dynamiccontent;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import com.velsazo.mijnstucommapp.models.content.DynamicContent;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Keeps a view model so a two-argument callback can reach placeholderTypeFor with a DynamicContent
+ * and a Boolean.
+ */
+public final class SetContentFunction implements BiFunction {
+
+  public final DynamicContentViewModel viewModel;
+
+  public SetContentFunction(DynamicContentViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public BiFunction andThen(Function arg1) {
+    return BiFunctionDefaults.andThen(this, arg1);
+  }
+
+  /**
+   * A cast to a reference type accepts null, so null arguments reach placeholderTypeFor unchanged.
+   */
+  @Override
+  public final Object apply(Object dynamicContent, Object aBoolean) {
+    return DynamicContentViewModel.placeholderTypeFor(viewModel, (DynamicContent) dynamicContent, (Boolean) aBoolean);
+  }
+}

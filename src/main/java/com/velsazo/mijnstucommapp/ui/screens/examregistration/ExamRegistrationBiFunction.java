@@ -1,0 +1,30 @@
+package com.velsazo.mijnstucommapp.ui.screens.examregistration;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.List;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Adapts combineRegistrations to the java9 BiFunction type. Arguments must be a List and a
+ * Boolean, or the casts throw ClassCastException.
+ */
+public final class ExamRegistrationBiFunction implements BiFunction {
+    public final ExamRegistrationViewModel viewModel;
+
+    public ExamRegistrationBiFunction(ExamRegistrationViewModel examRegistrationViewModel) {
+        this.viewModel = examRegistrationViewModel;
+    }
+
+    @Override // java9.util.function.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        return ExamRegistrationViewModel.combineRegistrations(this.viewModel, (List) obj, (Boolean) obj2);
+    }
+
+    @Override // java9.util.function.BiFunction
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+}

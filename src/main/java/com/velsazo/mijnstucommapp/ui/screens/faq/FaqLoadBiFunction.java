@@ -1,0 +1,30 @@
+package com.velsazo.mijnstucommapp.ui.screens.faq;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.List;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Adapts placeholderTypeFor to the java9 BiFunction type. Arguments must be a List and a Boolean,
+ * or the casts throw.
+ */
+public final class FaqLoadBiFunction implements BiFunction {
+    public final FaqViewModel viewModel;
+
+    public FaqLoadBiFunction(FaqViewModel faqViewModel) {
+        this.viewModel = faqViewModel;
+    }
+
+    @Override // java9.util.function.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        return FaqViewModel.placeholderTypeFor(this.viewModel, (List) obj, (Boolean) obj2);
+    }
+
+    @Override // java9.util.function.BiFunction
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+}

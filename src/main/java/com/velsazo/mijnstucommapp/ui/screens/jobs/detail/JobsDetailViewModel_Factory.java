@@ -1,0 +1,35 @@
+package com.velsazo.mijnstucommapp.ui.screens.jobs.detail;
+
+import com.velsazo.mijnstucommapp.data.repositories.JobsRepository;
+import com.velsazo.mijnstucommapp.shared.utils.CommonIntentsUtils;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class JobsDetailViewModel_Factory implements Factory<JobsDetailViewModel> {
+  private Provider<JobsRepository> repositoryProvider;
+
+  private Provider<CommonIntentsUtils> utilsProvider;
+
+  @Override
+  public JobsDetailViewModel get() {
+    // Both providers are asked on every call, and each call constructs a new view model.
+    return newInstance(repositoryProvider.get(), utilsProvider.get());
+  }
+
+  /**
+   * Builds the view model directly from a repository and utils, without going through the
+   * providers.
+   */
+  public static JobsDetailViewModel newInstance(JobsRepository repository,
+      CommonIntentsUtils utils) {
+    return new JobsDetailViewModel(repository, utils);
+  }
+}

@@ -1,0 +1,21 @@
+package com.velsazo.mijnstucommapp.ui.screens.jobs.detail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class JobsDetailViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public abstract static class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    public static boolean provide() {
+      // Always returns true.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.velsazo.mijnstucommapp.ui.screens.jobs.filter;
+
+import com.velsazo.mijnstucommapp.data.repositories.JobsFilterRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class JobsFilterViewModel_Factory implements Factory<JobsFilterViewModel> {
+  private Provider<JobsFilterRepository> repositoryProvider;
+
+  @Override
+  public JobsFilterViewModel get() {
+    // The provider is asked on each call, so each get constructs a new view model.
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Builds the view model straight from a repository.
+   */
+  public static JobsFilterViewModel newInstance(JobsFilterRepository repository) {
+    return new JobsFilterViewModel(repository);
+  }
+}

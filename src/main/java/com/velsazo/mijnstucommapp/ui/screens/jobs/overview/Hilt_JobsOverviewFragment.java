@@ -1,0 +1,115 @@
+package com.velsazo.mijnstucommapp.ui.screens.jobs.overview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.velsazo.mijnstucommapp.ui.shared.BaseViewModel;
+import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_JobsOverviewFragment<B extends ViewDataBinding, V extends BaseViewModel>
+    extends MvvmBaseFragment<B, V> implements GeneratedComponentManagerHolder {
+  private ContextWrapper contextWrapper;
+
+  private boolean componentContextReady;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object lock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Builds the wrapper only once; later calls and attaches reuse the same one.
+   */
+  private void ensureComponentContext() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.c(super.getContext(), this);
+      componentContextReady = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object b() {
+    return getComponentManager().b();
+  }
+
+  /**
+   * Returns null before attach unless componentContextReady was set; otherwise it always returns
+   * the single wrapper.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && !componentContextReady) {
+      return null;
+    }
+    ensureComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((JobsOverviewFragment_GeneratedInjector) b()).injectFragment(UnsafeCasts.<JobsOverviewFragment>a(this));
+    }
+  }
+
+  /**
+   * Both attach overloads can run for one attach; the injected flag keeps injection to a single
+   * pass.
+   */
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // On first attach contextWrapper is null and the check passes; any later attach must bring the
+    // activity the wrapper was built on.
+    Preconditions.c(contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,22 @@
+package com.velsazo.mijnstucommapp.ui.screens.login;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Wraps LoginViewModel.isExternalDemoUser as a BiFunction. The first argument must be a LoginType
+ * and the second a LoginUserType, or the casts throw.
+ */
+public final class LoginTypeUserTypeBiFunction implements BiFunction {
+    @Override // java9.util.function.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        return LoginViewModel.isExternalDemoUser((LoginType) obj, (LoginUserType) obj2);
+    }
+
+    @Override // java9.util.function.BiFunction
+    public BiFunction andThen(Function after) {
+        return BiFunctionDefaults.andThen(this, after);
+    }
+}

@@ -1,0 +1,24 @@
+package com.velsazo.mijnstucommapp.ui.screens.login.sso;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(topLevelClass = SSOViewModel.class)
+public final class SSOViewModel_HiltModules {
+
+    @dagger.Module
+    @InstallIn
+    public abstract static class BindsModule {
+    }
+
+    @dagger.Module
+    @InstallIn
+    public static final class KeyModule {
+        /**
+         * Always returns true, so the key this module provides never varies.
+         */
+        public static boolean isEnabled() {
+            return true;
+        }
+    }
+}

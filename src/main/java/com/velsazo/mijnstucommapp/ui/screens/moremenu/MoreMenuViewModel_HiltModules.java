@@ -1,0 +1,23 @@
+package com.velsazo.mijnstucommapp.ui.screens.moremenu;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement
+public final class MoreMenuViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn
+  public static abstract class BindsModule {
+  }
+
+  @dagger.Module
+  @InstallIn
+  public static final class KeyModule {
+    /**
+     * Always true; the binding's presence, not its value, registers the view model key.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

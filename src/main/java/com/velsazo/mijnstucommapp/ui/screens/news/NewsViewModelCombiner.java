@@ -1,0 +1,29 @@
+package com.velsazo.mijnstucommapp.ui.screens.news;
+
+import java.util.List;
+
+import functioncompat.BiFunctionDefaults;
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Adapts NewsViewModel.getPlaceholderType to a two-argument function taking a list and a flag.
+ */
+public final class NewsViewModelCombiner implements BiFunction {
+  public final NewsViewModel viewModel;
+
+  public NewsViewModelCombiner(NewsViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public BiFunction andThen(Function function) {
+    return BiFunctionDefaults.andThen(this, function);
+  }
+
+  @Override
+  public final Object apply(Object obj, Object obj2) {
+    // Throws ClassCastException unless the inputs are a List and a Boolean; nulls pass the casts.
+    return NewsViewModel.getPlaceholderType(this.viewModel, (List) obj, (Boolean) obj2);
+  }
+}

@@ -1,0 +1,28 @@
+package com.velsazo.mijnstucommapp.ui.screens.notificationcenter;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.List;
+
+import java9.util.function.BiFunction;
+
+/**
+ * Passes a list and a flag on to the view model to combine them.
+ */
+public final class NotificationListCombiner implements BiFunction {
+
+  public final NotificationCenterViewModel viewModel;
+
+  public NotificationListCombiner(NotificationCenterViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override public final java9.util.function.BiFunction andThen(java9.util.function.Function function) {
+    return BiFunctionDefaults.andThen(this, function);
+  }
+
+  @Override
+  public final Object apply(Object p0, Object p1) {
+    return NotificationCenterViewModel.combineNotifications(this.viewModel, (List) p0, (Boolean) p1);
+  }
+}

@@ -1,0 +1,35 @@
+package com.velsazo.mijnstucommapp.ui.screens.registration
+
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.velsazo.mijnstucommapp.databinding.RegistrationFragmentHeaderBinding
+import com.velsazo.mijnstucommapp.models.registration.EnrollmentProgress
+
+class VHRegistrationHeader(private val binding: RegistrationFragmentHeaderBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    fun setLoading(isLoading: Boolean) {
+        // The header layout's isSelected binding variable carries the loading flag.
+        binding.isSelected = isLoading
+    }
+
+    fun removeVerticalMargins() {
+        // Only the card's first child changes, and its layout params must be FrameLayout params or
+        // the cast throws.
+        val cardView =
+            binding.card.getChildAt(0).layoutParams as FrameLayout.LayoutParams
+        cardView.setMargins(
+            cardView.marginStart,
+            0,
+            cardView.marginEnd,
+            0
+        )
+        // Reassigning the params makes the view lay out again with the new margins.
+        binding.card.getChildAt(0).layoutParams = cardView
+    }
+
+    fun setEnrollmentProgress(enrollmentProgress: EnrollmentProgress) {
+        binding.enrollmentProgress = enrollmentProgress
+    }
+
+}

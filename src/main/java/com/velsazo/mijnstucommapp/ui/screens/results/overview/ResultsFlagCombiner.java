@@ -1,0 +1,24 @@
+package com.velsazo.mijnstucommapp.ui.screens.results.overview;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.Map;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Stateless, because placeholderTypeFor is static and needs no view model. Every instance behaves
+ * the same.
+ */
+public final class ResultsFlagCombiner implements BiFunction {
+    @Override // java9.util.function.BiFunction
+    public final Object apply(Object resultsMap, Object flag) {
+        return ResultsOverviewViewModel.placeholderTypeFor((Map) resultsMap, (Boolean) flag);
+    }
+
+    @Override // java9.util.function.BiFunction
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+}

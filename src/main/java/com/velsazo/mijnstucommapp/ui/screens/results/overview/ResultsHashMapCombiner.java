@@ -1,0 +1,30 @@
+package com.velsazo.mijnstucommapp.ui.screens.results.overview;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.HashMap;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Wraps hasResultsForTab for one view model. The tab Integer comes first and the HashMap second;
+ * swapping them fails the casts at runtime.
+ */
+public final class ResultsHashMapCombiner implements BiFunction {
+    public final ResultsOverviewViewModel viewModel;
+
+    public ResultsHashMapCombiner(ResultsOverviewViewModel resultsOverviewViewModel) {
+        this.viewModel = resultsOverviewViewModel;
+    }
+
+    @Override // java9.util.function.BiFunction
+    public final Object apply(Object tab, Object resultsMap) {
+        return ResultsOverviewViewModel.hasResultsForTab(this.viewModel, (Integer) tab, (HashMap) resultsMap);
+    }
+
+    @Override // java9.util.function.BiFunction
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+}

@@ -1,0 +1,33 @@
+package com.velsazo.mijnstucommapp.ui.screens.results.overview;
+
+import FunctionCompat.PredicateCombinators;
+
+import com.velsazo.mijnstucommapp.models.results.Result;
+
+import java9.util.function.Predicate;
+
+/**
+ * Stateless predicate that defers to the static isResultVisible. A non-null element that is not a
+ * Result fails the cast in test.
+ */
+public final class ResultsPassedPredicate implements Predicate {
+    @Override // java9.util.function.Predicate
+    public final boolean test(Object result) {
+        return ResultsOverviewViewModel.isResultVisible((Result) result);
+    }
+
+    @Override // java9.util.function.Predicate
+    public Predicate and(Predicate predicate) {
+        return PredicateCombinators.and(this, predicate);
+    }
+
+    @Override // java9.util.function.Predicate
+    public Predicate negate() {
+        return PredicateCombinators.negate(this);
+    }
+
+    @Override // java9.util.function.Predicate
+    public Predicate or(Predicate predicate) {
+        return PredicateCombinators.or(this, predicate);
+    }
+}

@@ -1,0 +1,30 @@
+package com.velsazo.mijnstucommapp.ui.screens.room_availability.main;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.List;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Binds resolvePlaceholderType to one view model. apply expects the item List first and the
+ * Boolean flag second, and passes both through unchanged.
+ */
+public final class RoomAvailabilityCombiner implements BiFunction {
+    public final RoomAvailabilityOverviewViewModel viewModel;
+
+    public RoomAvailabilityCombiner(RoomAvailabilityOverviewViewModel roomAvailabilityOverviewViewModel) {
+        this.viewModel = roomAvailabilityOverviewViewModel;
+    }
+
+    @Override // java9.util.function.BiFunction
+    public final Object apply(Object items, Object flag) {
+        return RoomAvailabilityOverviewViewModel.resolvePlaceholderType(this.viewModel, (List) items, (Boolean) flag);
+    }
+
+    @Override // java9.util.function.BiFunction
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+}

@@ -1,0 +1,44 @@
+package com.velsazo.mijnstucommapp.ui.screens.splash_screen
+
+import android.graphics.Color
+import android.view.WindowManager
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.databinding.SplashActivityBinding
+import com.velsazo.mijnstucommapp.ui.shared.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SplashScreenActivity : BaseActivity<SplashActivityBinding, SplashScreenViewModel>() {
+    override fun getLayoutResId(): Int {
+        return R.layout.splash_activity
+    }
+
+    /**
+     * Without a navController the activity is finished instead.
+     */
+    override fun navigateBackOrFinish() {
+        navController?.run {
+            X()
+        } ?: run { finish() }
+    }
+
+    /**
+     * A transparent navigation bar with FLAG_LAYOUT_NO_LIMITS lets the splash layout draw behind
+     * the system bars.
+     */
+    override fun applyNavigationBarColor() {
+        window.navigationBarColor = Color.TRANSPARENT
+        val flags = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
+        window.setFlags(flags, flags)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.logScreenView(
+            localClassName,
+            "Splashscreen"
+        )
+        // Zero animation resources turn off the transition animation for this screen.
+        overridePendingTransition(0, 0)
+    }
+}

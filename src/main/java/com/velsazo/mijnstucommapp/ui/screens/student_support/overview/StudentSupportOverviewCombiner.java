@@ -1,0 +1,30 @@
+package com.velsazo.mijnstucommapp.ui.screens.student_support.overview;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.List;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Wraps placeholderTypeFor on the held view model as a two-argument function.
+ */
+public final class StudentSupportOverviewCombiner implements BiFunction {
+    public final StudentSupportOverviewViewModel viewModel;
+
+    public StudentSupportOverviewCombiner(StudentSupportOverviewViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        StudentSupportOverviewViewModel studentSupportOverviewViewModel = this.viewModel;
+        return StudentSupportOverviewViewModel.placeholderTypeFor(studentSupportOverviewViewModel, (List) obj, (Boolean) obj2);
+    }
+}

@@ -1,0 +1,23 @@
+package com.velsazo.mijnstucommapp.ui.screens.student_support.report_issue;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import com.velsazo.mijnstucommapp.models.student_support.IssueRequestModel;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Stateless two-argument wrapper around canSubmit.
+ */
+public final class StudentSupportReportIssueCombiner implements BiFunction {
+    @Override
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        return StudentSupportReportIssueViewModel.canSubmit((Boolean) obj, (IssueRequestModel) obj2);
+    }
+}

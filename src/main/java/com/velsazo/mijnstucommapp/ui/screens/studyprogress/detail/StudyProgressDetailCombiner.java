@@ -1,0 +1,23 @@
+package com.velsazo.mijnstucommapp.ui.screens.studyprogress.detail;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import com.velsazo.mijnstucommapp.models.studyprogress.StudyProgramWrapper;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Stateless wrapper around coursesAt.
+ */
+public final class StudyProgressDetailCombiner implements BiFunction {
+    @Override
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        return StudyProgressDetailViewModel.coursesAt((Integer) obj, (StudyProgramWrapper) obj2);
+    }
+}

@@ -1,0 +1,30 @@
+package com.velsazo.mijnstucommapp.ui.screens.studyprogress.detail;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import com.velsazo.mijnstucommapp.models.studyprogress.StudyProgramWrapper;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Wraps resolvePlaceholder on the held view model as a two-argument function.
+ */
+public final class StudyProgressDetailStateCombiner implements BiFunction {
+    public final StudyProgressDetailViewModel viewModel;
+
+    public StudyProgressDetailStateCombiner(StudyProgressDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        StudyProgressDetailViewModel studyProgressDetailViewModel = this.viewModel;
+        return StudyProgressDetailViewModel.resolvePlaceholder(studyProgressDetailViewModel, (StudyProgramWrapper) obj, (Boolean) obj2);
+    }
+}

@@ -1,0 +1,30 @@
+package com.velsazo.mijnstucommapp.ui.screens.studyprogress.main;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.List;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Wraps resolvePlaceholderType on the held view model as a two-argument function.
+ */
+public final class StudyProgressOverviewStateCombiner implements BiFunction {
+    public final StudyProgressOverviewViewModel viewModel;
+
+    public StudyProgressOverviewStateCombiner(StudyProgressOverviewViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        StudyProgressOverviewViewModel studyProgressOverviewViewModel = this.viewModel;
+        return StudyProgressOverviewViewModel.resolvePlaceholderType(studyProgressOverviewViewModel, (List) obj, (Boolean) obj2);
+    }
+}

@@ -1,0 +1,31 @@
+package com.velsazo.mijnstucommapp.ui.screens.survey.overview;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.List;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Wraps resolvePlaceholderMessageId on the held view model. It takes the same argument order as
+ * SurveyOverviewCombiner.
+ */
+public final class SurveyOverviewListCombiner implements BiFunction {
+    public final SurveyOverviewViewModel viewModel;
+
+    public SurveyOverviewListCombiner(SurveyOverviewViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        SurveyOverviewViewModel surveyOverviewViewModel = this.viewModel;
+        return SurveyOverviewViewModel.resolvePlaceholderMessageId(surveyOverviewViewModel, (List) obj, (Boolean) obj2);
+    }
+}

@@ -1,0 +1,33 @@
+package com.velsazo.mijnstucommapp.ui.screens.talent.wizard.steptypes.interests;
+
+import FunctionCompat.PredicateCombinators;
+
+import com.velsazo.mijnstucommapp.models.talent.Answer;
+
+import java9.util.function.Predicate;
+
+/**
+ * Keeps no state and hands each answer to acceptAnswer. Arguments that are not an Answer throw
+ * ClassCastException at the cast in test.
+ */
+public final class InterestsAnswerPredicate implements Predicate {
+    @Override
+    public Predicate and(Predicate other) {
+        return PredicateCombinators.and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateCombinators.negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return PredicateCombinators.or(this, other);
+    }
+
+    @Override
+    public final boolean test(Object answer) {
+        return TalentWizardStepInterestsViewModel.acceptAnswer((Answer) answer);
+    }
+}

@@ -1,0 +1,31 @@
+package com.velsazo.mijnstucommapp.ui.screens.talent.wizard.steptypes.interests;
+
+import com.velsazo.mijnstucommapp.models.talent.Step;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+import java9.util.function.Predicate;
+
+/**
+ * Passes the step and the filter to isAllAnswersSelected on the captured view model. The first
+ * argument must be a Step and the second a Predicate.
+ */
+public final class InterestsStepCheckFunction implements BiFunction {
+    public final TalentWizardStepInterestsViewModel viewModel;
+
+    public InterestsStepCheckFunction(TalentWizardStepInterestsViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public BiFunction andThen(Function function) {
+        return BiFunctionDefaults.andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object step, Object filter) {
+        return TalentWizardStepInterestsViewModel.isAllAnswersSelected(this.viewModel, (Step) step, (Predicate) filter);
+    }
+}

@@ -1,0 +1,39 @@
+package com.velsazo.mijnstucommapp.ui.screens.talent.wizard.steptypes.interests;
+
+import FunctionCompat.PredicateCombinators;
+
+import com.velsazo.mijnstucommapp.models.talent.Answer;
+
+import java9.util.function.Predicate;
+
+/**
+ * Tests each answer with matchesSearchQuery against the query reference stored here. Any argument
+ * that is not an Answer throws ClassCastException at the cast.
+ */
+public final class InterestsTitleMatchPredicate implements Predicate {
+    public final CharSequence query;
+
+    public InterestsTitleMatchPredicate(CharSequence query) {
+        this.query = query;
+    }
+
+    @Override
+    public Predicate and(Predicate other) {
+        return PredicateCombinators.and(this, other);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateCombinators.negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate other) {
+        return PredicateCombinators.or(this, other);
+    }
+
+    @Override
+    public final boolean test(Object answer) {
+        return TalentWizardStepInterestsViewModel.matchesSearchQuery(this.query, (Answer) answer);
+    }
+}

@@ -1,0 +1,66 @@
+package com.velsazo.mijnstucommapp.ui.screens.talent.wizard.steptypes.single_choice
+
+import android.os.Bundle
+import android.view.View
+import android.view.animation.AnimationUtils
+import androidx.lifecycle.ViewModelProvider
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.models.talent.Step
+import com.velsazo.mijnstucommapp.shared.utils.UiUtils
+import com.velsazo.mijnstucommapp.ui.screens.talent.wizard.TalentWizardViewModel
+import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment
+import com.velsazo.mijnstucommapp.ui.shared.SingleLayoutListAdapter
+import com.velsazo.mijnstucommapp.databinding.TalentWizardStepFragmentSingleChoiceBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Lets Hilt inject into this fragment. The hosting activity must also be a Hilt entry point.
+ */
+@AndroidEntryPoint
+class TalentWizardStepSingleChoiceFragment : MvvmBaseFragment<TalentWizardStepFragmentSingleChoiceBinding, TalentWizardStepSingleChoiceViewModel>() {
+
+    override fun getLayoutResId(): Int {
+        return R.layout.talent_wizard_step_fragment_single_choice
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The activity-scoped wizard view model is shared by all step fragments. It is null when
+        // the fragment has no activity.
+        viewModel.setWizardViewModel(activity?.let { context ->
+            ViewModelProvider(context)[TalentWizardViewModel::class.java]
+        })
+
+        setupList()
+        loadStep()
+        UiUtils.hideKeyboardOnTouch(binding.rlTalentWizardStepSingleChoiceContainer, activity)
+    }
+
+    private fun setupList() {
+        // Items get this view model through the extra below, so item layouts can call into it.
+        val adapter = SingleLayoutListAdapter(R.layout.talent_wizard_step_single_choice_item)
+        // 64 is the data binding variable id for the view model
+        adapter.setExtra(64, viewModel)
+
+        val controller = AnimationUtils.loadLayoutAnimation(
+            binding.recyclerView.context,
+            R.anim.list_layout_animation
+        )
+
+        binding.recyclerView.apply {
+            this.adapter = adapter
+            isNestedScrollingEnabled = true
+            layoutAnimation = controller
+            // The animation plays on the next layout pass, once the adapter has items.
+            scheduleLayoutAnimation()
+        }
+    }
+
+    private fun loadStep() {
+        // Absent arguments or a missing "CURRENT_STEP" give a null step, which is handed on to the
+        // binding and the view model.
+        val step = arguments?.getSerializable("CURRENT_STEP") as Step?
+        binding.step = step
+        viewModel.setCurrentStep(step)
+    }
+}

@@ -1,0 +1,158 @@
+package com.velsazo.mijnstucommapp.ui.screens.timetable;
+
+import com.velsazo.mijnstucommapp.shared.utils.LoggableComponents;
+import com.velsazo.mijnstucommapp.shared.utils.LoggingWrapper;
+import com.velsazo.mijnstucommapp.ui.screens.timetable.calendar_manager.ItemStyle;
+import com.velsazo.mijnstucommapp.ui.views.calendar_manager.MonthObject;
+import com.velsazo.mijnstucommapp.ui.views.calendar_manager.Row;
+import com.velsazo.mijnstucommapp.ui.views.calendar_manager.RowItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+import org.joda.time.Weeks;
+
+/**
+ * Date manipulation helpers for calendar view.
+ */
+class CalendarManagerDateHelper {
+
+    private static LoggingWrapper logger = LoggingWrapper.instance;
+
+    /**
+     * Below six counted weeks, the shortfall becomes days: 5 weeks gives 7 extra days and 4 gives
+     * 14. Six or more returns endOfMonth unchanged.
+     */
+    private static DateTime alignToWeekEnd(DateTime frameDateTime, DateTime endOfMonth) {
+        final int bounds = 6;
+        int weeks = weeksBetweenInclusive(frameDateTime, endOfMonth, true);
+        if (weeks < bounds) {
+            int extraDays = (bounds - weeks) * 7;
+            return endOfMonth.T(extraDays);
+        }
+        return endOfMonth;
+    }
+
+    /**
+     * The pair is put into one fixed order before counting, so callers may pass the dates either
+     * way round.
+     */
+    static int daysBetween(DateTime d1, DateTime d2) {
+        if (!d1.Z(d2)) {
+            DateTime tmp = d1;
+            d1 = d2;
+            d2 = tmp;
+        }
+
+        return Days.l(d1.a0(), d2.a0()).n();
+    }
+
+    static int weeksBetween(DateTime d1, DateTime d2) {
+        return weeksBetweenInclusive(d1, d2, false);
+    }
+
+    /**
+     * Uses the same ordering step as daysBetween. With inclusive set, end goes through one more
+     * T(1) before Weeks counts, and alignToWeekEnd depends on that.
+     */
+    static int weeksBetweenInclusive(DateTime a, DateTime b, boolean inclusive) {
+        if (!a.Z(b)) {
+            DateTime tmp = a;
+            a = b;
+            b = tmp;
+        }
+
+        DateTime week = a.J().p();
+        DateTime end = b.J().o();
+        if (inclusive) {
+            end = end.T(1);
+        }
+
+        return Weeks.n(week, end).k();
+    }
+
+    private static DateTime firstDayOfMonth(DateTime model) {
+        return model.f0(1)
+                .g0(1);
+    }
+
+    private static DateTime endOfMonthFrame(DateTime model) {
+        return model.I()
+                .o()
+                    .g0(7);
+    }
+
+    /**
+     * The loop stops as soon as start.i(end) holds, so the list is empty when that is already true
+     * for the first date.
+     */
+    private static List<DateTime> datesBetween(DateTime start, DateTime end) {
+        List<DateTime> datesBetween = new ArrayList<>(0);
+        while (!start.i(end)) {
+            start.c0();
+            datesBetween.add(start);
+            start = start.T(1);
+        }
+        return datesBetween;
+    }
+
+    /**
+     * Builds the month grid from a start date and a padded end, taking every date between them and
+     * grouping the dates into rows of seven.
+     */
+    static MonthObject getMonthObject(DateTime frameDateTime) {
+        MonthObject frameMonthObject = new MonthObject();
+        DateTime firstDayOfMonth = firstDayOfMonth(frameDateTime);
+
+        DateTime endOfMonth = endOfMonthFrame(frameDateTime);
+
+        DateTime alignedLastDayOfMonth = alignToWeekEnd(firstDayOfMonth, endOfMonth);
+
+        List<DateTime> datesBetween = datesBetween(firstDayOfMonth, alignedLastDayOfMonth);
+
+        logger.logComponentMessage(LoggableComponents.TIMETABLE_CALENDAR_DATE_HELPER,
+                        "getMonthObjectForDateTime: frameDateTime=" + frameDateTime
+                + " firstDayOfWeekOfStartOfMonth=" + firstDayOfMonth
+                + " lastDayOfWeekOfEndOfMonth=" + alignedLastDayOfMonth);
+
+        List<Row> rows = buildRows(datesBetween, frameDateTime);
+
+        frameMonthObject.setRows(rows);
+        return frameMonthObject;
+    }
+
+    /**
+     * Each date becomes a RowItem labelled with r(). A date whose t() differs from the frame
+     * date's t() is styled OTHER_MONTH.
+     */
+    private static List<Row> buildRows(List<DateTime> datePeriod, DateTime frameDate) {
+        List<Row> rows = new ArrayList<>();
+        List<RowItem> items = new ArrayList<>();
+        for (DateTime dateTime : datePeriod) {
+            RowItem item = new RowItem(dateTime.r() + "", dateTime);
+            if (dateTime.t() != frameDate.t()) {
+                item.setItemStyle(ItemStyle.OTHER_MONTH);
+            }
+            items.add(item);
+        }
+
+        Row row = null;
+        // Items are cut into rows of seven, and each row is keyed by its first item's date; for
+        // example, 42 items give six rows.
+        for (int i = 0; i < items.size(); i++) {
+            if (i % 7 == 0) {
+                if (row != null) {
+                    rows.add(row);
+                }
+                row = new Row();
+                row.setWeekDate(items.get(i).getDate());
+            }
+            row.addItem(items.get(i));
+        }
+        // The final row is added here because the loop only adds a row when the next one begins.
+        rows.add(row);
+        return rows;
+    }
+}

@@ -1,0 +1,22 @@
+package com.velsazo.mijnstucommapp.ui.screens.timetable;
+
+import com.velsazo.mijnstucommapp.models.timetable.CalendarDisplayType;
+
+import java9.util.function.BiFunction;
+
+import org.joda.time.DateTime;
+
+/**
+ * Holds only a date, because dayContentDescriptionFor is static and takes no view model.
+ */
+public final class StartDateCalendarFunction implements BiFunction {
+    public final DateTime dateTime;
+
+    public StartDateCalendarFunction(DateTime dateTime) {
+        this.dateTime = dateTime;
+    }
+
+    public final Object apply(Object obj, Object obj2) {
+        return TimetableOverviewViewModel.dayContentDescriptionFor(this.dateTime, (DateTime) obj, (CalendarDisplayType) obj2);
+    }
+}

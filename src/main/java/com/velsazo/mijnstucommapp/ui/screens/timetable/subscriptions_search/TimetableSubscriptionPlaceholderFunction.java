@@ -1,0 +1,31 @@
+package com.velsazo.mijnstucommapp.ui.screens.timetable.subscriptions_search;
+
+import FunctionCompat.BiFunctionDefaults;
+
+import java.util.ArrayList;
+
+import java9.util.function.BiFunction;
+import java9.util.function.Function;
+
+/**
+ * Untyped BiFunction adapter passed to combine2. p1 must be an ArrayList of results and p2 a
+ * Boolean, or the casts throw a ClassCastException.
+ */
+public final class TimetableSubscriptionPlaceholderFunction implements BiFunction {
+    public final TimetableSubscriptionSearchViewModel viewModel;
+
+    public TimetableSubscriptionPlaceholderFunction(TimetableSubscriptionSearchViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public BiFunction andThen(Function after) {
+        // Uses the shared default andThen implementation.
+        return BiFunctionDefaults.andThen(this, after);
+    }
+
+    @Override
+    public final Object apply(Object p1, Object p2) {
+        return TimetableSubscriptionSearchViewModel.resolvePlaceholderType(viewModel, (ArrayList) p1, (Boolean) p2);
+    }
+}

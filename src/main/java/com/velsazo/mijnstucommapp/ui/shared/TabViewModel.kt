@@ -1,0 +1,8 @@
+package com.velsazo.mijnstucommapp.ui.shared
+
+/**
+ * Receives the zero-based tab position from SimpleOnTabSelectedListener.
+ */
+interface TabViewModel {
+    fun selectTab(position: Int)
+}

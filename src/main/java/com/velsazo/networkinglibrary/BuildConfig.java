@@ -1,0 +1,4 @@
+package com.velsazo.networkinglibrary;
+
+public final class BuildConfig {
+}
