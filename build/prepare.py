@@ -13,14 +13,17 @@ A = '{http://schemas.android.com/apk/res/android}'
 
 
 def sources():
-    excluded = [l.strip() for l in open(os.path.join(root, 'build/excluded.txt')) if l.strip() and not l.startswith('#')]
+    lines = [l.strip() for l in open(os.path.join(root, 'build/excluded.txt'))]
+    cut = next(i for i, l in enumerate(lines) if l.startswith('# Not compiling yet'))
+    permanent, excluded = [[l for l in part if l and not l.startswith('#')] for part in (lines[:cut], lines[cut:])]
     dst = os.path.join(out, 'src-main')
     shutil.rmtree(dst, ignore_errors=True)
     for base in ('src/main/java', 'stubs/android'):
         for d, _, files in os.walk(os.path.join(root, base)):
             for f in files:
                 rel = os.path.relpath(os.path.join(d, f), root)
-                if any(rel.startswith(e) for e in excluded) and not any(rel.startswith(e) for e in extra):
+                if any(rel.startswith(e) for e in permanent) or (
+                        any(rel.startswith(e) for e in excluded) and not any(rel.startswith(e) for e in extra)):
                     continue
                 t = os.path.join(dst, os.path.relpath(rel, base))
                 os.makedirs(os.path.dirname(t), exist_ok=True)
@@ -81,13 +84,11 @@ def rewrite_res(src, dst, known):
 
 def parse_r(path):
     vals, cls = {}, None
-    for line in open(path):
-        m = re.match(r'\s*public static final class (\w+)', line)
-        if m:
+    for m in re.finditer(r'public static final class (\w+)|public static final (int(?:\[\])?) (\w+)\s*=\s*(.*?);', open(path).read(), re.S):
+        if m.group(1):
             cls = m.group(1)
-        m = re.match(r'\s*public static final (int(?:\[\])?) (\w+)\s*=\s*(.*?);?\s*$', line)
-        if m and cls:
-            vals[(cls, m.group(2))] = m.group(3).rstrip(';')
+        else:
+            vals[(cls, m.group(3))] = ' '.join(m.group(4).split())
     return vals
 
 
@@ -111,7 +112,7 @@ def main():
     test_classes = os.path.join(out, 'test-classes')
     for art, ver in aar_order():
         aar = os.path.join(out, 'aar', '%s-%s.aar' % (art, ver))
-        x = os.path.join(out, 'aar-x', art)
+        x = os.path.join(out, 'aar-x', art + '-' + ver)
         if not os.path.exists(x + '/.done'):
             shutil.rmtree(x, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:

@@ -77,11 +77,11 @@ object LecturerDetailHelper {
 
         val letters: String = stringBuilder.toString()
 
-        val drawableBuilder: TextDrawable.IShapeBuilder = TextDrawable.j.a().e()
-            .c().d(ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.letter_badge_text_size))
-            .f(FontUtils.getRobotoSlabRegularTypeface()).a()
+        val drawableBuilder: TextDrawable.IShapeBuilder = TextDrawable.builder().beginConfig()
+            .bold().fontSize(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.letter_badge_text_size))
+            .useFont(FontUtils.robotoSlabRegularTypeface()).endConfig()
 
-        return drawableBuilder.b(letters, ResourcesUtil.getColor(R.color.letter_badge_background))
+        return drawableBuilder.buildRound(letters, ResourcesUtil.getColor(R.color.letter_badge_background))
     }
 
     @JvmStatic

@@ -15,12 +15,12 @@ public abstract class TerraServiceDefaults {
      */
     public static NetworkCall getFeaturedVacancies( TerraService thiz, VacancyQuery query, boolean draft, int pageSize, int pNum, int mask, Object marker ){
         if( marker != null )throw new UnsupportedOperationException( "Super calls with default arguments not supported in this target, function: getFeaturedVacancies" );
-        if( (mask & 1) != 0 )query = new VacancyQuery( null, null, 3, null );
+        if( (mask & 1) != 0 )query = new VacancyQuery();
         // The draft default here is true, unlike getVacancies.
         if( (mask & 2) != 0 )draft = true;
         if( (mask & 4) != 0 )pageSize = 15;
         if( (mask & 8) != 0 )pNum = 0;
-        return thiz.getFeaturedVacancies( query, draft, pageSize, pNum );
+        return thiz.searchFeaturedVacancies( query, draft, pageSize, pNum );
     }
     /**
      * Same mask layout and defaults as getFeaturedVacancies, except draft defaults to false.
@@ -28,10 +28,10 @@ public abstract class TerraServiceDefaults {
     public static NetworkCall getVacancies( TerraService thiz, VacancyQuery query, boolean draft, int pageSize, int pNum, int mask, Object marker ){
         if( marker != null )throw new UnsupportedOperationException( "Super calls with default arguments not supported in this target, function: getVacancies" );
         // Each default query is a new instance, so calls never share one.
-        if( (mask & 1) != 0 )query = new VacancyQuery( null, null, 3, null );
+        if( (mask & 1) != 0 )query = new VacancyQuery();
         if( (mask & 2) != 0 )draft = false;
         if( (mask & 4) != 0 )pageSize = 15;
         if( (mask & 8) != 0 )pNum = 0;
-        return thiz.getVacancies( query, draft, pageSize, pNum );
+        return thiz.searchVacancies( query, draft, pageSize, pNum );
     }
 }

@@ -39,7 +39,7 @@ final class ExplorerRoutes {
                 o -> str(o, "name").toLowerCase().contains(String.valueOf(r.q("name")).toLowerCase())));
         s.on("GET", E + "classrooms/{id}", r -> orFail(find(arr(ex, "classrooms"), "id", r.p("id"))));
 
-        s.on("GET", E + "absence", r -> filter(arr(ex, "absence"), o -> r.q("date") == null || str(o, "start_date").startsWith(r.q("date"))));
+        s.on("GET", E + "absence", r -> { r.x.getResponseHeaders().set("Allow", "GET, POST"); return filter(arr(ex, "absence"), o -> r.q("date") == null || str(o, "start_date").startsWith(r.q("date"))); });
         s.on("POST", E + "absence", r -> add(arr(ex, "absence"), obj("reported_by", r.username(), "description", str(r.obj(), "description"),
                 "present", false, "allowed", true, "start_date", now(), "end_date", tomorrow())));
 
@@ -62,7 +62,7 @@ final class ExplorerRoutes {
 
         s.on("POST", E + "user/external-access", r -> {
             int id = s.next();
-            String name = str(r.obj(), "name"), code = "code-" + id;
+            String name = str(r.obj(), "name"), code = String.format("CODE%08d", id);
             arr(ex, "user/external-access").add(obj("id", id, "name", name, "security_token", code));
             return obj("security_token", code, "name", name);
         });

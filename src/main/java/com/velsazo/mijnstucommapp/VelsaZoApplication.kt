@@ -27,7 +27,7 @@ import dagger.hilt.android.HiltAndroidApp
  */
 @HiltAndroidApp
 @SuppressLint("StaticFieldLeak")
-class VelsaZoApplication : Application(), ActivityLifecycleHandler.LifecycleListener {
+class VelsaZoApplication : Hilt_VelsaZoApplication(), ActivityLifecycleHandler.LifecycleListener {
     companion object {
         /**
          * Set first thing in onCreate. Reading it before that throws, because it is lateinit.
@@ -37,11 +37,11 @@ class VelsaZoApplication : Application(), ActivityLifecycleHandler.LifecycleList
 
     private fun initCrashReporting() {
         val bugsnagConfiguration: Configuration = Configuration.load(this)
-        bugsnagConfiguration.a { event ->
-            event.a("app", "buildType", "release")
+        bugsnagConfiguration.addOnError { event ->
+            event.addMetadata("app", "buildType", "release")
             true
         }
-        Bugsnag.start(this)
+        Bugsnag.start(this, bugsnagConfiguration)
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 

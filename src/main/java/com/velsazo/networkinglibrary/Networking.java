@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class Networking {
 
-    public Object create(Class serviceClass) {
+    public <T> T create(Class<T> serviceClass) {
         return retrofit.create(serviceClass);
     }
 
@@ -34,7 +34,7 @@ public class Networking {
         }
 
         public Builder setAuthenticator(Authenticator authenticator) {
-            okHttpBuilder.b(authenticator);
+            okHttpBuilder.authenticator(authenticator);
             return this;
         }
 
@@ -57,14 +57,14 @@ public class Networking {
         }
 
         public Builder addInterceptor(Interceptor interceptor) {
-            okHttpBuilder.a(interceptor);
+            okHttpBuilder.addInterceptor(interceptor);
             return this;
         }
 
         public Builder addLogging(HttpLoggingInterceptor.Level level) {
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-            loggingInterceptor.d(level);
-            okHttpBuilder.a(loggingInterceptor);
+            loggingInterceptor.setLevel(level);
+            okHttpBuilder.addInterceptor(loggingInterceptor);
             return this;
         }
 

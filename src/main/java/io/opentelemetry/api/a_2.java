@@ -3,7 +3,6 @@ package io.opentelemetry.api;
 import io.opentelemetry.api.metrics.Meter;
 import io.opentelemetry.api.metrics.MeterBuilder;
 import io.opentelemetry.api.metrics.MeterProvider;
-import io.opentelemetry.api.metrics.i;
 import io.opentelemetry.api.trace.Tracer;
 import io.opentelemetry.api.trace.TracerBuilder;
 import io.opentelemetry.context.propagation.ContextPropagators;
@@ -25,10 +24,10 @@ public abstract class a_2 {
     }
 
     /**
-     * Returns i.b() and never reads vm.
+     * Returns MeterProvider.noop() and never reads vm.
      */
     public static MeterProvider b(final OpenTelemetry vm) {
-        return i.b();
+        return MeterProvider.noop();
     }
 
     public static Meter a(final OpenTelemetry vm, final String name) {

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -297,9 +298,9 @@ public class AbsenceFragmentBindingImpl extends AbsenceFragmentBinding implement
         if ((dirtyFlags & 0x3ffL) != 0) {
             // A null viewModel leaves all three sizes at 0.
             if (dimensionFlags != 0 && viewModel != null) {
-                viewModelDimensionWithNavBarP = viewModel.getDimensionWithNavBar(dimenResSpacer);
-                viewModelDimensionWithNavBarG = viewModel.getDimensionWithNavBar(dimenResPlaceholder);
-                viewModelNavBarHeight = viewModel.getNavBarHeight();
+                viewModelDimensionWithNavBarP = viewModel.getDescriptionHeight(dimenResSpacer);
+                viewModelDimensionWithNavBarG = viewModel.getDescriptionHeight(dimenResPlaceholder);
+                viewModelNavBarHeight = com.velsazo.mijnstucommapp.shared.utils.UiUtils.getNavigationBarHeight();
             }
             // 0x307: the placeholder value feeds fields 0, 1 and 2, so it is read whenever any of
             // them, the model or everything is dirty.
@@ -408,7 +409,7 @@ public class AbsenceFragmentBindingImpl extends AbsenceFragmentBinding implement
             if ((dirtyFlags & 0x3a0L) != 0) {
                 LiveData viewModelReport = null;
                 if (viewModel != null) {
-                    viewModelReport = viewModel.report;
+                    viewModelReport = viewModel.getReport();
                 }
                 updateLiveDataRegistration(5, viewModelReport);
                 // A null report is still passed to createMergedLiveData, whose result drives the
@@ -424,7 +425,7 @@ public class AbsenceFragmentBindingImpl extends AbsenceFragmentBinding implement
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData viewModelLoadingData = null;
                 if (viewModel != null) {
-                    viewModelLoadingData = viewModel.loading;
+                    viewModelLoadingData = viewModel.bottomBarState;
                 }
                 updateLiveDataRegistration(6, viewModelLoadingData);
                 // For example, true sets 0x2000, which selects button_tint_loading. False sets
@@ -488,12 +489,12 @@ public class AbsenceFragmentBindingImpl extends AbsenceFragmentBinding implement
             // together.
             this.actionButton.setVisibility(viewModelActionVisibility);
             this.mboundView10.setIconDrawable(viewModelPlaceholderValueIconDrawable);
-            this.mboundView10.setTitle(viewModelPlaceholderValueTitle);
-            this.mboundView10.setSubtitle(viewModelPlaceholderSubtitleText);
+            this.mboundView10.setPrimaryTextResource(viewModelPlaceholderValueTitle);
+            this.mboundView10.setDescription(viewModelPlaceholderSubtitleText);
             this.card.setVisibility(viewModelActionVisibility);
         }
         if (loadingFlags != 0) {
-            BindingAdapters.setBackgroundTint(this.actionButton, viewModelBoundTintColor);
+            BindingAdapters.setMaterialButtonBackgroundTint(this.actionButton, viewModelBoundTintColor);
         }
         if (headerFlags != 0) {
             this.header.setIconLeft(viewModelHeaderLeftButtonR);
@@ -502,9 +503,9 @@ public class AbsenceFragmentBindingImpl extends AbsenceFragmentBinding implement
         if ((dirtyFlags & 0x300L) != 0) {
             // For example, the divider height is getDimensionWithNavBar(spacer_height), and the
             // placeholder bottom padding is getDimensionWithNavBar(placeholder_padding).
-            BindingAdapters.setPaddingBottom(mboundView10.getRoot(), viewModelDimensionWithNavBarG);
-            BindingAdapters.setMarginBottom(this.icon, viewModelNavBarHeight, false);
-            BindingAdapters.setLayoutHeight(this.divider, viewModelDimensionWithNavBarP);
+            ViewBindingAdapter.setPaddingBottom(mboundView10.getRoot(), viewModelDimensionWithNavBarG);
+            BindingAdapters.setBottomMargin(this.icon, viewModelNavBarHeight);
+            BindingAdapters.setHeight(this.divider, viewModelDimensionWithNavBarP);
         }
         if ((dirtyFlags & 0x306L) != 0) {
             BindingAdapters.setVisible(mboundView10.getRoot(), viewModelVisibilityData2);
@@ -513,7 +514,7 @@ public class AbsenceFragmentBindingImpl extends AbsenceFragmentBinding implement
             BindingAdapters.setVisible(this.scrollView, viewModelVisibilityIsVisible);
         }
         if ((dirtyFlags & 0x3a0L) != 0) {
-            BindingAdapters.setShown(this.progressBar, viewModelCreateMergedLiveDataData, false);
+            BindingAdapters.setLoadingState(this.progressBar, viewModelCreateMergedLiveDataData, false);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             this.refreshLayout.setRefreshing(viewModelFragmentFlagData);
@@ -524,7 +525,7 @@ public class AbsenceFragmentBindingImpl extends AbsenceFragmentBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelNotNull = false;
@@ -582,7 +583,7 @@ public class AbsenceFragmentBindingImpl extends AbsenceFragmentBinding implement
         }
     }
     @Override
-    public final void _internalCallbackRun(int sourceId ) {
+    public final void _internalCallbackOnRun(int sourceId ) {
         // localize variables for thread safety
         // viewModel
         com.velsazo.mijnstucommapp.ui.screens.absence.AbsenceViewModel viewModel = this.viewModel;

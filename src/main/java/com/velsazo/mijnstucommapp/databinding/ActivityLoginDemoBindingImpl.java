@@ -83,8 +83,8 @@ public class ActivityLoginDemoBindingImpl extends ActivityLoginDemoBinding imple
         this.progressBar.setTag(null);
         this.contentLayout.setTag(null);
         this.scrollView.setTag(null);
-        this.messageText.setTag(null);
-        this.termsText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
 
         setRootTag(root);
         this.mCallback1 = new OnClickListener(this, 1);
@@ -127,7 +127,7 @@ public class ActivityLoginDemoBindingImpl extends ActivityLoginDemoBinding imple
 
     @Override
     public void setViewModel(LoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 marks the bindings that read the view model. A swap re-reads its colors and
             // re-registers both LiveData slots.
@@ -178,7 +178,7 @@ public class ActivityLoginDemoBindingImpl extends ActivityLoginDemoBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LoginViewModel viewModel = mViewModel;
+        LoginViewModel viewModel = this.viewModel;
         int buttonTextColor;
         int contentVisibility;
         boolean submitEnabled;
@@ -188,8 +188,8 @@ public class ActivityLoginDemoBindingImpl extends ActivityLoginDemoBinding imple
         // change alone gives 0x1, which hits 0xd but not 0xc or 0xe.
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
-                buttonTextColor = viewModel.getButtonTextColor();
-                messageTextColor = viewModel.getTextColor();
+                buttonTextColor = viewModel.getLoginButtonTextColor();
+                messageTextColor = viewModel.getDemoLoginCardTitleColor();
             } else {
                 buttonTextColor = 0;
                 messageTextColor = 0;
@@ -198,7 +198,7 @@ public class ActivityLoginDemoBindingImpl extends ActivityLoginDemoBinding imple
             if (loadingFlags != 0L) {
                 LiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.bottomBarState;
                 } else {
                     loading = null;
                 }
@@ -229,7 +229,7 @@ public class ActivityLoginDemoBindingImpl extends ActivityLoginDemoBinding imple
             if (enabledFlags != 0L) {
                 LiveData submitEnabledData;
                 if (viewModel != null) {
-                    submitEnabledData = viewModel.getDemoSubmitEnabled();
+                    submitEnabledData = viewModel.getFormValid();
                 } else {
                     submitEnabledData = null;
                 }
@@ -252,7 +252,7 @@ public class ActivityLoginDemoBindingImpl extends ActivityLoginDemoBinding imple
             submitEnabled = false;
             progressVisibility = 0;
         }
-        int enabledTint = (0x20L & dirtyFlags) != 0L && viewModel != null ? viewModel.getButtonBackgroundColor() : 0;
+        int enabledTint = (0x20L & dirtyFlags) != 0L && viewModel != null ? viewModel.getLoginButtonColor() : 0;
         long tintFlags = dirtyFlags & 0xeL;
         // A disabled button gets the R.color.s resource tint; an enabled one gets the view model's
         // button background color.
@@ -269,14 +269,14 @@ public class ActivityLoginDemoBindingImpl extends ActivityLoginDemoBinding imple
         // setViewModel does not reattach them.
         if ((dirtyFlags & 0x8L) != 0L) {
             this.loginButton.setOnClickListener(mCallback1);
-            TextView termsView = this.termsText;
-            HtmlTextViewBindingAdapter.setHtmlText(termsView,
+            TextView termsView = this.footerText;
+            HtmlTextViewBindingAdapter.setHtmlTextWithOptions(termsView,
                     termsView.getResources().getString(R.string.activity_form_terms_and_conditions_text), false, false, null,
                     12, false);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             this.loginButton.setTextColor(buttonTextColor);
-            this.messageText.setTextColor(messageTextColor);
+            this.subtitleText.setTextColor(messageTextColor);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
@@ -285,10 +285,10 @@ public class ActivityLoginDemoBindingImpl extends ActivityLoginDemoBinding imple
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The model is read at click time, so a later setViewModel takes effect without a new
         // listener. With no model set, the click is ignored.
-        LoginViewModel viewModel = mViewModel;
+        LoginViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onLoginClicked();
         }

@@ -56,7 +56,7 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
             // slot 2 and a rebind. TextViewBindingAdapter.setText skips text that has not changed,
             // so the two do not loop.
             if (viewModel != null) {
-                MutableLiveData viewModelUsernameText = viewModel.usernameText;
+                MutableLiveData viewModelUsernameText = viewModel.getUsername();
                 if (viewModelUsernameText != null) {
                     viewModelUsernameText.setValue(usernameInputgetCompletedText);
                 }
@@ -72,7 +72,7 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
             // Same rule as the username listener. A write here fires slot 0 and rebinds the
             // password field.
             if (viewModel != null) {
-                MutableLiveData viewModelPasswordText = viewModel.passwordText;
+                MutableLiveData viewModelPasswordText = viewModel.getPassword();
                 if (viewModelPasswordText != null) {
                     viewModelPasswordText.setValue(passwordInputgetCompletedText);
                 }
@@ -248,7 +248,7 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
             if ((dirtyFlags & 0x31L) != 0L) {
                 LiveData viewModelPasswordText;
                 if (viewModel != null) {
-                    viewModelPasswordText = viewModel.passwordText;
+                    viewModelPasswordText = viewModel.getPassword();
                 } else {
                     viewModelPasswordText = null;
                 }
@@ -264,11 +264,11 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
                 viewModelPasswordTextValue = null;
             }
             if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
-                selfLoginToggleButtonTextColor = viewModel.getSecondaryButtonTextColor();
-                loginButtonTextColor = viewModel.getButtonTextColor();
-                viewModelHelpButtonVisible = viewModel.isHelpButtonVisible();
+                selfLoginToggleButtonTextColor = viewModel.getLoginAsStudentToggleColor();
+                loginButtonTextColor = viewModel.getLoginButtonTextColor();
+                viewModelHelpButtonVisible = viewModel.getHasLoginHelpUrl();
                 viewModelIconColor = viewModel.getIconColor();
-                viewModelHelpButtonTintColor = viewModel.getHelpButtonTintColor();
+                viewModelHelpButtonTintColor = viewModel.getFaqButtonColor();
             } else {
                 selfLoginToggleButtonTextColor = 0;
                 loginButtonTextColor = 0;
@@ -279,7 +279,7 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
             if ((dirtyFlags & 0x32L) != 0L) {
                 LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.bottomBarState;
                 } else {
                     viewModelLoading = null;
                 }
@@ -295,7 +295,7 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
             if ((dirtyFlags & 0x34L) != 0L) {
                 LiveData viewModelUsernameText;
                 if (viewModel != null) {
-                    viewModelUsernameText = viewModel.usernameText;
+                    viewModelUsernameText = viewModel.getUsername();
                 } else {
                     viewModelUsernameText = null;
                 }
@@ -312,7 +312,7 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
             if (submitEnabledFlags != 0L) {
                 LiveData viewModelSubmitEnabled;
                 if (viewModel != null) {
-                    viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                    viewModelSubmitEnabled = viewModel.getFormValidLive();
                 } else {
                     viewModelSubmitEnabled = null;
                 }
@@ -342,7 +342,7 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
         }
         // Enabled uses the model's button background color and disabled uses the R.color.s
         // resource. With the submit bits clean, the tint is not applied.
-        int loginButtonBackgroundTint1 = (dirtyFlags & 0x80L) != 0L && viewModel != null ? viewModel.getButtonBackgroundColor() : 0;
+        int loginButtonBackgroundTint1 = (dirtyFlags & 0x80L) != 0L && viewModel != null ? viewModel.getLoginButtonColor() : 0;
         long tintFlags = 0x38L & dirtyFlags;
         if (tintFlags != 0L) {
             if (!viewModelSubmitEnabledValue) {
@@ -362,8 +362,8 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
             this.primaryButton.setTextColor(loginButtonTextColor);
             this.secondaryButton.setTextColor(selfLoginToggleButtonTextColor);
             BindingAdapters.setVisible(this.imageButton, viewModelHelpButtonVisible);
-            BindingAdapters.setImageTint(this.leftIcon, viewModelIconColor, false);
-            BindingAdapters.setImageTint(this.rightIcon, viewModelIconColor, false);
+            BindingAdapters.setTintUnlessHidden(this.leftIcon, viewModelIconColor, false);
+            BindingAdapters.setTintUnlessHidden(this.rightIcon, viewModelIconColor, false);
             if (getBuildSdkInt() >= 21) {
                 this.imageButton.setImageTintList(Converters.convertColorToColorStateList(viewModelHelpButtonTintColor));
             }
@@ -375,10 +375,10 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
             this.primaryButton.setOnClickListener(mCallback4);
             this.secondaryButton.setOnClickListener(mCallback5);
             this.imageButton.setOnClickListener(mCallback6);
-            EditTextBackEvent.setClearTextListener(this.usernameInput, mCallback2);
-            EditTextBackEvent.setOnEnterListener(this.usernameInput, mCallback3);
+            EditTextBackEvent.bindBackEvent(this.usernameInput, mCallback2);
+            EditTextBackEvent.bindDoneEvent(this.usernameInput, mCallback3);
             TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, usernameInputAttrChanged);
-            EditTextBackEvent.setClearTextListener(this.passwordInput, mCallback1);
+            EditTextBackEvent.bindBackEvent(this.passwordInput, mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
@@ -391,12 +391,12 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
         }
         if ((dirtyFlags & 0x32L) != 0L) {
             BindingAdapters.setVisible(this.formContainer, viewModelNotLoading);
-            BindingAdapters.setProgressVisible(this.progressBar, viewModelIsLoadingValue, false);
+            BindingAdapters.setLoadingState(this.progressBar, viewModelIsLoadingValue, false);
         }
     }
 
     @Override
-    public final void handleRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // Ids 1 (password clear) and 2 (username clear) both call onClearText. Id 3 is Enter in
         // the username field and submits like the login button. Other ids, or a null model, do
         // nothing.
@@ -411,19 +411,19 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
             } else {
                 LoginViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onClearText();
+                    viewModel.dismissModalDialog();
                 }
             }
         } else {
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onClearText();
+                viewModel.dismissModalDialog();
             }
         }
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Id 4 is the primary button (login), 5 the secondary button and 6 the help button.
         // Unknown ids and a null model are ignored.
         if (sourceId != 4) {
@@ -431,13 +431,13 @@ public class ActivityLoginExternalBindingImpl extends ActivityLoginExternalBindi
                 if (sourceId == 6) {
                     LoginViewModel viewModel = mViewModel;
                     if (viewModel != null) {
-                        viewModel.onHelpClicked();
+                        viewModel.openLoginHelp();
                     }
                 }
             } else {
                 LoginViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondaryButtonClicked();
+                    viewModel.toggleLoginUserType();
                 }
             }
         } else {

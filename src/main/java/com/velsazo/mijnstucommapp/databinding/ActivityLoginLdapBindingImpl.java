@@ -69,10 +69,10 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
             // Two-way binding for the password field: each text change is written to
             // viewModel.password. With no view model or no LiveData the edit is dropped.
             // MutableLiveData.setValue needs the main thread, where the text watcher runs this.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordField);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelPassword = viewModel.password;
+                MutableLiveData<String> viewModelPassword = viewModel.getPassword();
                 if (viewModelPassword != null) {
                     viewModelPassword.setValue(callbackArg_0);
                 }
@@ -83,10 +83,10 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
         @Override
         public void onChange() {
             // Same as the password listener, writing to viewModel.username.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameField);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(usernameInput);
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelUsername = viewModel.username;
+                MutableLiveData<String> viewModelUsername = viewModel.getUsername();
                 if (viewModelUsername != null) {
                     viewModelUsername.setValue(callbackArg_0);
                 }
@@ -117,16 +117,16 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
             , (RelativeLayout) bindings[11]
             );
         // Clear the layout tags once the views are mapped.
-        this.loginButton.setTag(null);
-        this.loginTypeButton.setTag(null);
-        this.faqButton.setTag(null);
-        this.passwordField.setTag(null);
-        this.usernameField.setTag(null);
-        this.passwordIcon.setTag(null);
-        this.usernameIcon.setTag(null);
-        this.formLayout.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.imageButton.setTag(null);
+        this.passwordInput.setTag(null);
+        this.usernameInput.setTag(null);
+        this.rightIcon.setTag(null);
+        this.leftIcon.setTag(null);
+        this.formContainer.setTag(null);
         this.progressBar.setTag(null);
-        this.formCard.setTag(null);
+        this.cardView.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
@@ -284,11 +284,11 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFaqButtonTintColor = viewModel.getFaqButtonTintColor();
-                        viewModelLoginTypeButtonVisible = viewModel.isLoginTypeButtonVisible();
-                        viewModelTextColor = viewModel.getTextColor();
-                        viewModelHelpIconVisible = viewModel.isHelpIconVisible();
-                        viewModelBackgroundTintColor = viewModel.getBackgroundTintColor();
+                        viewModelFaqButtonTintColor = viewModel.getFaqButtonColor();
+                        viewModelLoginTypeButtonVisible = viewModel.isLoginEnabled();
+                        viewModelTextColor = viewModel.getLoginButtonTextColor();
+                        viewModelHelpIconVisible = viewModel.getHasLoginHelpUrl();
+                        viewModelBackgroundTintColor = viewModel.getLoginButtonColor();
                     }
             }
             // 0x61 means username, view model or first bind. Registering the current LiveData
@@ -296,7 +296,7 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
             if ((dirtyFlags & 0x61L) != 0) {
                     LiveData<String> viewModelUsername = null;
                     if (viewModel != null) {
-                        viewModelUsername = viewModel.username;
+                        viewModelUsername = viewModel.getUsername();
                     }
                     updateLiveDataRegistration(0, viewModelUsername);
 
@@ -307,7 +307,7 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
             if ((dirtyFlags & 0x62L) != 0) {
                     LiveData<Boolean> viewModelLoadingLiveData = null;
                     if (viewModel != null) {
-                        viewModelLoadingLiveData = viewModel.loading;
+                        viewModelLoadingLiveData = viewModel.bottomBarState;
                     }
                     updateLiveDataRegistration(1, viewModelLoadingLiveData);
 
@@ -319,7 +319,7 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
             if ((dirtyFlags & 0x64L) != 0) {
                     LiveData<String> viewModelPassword = null;
                     if (viewModel != null) {
-                        viewModelPassword = viewModel.password;
+                        viewModelPassword = viewModel.getPassword();
                     }
                     updateLiveDataRegistration(2, viewModelPassword);
 
@@ -330,7 +330,7 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
             if ((dirtyFlags & 0x68L) != 0) {
                     LiveData<LoginUserType> viewModelUserType = null;
                     if (viewModel != null) {
-                        viewModelUserType = viewModel.userType;
+                        viewModelUserType = viewModel.getLoginUserType();
                     }
                     updateLiveDataRegistration(3, viewModelUserType);
 
@@ -349,13 +349,13 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
                     // A null userType or null value counts as not external. That hides the text
                     // view at index 3 and uses the default hint and parent button text.
                     viewModelUserTypeExternalUserViewVISIBLEViewGONE = viewModelUserTypeExternalUser ? View.VISIBLE : View.GONE;
-                    passwordHint = passwordField.getResources().getString(viewModelUserTypeExternalUser ? R.string.login_password_hint_external : R.string.password_hint);
-                    loginTypeButtonText = loginTypeButton.getResources().getString(viewModelUserTypeExternalUser ? R.string.login_student_button_text : R.string.login_parent_button_text);
+                    passwordHint = passwordInput.getResources().getString(viewModelUserTypeExternalUser ? R.string.login_password_hint_external : R.string.password_hint);
+                    loginTypeButtonText = secondaryButton.getResources().getString(viewModelUserTypeExternalUser ? R.string.login_student_button_text : R.string.login_parent_button_text);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     LiveData<Boolean> viewModelFormValidLiveData = null;
                     if (viewModel != null) {
-                        viewModelFormValidLiveData = viewModel.getFormValid();
+                        viewModelFormValidLiveData = viewModel.getFormValidLive();
                     }
                     updateLiveDataRegistration(4, viewModelFormValidLiveData);
 
@@ -375,13 +375,13 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
         // batch finished
 
         // the login button is tinted with the enabled color only while the form is valid
-        int loginButtonTintColor = (dirtyFlags & 0x4000L) != 0 && viewModel != null ? viewModel.getLoginEnabledColor() : 0;
+        int loginButtonTintColor = (dirtyFlags & 0x4000L) != 0 && viewModel != null ? viewModel.getLoginButtonColor() : 0;
         // Valid with a view model gives the enabled color. Invalid gives the disabled resource
         // color. Valid with no view model gives 0. The tint is applied only when 0x70 is set.
         long formValidDirty = dirtyFlags & 0x70L;
         if (formValidDirty != 0) {
             if (!viewModelFormValid) {
-                loginButtonTintColor = getColorFromResource(loginButton, R.color.login_button_disabled);
+                loginButtonTintColor = getColorFromResource(primaryButton, R.color.login_button_disabled);
             }
         }
         else {
@@ -389,61 +389,61 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.loginButton.setTextColor(viewModelTextColor);
-            BindingAdapters.setVisible(this.loginTypeButton, viewModelLoginTypeButtonVisible);
-            BindingAdapters.setVisible(this.faqButton, viewModelHelpIconVisible);
-            BindingAdapters.setTintUnlessHidden(this.passwordIcon, viewModelBackgroundTintColor, false);
-            BindingAdapters.setTintUnlessHidden(this.usernameIcon, viewModelBackgroundTintColor, false);
+            this.primaryButton.setTextColor(viewModelTextColor);
+            BindingAdapters.setVisible(this.secondaryButton, viewModelLoginTypeButtonVisible);
+            BindingAdapters.setVisible(this.imageButton, viewModelHelpIconVisible);
+            BindingAdapters.setTintUnlessHidden(this.rightIcon, viewModelBackgroundTintColor, false);
+            BindingAdapters.setTintUnlessHidden(this.leftIcon, viewModelBackgroundTintColor, false);
             // Image and background tint lists exist from API 21. Older devices get no tint.
             if (getBuildSdkInt() >= 21) {
 
-                this.faqButton.setImageTintList(Converters.convertColorToColorStateList(viewModelFaqButtonTintColor));
+                this.imageButton.setImageTintList(Converters.convertColorToColorStateList(viewModelFaqButtonTintColor));
             }
         }
         if (formValidDirty != 0) {
 
-            this.loginButton.setEnabled(viewModelFormValid);
+            this.primaryButton.setEnabled(viewModelFormValid);
             if (getBuildSdkInt() >= 21) {
 
-                this.loginButton.setBackgroundTintList(Converters.convertColorToColorStateList(loginButtonTintColor));
+                this.primaryButton.setBackgroundTintList(Converters.convertColorToColorStateList(loginButtonTintColor));
             }
         }
         // Listeners and text watchers stay the same for the binding's lifetime, so they are
         // attached only on the first pass.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.loginButton.setOnClickListener(mCallback4);
-            this.loginTypeButton.setOnClickListener(mCallback5);
-            this.faqButton.setOnClickListener(mCallback6);
-            EditTextBackEvent.setOnBackEventListener(this.passwordField, mCallback2);
-            EditTextBackEvent.setDoneListener(this.passwordField, mCallback3);
-            TextViewBindingAdapter.setTextWatcher(this.passwordField, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordFieldandroidTextAttrChanged);
-            EditTextBackEvent.setOnBackEventListener(this.usernameField, mCallback1);
-            TextViewBindingAdapter.setTextWatcher(this.usernameField, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, usernameFieldandroidTextAttrChanged);
+            this.primaryButton.setOnClickListener(mCallback4);
+            this.secondaryButton.setOnClickListener(mCallback5);
+            this.imageButton.setOnClickListener(mCallback6);
+            EditTextBackEvent.bindBackEvent(this.passwordInput, mCallback2);
+            EditTextBackEvent.bindDoneEvent(this.passwordInput, mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordFieldandroidTextAttrChanged);
+            EditTextBackEvent.bindBackEvent(this.usernameInput, mCallback1);
+            TextViewBindingAdapter.setTextWatcher(this.usernameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, usernameFieldandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.setText(this.loginTypeButton, loginTypeButtonText);
-            this.passwordField.setHint(passwordHint);
+            TextViewBindingAdapter.setText(this.secondaryButton, loginTypeButtonText);
+            this.passwordInput.setHint(passwordHint);
             this.mboundView3.setVisibility(viewModelUserTypeExternalUserViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.setText(this.passwordField, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.usernameField, viewModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.usernameInput, viewModelUsernameGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            BindingAdapters.setVisible(this.formLayout, notViewModelLoading);
+            BindingAdapters.setVisible(this.formContainer, notViewModelLoading);
             BindingAdapters.setLoadingState(this.progressBar, viewModelLoading, false);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // Read once per event. With no view model the event is dropped.
         LoginViewModel viewModel = mViewModel;
         switch(sourceId) {
@@ -451,7 +451,7 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
             case 1:
             case 2: {
                 if (viewModel != null) {
-                    viewModel.onEditTextBack();
+                    viewModel.dismissModalDialog();
                 }
                 break;
             }
@@ -459,7 +459,7 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
             // button.
             case 3: {
                 if (viewModel != null) {
-                    viewModel.login();
+                    viewModel.onLoginSubmit();
                 }
                 break;
             }
@@ -473,19 +473,19 @@ public class ActivityLoginLdapBindingImpl extends ActivityLoginLdapBinding imple
         switch(sourceId) {
             case 4: {
                 if (viewModel != null) {
-                    viewModel.login();
+                    viewModel.onLoginSubmit();
                 }
                 break;
             }
             case 5: {
                 if (viewModel != null) {
-                    viewModel.onLoginTypeButtonClick();
+                    viewModel.toggleLoginUserType();
                 }
                 break;
             }
             case 6: {
                 if (viewModel != null) {
-                    viewModel.onFaqButtonClick();
+                    viewModel.openLoginHelp();
                 }
                 break;
             }

@@ -64,9 +64,9 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(usernameField);
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelPassword = viewModel.password;
+                MutableLiveData viewModelPassword = viewModel.getPassword();
                 if (viewModelPassword != null) {
-                    viewModelPassword.p(callbackArg_0);
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -78,9 +78,9 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordField);
             LoginViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelUsername = viewModel.username;
+                MutableLiveData viewModelUsername = viewModel.getUsername();
                 if (viewModelUsername != null) {
-                    viewModelUsername.p(callbackArg_0);
+                    viewModelUsername.setValue(callbackArg_0);
                 }
             }
         }
@@ -283,8 +283,8 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
                 viewModelFaqButtonColor = viewModel.getFaqButtonColor();
                 viewModelLoginEnabled = viewModel.isLoginEnabled();
                 viewModelLoginButtonTextColor = viewModel.getLoginButtonTextColor();
-                viewModelLoginButtonClickable = viewModel.isLoginButtonClickable();
-                viewModelFieldIconColor = viewModel.getFieldIconColor();
+                viewModelLoginButtonClickable = viewModel.getHasLoginHelpUrl();
+                viewModelFieldIconColor = viewModel.getIconColor();
             } else {
                 viewModelLoginAsExternalToggleColor = 0;
                 viewModelLoginButtonColor = 0;
@@ -298,7 +298,7 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData viewModelUsername = null;
                 if (viewModel != null) {
-                    viewModelUsername = viewModel.username;
+                    viewModelUsername = viewModel.getUsername();
                 }
                 // Registering at a slot replaces the LiveData previously watched there. Passing
                 // null stops watching.
@@ -347,7 +347,7 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData viewModelPassword = null;
                 if (viewModel != null) {
-                    viewModelPassword = viewModel.password;
+                    viewModelPassword = viewModel.getPassword();
                 }
                 updateLiveDataRegistration(2, viewModelPassword);
                 if (viewModelPassword != null) {
@@ -365,7 +365,7 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
             if (userTypeFlags != 0) {
                 LiveData viewModelUserType = null;
                 if (viewModel != null) {
-                    viewModelUserType = viewModel.userType;
+                    viewModelUserType = viewModel.getLoginUserType();
                 }
                 updateLiveDataRegistration(3, viewModelUserType);
                 LoginUserType viewModelUserTypeValue;
@@ -439,7 +439,7 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
         if ((dirtyFlags & 0x8000L) != 0) {
             LiveData viewModelIsFormValid = null;
             if (viewModel != null) {
-                viewModelIsFormValid = viewModel.getIsFormValid();
+                viewModelIsFormValid = viewModel.getFormValidLive();
             }
             updateLiveDataRegistration(4, viewModelIsFormValid);
             viewModelIsFormValidValue = ViewDataBinding.safeUnbox(viewModelIsFormValid != null ? (Boolean) viewModelIsFormValid.getValue() : null);
@@ -463,10 +463,10 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
             }
             this.loginButton.setTextColor(viewModelLoginButtonTextColor);
             this.loginTypeButton.setTextColor(viewModelLoginAsExternalToggleColor);
-            BindingAdapters.setVisibleOrGone(this.loginTypeButton, viewModelLoginEnabled);
-            BindingAdapters.setVisibleOrGone(this.togglePasswordButton, viewModelLoginButtonClickable);
-            BindingAdapters.setIconColor(this.logoImage, viewModelFieldIconColor, false);
-            BindingAdapters.setIconColor(this.bannerImage, viewModelFieldIconColor, false);
+            BindingAdapters.setVisible(this.loginTypeButton, viewModelLoginEnabled);
+            BindingAdapters.setVisible(this.togglePasswordButton, viewModelLoginButtonClickable);
+            BindingAdapters.setTintUnlessHidden(this.logoImage, viewModelFieldIconColor, false);
+            BindingAdapters.setTintUnlessHidden(this.bannerImage, viewModelFieldIconColor, false);
         }
         // Listeners are attached only on a full invalidate. The callbacks read mViewModel when
         // they fire, so a later setViewModel needs no reattach.
@@ -474,10 +474,10 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
             this.loginButton.setOnClickListener(mCallback8);
             this.loginTypeButton.setOnClickListener(mCallback9);
             this.togglePasswordButton.setOnClickListener(mCallback7);
-            EditTextBackEvent.setOnBackEvent(this.usernameField, mCallback5);
-            EditTextBackEvent.setOnImeAction(this.usernameField, mCallback6);
+            EditTextBackEvent.bindBackEvent(this.usernameField, mCallback5);
+            EditTextBackEvent.bindDoneEvent(this.usernameField, mCallback6);
             TextViewBindingAdapter.setTextWatcher(this.usernameField, null, null, null, usernameandroidTextAttrChanged);
-            EditTextBackEvent.setOnBackEvent(this.passwordField, mCallback4);
+            EditTextBackEvent.bindBackEvent(this.passwordField, mCallback4);
             TextViewBindingAdapter.setTextWatcher(this.passwordField, null, null, null, passwordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
@@ -500,7 +500,7 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
 
     // callbacks
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Each case re-reads mViewModel and does nothing while it is null. Unknown ids are
         // ignored.
         switch (sourceId) {
@@ -521,7 +521,7 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
             case 6: {
                 LoginViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.togglePasswordVisibility();
+                    viewModel.openLoginHelp();
                 }
                 break;
             }
@@ -529,7 +529,7 @@ public class ActivityLoginSsoBindingImpl extends ActivityLoginSsoBinding impleme
     }
 
     @Override
-    public final void handleRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         switch (sourceId) {
             // A back event from either field dismisses the modal dialog. 3 is the IME action on
             // the username field, which submits like the login button.

@@ -225,13 +225,13 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding impleme
         // 0x6f covers bits 0x1, 0x2, 0x4, 0x8, 0x20 and 0x40. The unused 0x10 bit is left out.
         if ((dirtyFlags & 0x6fL) != 0) {
             // With no view model the divider height is 0.
-            passCodeViewModelViewDimension = viewModelFlags != 0 && passCodeViewModel != null ? passCodeViewModel.getDimensionWithNavBar(dimensionRes) : 0;
+            passCodeViewModelViewDimension = viewModelFlags != 0 && passCodeViewModel != null ? passCodeViewModel.getDescriptionHeight(dimensionRes) : 0;
 
             long hintVisibleFlags = dirtyFlags & 0x61L;
             if (hintVisibleFlags != 0) {
                 LiveData passCodeViewModelHintVisible = null;
                 if (passCodeViewModel != null) {
-                    passCodeViewModelHintVisible = passCodeViewModel.isHintVisible;
+                    passCodeViewModelHintVisible = passCodeViewModel.showErrorState;
                 }
                 updateLiveDataRegistration(0, passCodeViewModelHintVisible);
                 if (passCodeViewModelHintVisible != null) {
@@ -257,7 +257,7 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding impleme
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData passCodeViewModelHighlightDescription = null;
                 if (passCodeViewModel != null) {
-                    passCodeViewModelHighlightDescription = passCodeViewModel.getHighlightDescription();
+                    passCodeViewModelHighlightDescription = passCodeViewModel.getFilledCountText();
                 }
                 updateLiveDataRegistration(1, passCodeViewModelHighlightDescription);
                 if (passCodeViewModelHighlightDescription != null) {
@@ -272,7 +272,7 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding impleme
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData passCodeViewModelMessageString = null;
                 if (passCodeViewModel != null) {
-                    passCodeViewModelMessageString = passCodeViewModel.getMessageString();
+                    passCodeViewModelMessageString = passCodeViewModel.getFeedbackText();
                 }
                 updateLiveDataRegistration(2, passCodeViewModelMessageString);
                 // The LiveData must hold a valid string resource id. A null value unboxes to 0,
@@ -286,7 +286,7 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding impleme
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData passCodeViewModelHintString = null;
                 if (passCodeViewModel != null) {
-                    passCodeViewModelHintString = passCodeViewModel.getHintString();
+                    passCodeViewModelHintString = passCodeViewModel.getHighlightDescription();
                 }
                 updateLiveDataRegistration(3, passCodeViewModelHintString);
                 // The same rule applies to the hint: a missing id unboxes to 0 before getString.
@@ -308,22 +308,22 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding impleme
         long allFlags = dirtyFlags & 0x40L;
         int backDescriptionRes = allFlags != 0 ? R.string.access_content_description_icon_back : 0;
         if (allFlags != 0) {
-            CustomHeader.setOnBackClicked(this.header, mCallback9);
-            CustomHeader.setBackButtonDescription(this.header, backDescriptionRes);
-            CustomHeader.setTitle(this.header, this.header.getResources().getString(R.string.fragment_title_pass_code));
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback9);
+            CustomHeader.setLeftIconDescriptionOn(this.header, backDescriptionRes);
+            this.header.setTitle(this.header.getResources().getString(R.string.fragment_title_pass_code));
             // Only afterTextChanged is hooked, and it reaches handleAfterTextChanged with the
             // Editable.
             TextViewBindingAdapter.setTextWatcher(this.passCodeInput, null, null, mCallback12, null);
             this.mboundView3.setOnClickListener(mCallback11);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TalkbackBindingAdapter.setAccessibilityDescription(this.mboundView3, passCodeViewModelHighlightDescriptionValue, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.mboundView3, passCodeViewModelHighlightDescriptionValue, false, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, passCodeViewModelMessageText);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            BindingAdapters.setLayoutHeight(this.dividerView, passCodeViewModelViewDimension);
+            BindingAdapters.setHeight(this.dividerView, passCodeViewModelViewDimension);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, passCodeViewModelHintText);
@@ -332,31 +332,32 @@ public class ActivityPasscodeBindingImpl extends ActivityPasscodeBinding impleme
             this.hintText.setVisibility(passCodeViewModelHintVisibility);
             // The raw Boolean is passed, so a null flag reaches the adapter as null and not as
             // false.
-            TalkbackBindingAdapter.setAccessibilityAnnouncement(this.hintText, passCodeViewModelHintVisibleValue);
+            TalkbackBindingAdapter.announceTalkbackDelayed(this.hintText, passCodeViewModelHintVisibleValue);
         }
     }
 
     // callbacks
     @Override
-    public final void handleRun(int sourceId) {
-        // The only Runnable source is the header back button. It calls onResumeRefresh and does
-        // nothing without a view model.
+    public final void _internalCallbackOnRun(int sourceId) {
+        // The only Runnable source is the header back button. It goes back and does nothing
+        // without a view model.
         BaseViewModel passCodeViewModel = this.passCodeViewModel;
-
-        if (passCodeViewModel != null) {
-            passCodeViewModel.onResumeRefresh();
-        }
-    }
-    @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
-        com.velsazo.mijnstucommapp.ui.screens.passcode.passcode_crud.PassCodeViewModel passCodeViewModel = this.passCodeViewModel;
 
         if (passCodeViewModel != null) {
             passCodeViewModel.notifyPrimaryAction();
         }
     }
     @Override
-    public final void handleAfterTextChanged(int sourceId, android.text.Editable callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // A tap on the input row brings the keyboard back.
+        com.velsazo.mijnstucommapp.ui.screens.passcode.passcode_crud.PassCodeViewModel passCodeViewModel = this.passCodeViewModel;
+
+        if (passCodeViewModel != null) {
+            passCodeViewModel.onResumeRefresh();
+        }
+    }
+    @Override
+    public final void _internalCallbackAfterTextChanged(int sourceId, android.text.Editable callbackArg_0) {
         com.velsazo.mijnstucommapp.ui.screens.passcode.passcode_crud.PassCodeViewModel passCodeViewModel = this.passCodeViewModel;
 
         if (passCodeViewModel != null) {

@@ -172,15 +172,15 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
         this.mboundView5.setTag(null);
         this.summaryCard.setTag(null);
         this.summaryLayout.setTag(null);
-        this.summaryMoreIcon.setTag(null);
-        this.summaryScrollView.setTag(null);
-        this.summarySectionProgressBar.setTag(null);
-        this.unauthorizedLogs.setTag(null);
-        this.unauthorizedLogsMoreIcon.setTag(null);
-        this.unauthorizedLogsSection.setTag(null);
-        this.unauthorizedLogsSectionRecyclerView.setTag(null);
-        this.unauthorizedLogsSectionRefreshLayout.setTag(null);
-        this.unauthorizedLogsSectionText.setTag(null);
+        this.summaryIcon.setTag(null);
+        this.scrollView.setTag(null);
+        this.progressBar.setTag(null);
+        this.listCard.setTag(null);
+        this.listIcon.setTag(null);
+        this.listContainer.setTag(null);
+        this.recyclerView.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.emptyView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new com.velsazo.mijnstucommapp.generated.callback.OnRefreshListener(this, 1);
@@ -491,7 +491,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
 
     // Header left icon click.
     @Override
-    public final void runCallback(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // Only one Runnable callback exists (id 2), so sourceId is not checked. The reselected
         // state is read at tap time, not from the last bind. The tap does nothing while reselected
         // or when there is no view model or state.
@@ -506,7 +506,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
 
     // React to swipe refresh.
     @Override
-    public final void onRefreshCallback(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // The only refresh callback is id 1. With no view model the swipe is ignored and the
         // spinner keeps the state bound from slot 1.
         AttendanceViewModel viewModel = this.viewModel;
@@ -628,7 +628,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             if (providedHoursDirty != 0L) {
                 LiveData providedHoursData;
                 if (viewModel != null) {
-                    providedHoursData = viewModel.providedHours;
+                    providedHoursData = viewModel.getAbsoluteTotalText();
                 } else {
                     providedHoursData = null;
                 }
@@ -650,10 +650,10 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
                 if (viewModel != null) {
                     // The view model resolves the resource ids to pixels. With no view model every
                     // size and the theme colour fall back to 0 and the title is GONE.
-                    headerHeight = viewModel.getDimensionPixelSize(headerHeightRes);
-                    bottomSpacing = viewModel.getDimensionPixelSize(bottomSpacingRes);
-                    titleShown = viewModel.isTitleVisible();
-                    themeColor = viewModel.getThemeColor();
+                    headerHeight = viewModel.getDimensionWithStatusBar(headerHeightRes);
+                    bottomSpacing = viewModel.getDimensionWithStatusBar(bottomSpacingRes);
+                    titleShown = viewModel.getShouldShowDataExplanation();
+                    themeColor = viewModel.getIconColor();
                 } else {
                     headerHeight = 0;
                     bottomSpacing = 0;
@@ -679,7 +679,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             if ((dirtyFlags & 0x600002L) != 0L) {
                 LiveData refreshingData;
                 if (viewModel != null) {
-                    refreshingData = viewModel.refreshing;
+                    refreshingData = viewModel.fragmentFlag;
                 } else {
                     refreshingData = null;
                 }
@@ -694,7 +694,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             if (progressBarDirty != 0L) {
                 LiveData showProgressBarData;
                 if (viewModel != null) {
-                    showProgressBarData = viewModel.getShowProgressBar();
+                    showProgressBarData = viewModel.getHasPositivePercentage();
                 } else {
                     showProgressBarData = null;
                 }
@@ -714,7 +714,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             }
             if ((dirtyFlags & 0x600008L) != 0L) {
                 if (viewModel != null) {
-                    relativeAuthorizedData = viewModel.relativeAuthorized;
+                    relativeAuthorizedData = viewModel.getRelativeAuthorized();
                 } else {
                     relativeAuthorizedData = null;
                 }
@@ -731,7 +731,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             if ((dirtyFlags & 0x600010L) != 0L) {
                 LiveData percentageLabelData;
                 if (viewModel != null) {
-                    percentageLabelData = viewModel.getPercentageLabel(pieChartText);
+                    percentageLabelData = viewModel.percentageLabel(pieChartText);
                 } else {
                     percentageLabelData = null;
                 }
@@ -770,7 +770,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             if ((dirtyFlags & 0x600040L) != 0L) {
                 LiveData showProgressBarData;
                 if (viewModel != null) {
-                    showProgressBarData = viewModel.getShowProgressBar();
+                    showProgressBarData = viewModel.getHasPositivePercentage();
                 } else {
                     showProgressBarData = null;
                 }
@@ -817,7 +817,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             }
             if ((dirtyFlags & 0x600100L) != 0L) {
                 if (viewModel != null) {
-                    relativeUnknownData = viewModel.relativeUnknown;
+                    relativeUnknownData = viewModel.getRelativeUnknown();
                 } else {
                     relativeUnknownData = null;
                 }
@@ -833,7 +833,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             }
             if ((dirtyFlags & 0x600200L) != 0L) {
                 if (viewModel != null) {
-                    relativeCurrentData = viewModel.relativeCurrent;
+                    relativeCurrentData = viewModel.getRelativeCurrent();
                 } else {
                     relativeCurrentData = null;
                 }
@@ -849,7 +849,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             }
             if ((dirtyFlags & 0x600400L) != 0L) {
                 if (viewModel != null) {
-                    relativeUnauthorizedData = viewModel.relativeUnauthorized;
+                    relativeUnauthorizedData = viewModel.getRelativeUnauthorized();
                 } else {
                     relativeUnauthorizedData = null;
                 }
@@ -870,7 +870,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             if ((dirtyFlags & 0x600800L) != 0L) {
                 LiveData placeholderMessageData;
                 if (viewModel != null) {
-                    placeholderMessageData = viewModel.getPlaceholderText();
+                    placeholderMessageData = viewModel.getEmptyStateMessage();
                 } else {
                     placeholderMessageData = null;
                 }
@@ -886,7 +886,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             long disclaimerDirty = dirtyFlags & 0x601000L;
             if (disclaimerDirty != 0L) {
                 if (viewModel != null) {
-                    showDisclaimerData = viewModel.getShowUnauthorizedDisclaimer();
+                    showDisclaimerData = viewModel.getDisclaimerVisible();
                 } else {
                     showDisclaimerData = null;
                 }
@@ -909,7 +909,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
                 // The list's margin maps the other way from the section spacing: a shown
                 // disclaimer gives spacing_bottom, a hidden one spacing_disclaimer. Dimensions
                 // come back as float pixels.
-                recyclerViewMargin = this.unauthorizedLogsSectionRecyclerView.getResources().getDimension(showDisclaimer ? R.dimen.spacing_bottom : R.dimen.spacing_disclaimer);
+                recyclerViewMargin = this.recyclerView.getResources().getDimension(showDisclaimer ? R.dimen.spacing_bottom : R.dimen.spacing_disclaimer);
             } else {
                 recyclerViewMargin = 0.0F;
                 showDisclaimerData = null;
@@ -920,7 +920,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             if ((dirtyFlags & 0x602000L) != 0L) {
                 LiveData relativeTotalData;
                 if (viewModel != null) {
-                    relativeTotalData = viewModel.relativeTotal;
+                    relativeTotalData = viewModel.getRelativeTotal();
                 } else {
                     relativeTotalData = null;
                 }
@@ -956,7 +956,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             if ((dirtyFlags & 0x608000L) != 0L) {
                 LiveData attendedHoursData;
                 if (viewModel != null) {
-                    attendedHoursData = viewModel.attendedHours;
+                    attendedHoursData = viewModel.getAbsoluteCurrentText();
                 } else {
                     attendedHoursData = null;
                 }
@@ -990,7 +990,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             if ((dirtyFlags & 0x640000L) != 0L) {
                 LiveData disclaimerTextData;
                 if (viewModel != null) {
-                    disclaimerTextData = viewModel.disclaimerText;
+                    disclaimerTextData = viewModel.getDisclaimerText();
                 } else {
                     disclaimerTextData = null;
                 }
@@ -1029,7 +1029,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
             if ((0x710000L & dirtyFlags) != 0L) {
                 LiveData itemsData;
                 if (viewModel != null) {
-                    itemsData = viewModel.unauthorizedItems;
+                    itemsData = viewModel.getAttendances();
                 } else {
                     itemsData = null;
                 }
@@ -1044,7 +1044,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
                 // both slots plus the view model bits.
                 LiveData loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.isLoading(items);
+                    loadingData = viewModel.createMergedLiveData(items);
                 } else {
                     loadingData = null;
                 }
@@ -1103,7 +1103,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
         // disclaimer flag is then read and registered here as well, so the spacing below sees its
         // real value when only slot 7 changed and the slot 12 block was skipped.
         if ((dirtyFlags & 0x800000L) != 0L) {
-            LiveData disclaimerData = viewModel != null ? viewModel.getShowUnauthorizedDisclaimer() : showDisclaimerData;
+            LiveData disclaimerData = viewModel != null ? viewModel.getDisclaimerVisible() : showDisclaimerData;
             updateLiveDataRegistration(12, disclaimerData);
             showDisclaimer = ViewDataBinding.safeUnbox(disclaimerData != null ? (Boolean) disclaimerData.getValue() : showDisclaimerValue);
             if ((dirtyFlags & 0x601000L) != 0L) {
@@ -1173,27 +1173,27 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
         // the view model is replaced or everything is invalidated.
         if ((dirtyFlags & 0x600000L) != 0L) {
             this.titleText.setVisibility(titleVisibility);
-            BindingAdapters.setBottomPadding(this.mboundView32.getRoot(), bottomSpacing);
-            this.mboundView32.setThemeColor(themeColor);
-            BindingAdapters.setTint(this.summaryMoreIcon, themeColor, false);
-            BindingAdapters.setTint(this.unauthorizedLogsMoreIcon, themeColor, false);
-            BindingAdapters.setLayoutHeight(this.unauthorizedLogsSectionText, headerHeight);
+            ViewBindingAdapter.setPaddingBottom(this.mboundView32.getRoot(), bottomSpacing);
+            this.mboundView32.setTintColor(themeColor);
+            BindingAdapters.setTintUnlessHidden(this.summaryIcon, themeColor, false);
+            BindingAdapters.setTintUnlessHidden(this.listIcon, themeColor, false);
+            BindingAdapters.setHeight(this.emptyView, headerHeight);
         }
         // One-time setup, run only on a full rebind (0x400000). Listeners, chart colours and the
         // placeholder icon do not depend on data.
         if ((0x400000L & dirtyFlags) != 0L) {
-            CustomHeader.setOnLeftIconClick(this.header, mCallback6);
-            this.mboundView31.setPrimaryColor(colorPrimary);
-            this.mboundView31.setSecondaryColor(colorSecondary);
-            this.mboundView31.setTertiaryColor(colorTertiary);
-            this.mboundView31.setQuaternaryColor(colorQuaternary);
-            this.mboundView32.setIcon(AppCompatResources.b(getRoot().getContext(), R.drawable.ic_attendance));
-            this.unauthorizedLogsSectionRefreshLayout.setOnRefreshListener(mCallback5);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback6);
+            this.mboundView31.setProgress(colorPrimary);
+            this.mboundView31.setTotal(colorSecondary);
+            this.mboundView31.setCount(colorTertiary);
+            this.mboundView31.setLimit(colorQuaternary);
+            this.mboundView32.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_attendance));
+            this.refreshLayout.setOnRefreshListener(mCallback5);
             // setAccessibilityHeading exists from API 28. On older devices the two sections are
             // simply not marked as headings.
             if (ViewDataBinding.getBuildSdkInt() >= 28) {
                 this.summaryLayout.setAccessibilityHeading(true);
-                this.unauthorizedLogsSection.setAccessibilityHeading(true);
+                this.listContainer.setAccessibilityHeading(true);
             }
         }
         if (menuReselectedDirty != 0L) {
@@ -1203,12 +1203,12 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
         if ((dirtyFlags & 0x601080L) != 0L) {
             BindingAdapters.setBottomMargin(this.fourthSection, fourthSectionMargin);
             BindingAdapters.setBottomMargin(this.fifthSection, fifthSectionMargin);
-            ViewBindingAdapter.d(this.summaryCard, summaryCardPadding);
+            ViewBindingAdapter.setPadding(this.summaryCard, summaryCardPadding);
         }
         if ((dirtyFlags & 0x600400L) != 0L) {
             TalkbackBindingAdapter.bindTalkback(this.fourthSection, unauthorizedDescription, false, null);
             TalkbackBindingAdapter.bindTalkback(this.fifthSection, unauthorizedDescription, false, null);
-            this.mboundView31.setRelativeUnauthorized(relativeUnauthorized);
+            this.mboundView31.setCountPercent(relativeUnauthorized);
             // bindPercentageText receives the LiveData itself, not its value. That is why the
             // *Data locals are kept next to the unwrapped values.
             AttendanceFragment.bindPercentageText(this.thirdSectionText, relativeUnauthorizedData);
@@ -1218,68 +1218,68 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
         }
         if ((0x600200L & dirtyFlags) != 0L) {
             AttendanceFragment.bindPercentageText(this.mboundView10, relativeCurrentData);
-            this.mboundView31.setRelativeCurrent(relativeCurrent);
+            this.mboundView31.setProgressPercent(relativeCurrent);
             AttendanceFragment.bindPercentageText(this.mboundView6, relativeCurrentData);
         }
         if ((dirtyFlags & 0x608000L) != 0L) {
             TalkbackBindingAdapter.bindTalkback(this.mboundView12, attendedHoursDescription, false, null);
-            TextViewBindingAdapter.c(this.mboundView14, attendedHours);
+            TextViewBindingAdapter.setText(this.mboundView14, attendedHours);
         }
         if ((dirtyFlags & 0x600001L) != 0L) {
             TalkbackBindingAdapter.bindTalkback(this.mboundView16, providedHoursDescription, false, null);
-            TextViewBindingAdapter.c(this.mboundView18, providedHours);
+            TextViewBindingAdapter.setText(this.mboundView18, providedHours);
         }
         if ((0x620000L & dirtyFlags) != 0L) {
             TalkbackBindingAdapter.bindTalkback(this.mboundView20, summaryText, false, null);
         }
         if ((dirtyFlags & 0x600100L) != 0L) {
-            this.mboundView31.setRelativeUnknown(relativeUnknown);
+            this.mboundView31.setLimitPercent(relativeUnknown);
             AttendanceFragment.bindPercentageText(this.thirdSectionValue, relativeUnknownData);
         }
         if ((0x602000L & dirtyFlags) != 0L) {
-            this.mboundView31.setRelativeTotal(relativeTotal);
+            this.mboundView31.setRatio(relativeTotal);
         }
         if ((dirtyFlags & 0x600008L) != 0L) {
-            this.mboundView31.setRelativeAuthorized(relativeAuthorized);
+            this.mboundView31.setTotalPercent(relativeAuthorized);
             AttendanceFragment.bindPercentageText(this.mboundView8, relativeAuthorizedData);
         }
         if ((dirtyFlags & 0x600040L) != 0L) {
-            this.mboundView31.setShowProgressBar(showProgressBar);
+            this.mboundView31.setEnabled(showProgressBar);
         }
         if ((dirtyFlags & 0x600004L) != 0L) {
             this.mboundView4.setVisibility(progressSectionVisibility);
         }
         if ((0x640000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.c(this.unauthorizedDisclaimer, disclaimerText);
+            TextViewBindingAdapter.setText(this.unauthorizedDisclaimer, disclaimerText);
         }
         if ((dirtyFlags & 0x601000L) != 0L) {
             this.unauthorizedDisclaimer.setVisibility(disclaimerVisibility);
-            BindingAdapters.setBottomMargin(this.unauthorizedLogsSectionRecyclerView, recyclerViewMargin);
+            BindingAdapters.setBottomMargin(this.recyclerView, recyclerViewMargin);
         }
         if ((0x680000L & dirtyFlags) != 0L) {
             this.mboundView32.getRoot().setVisibility(placeholderVisibility);
         }
         if ((0x600800L & dirtyFlags) != 0L) {
-            this.mboundView32.setMessage(placeholderMessage);
+            this.mboundView32.setTextResource(placeholderMessage);
         }
         if ((dirtyFlags & 0x600020L) != 0L) {
             this.mboundView5.setVisibility(contentVisibility);
         }
         // The scroll view and the progress bar show opposite states of one loading flag.
         if ((0x710000L & dirtyFlags) != 0L) {
-            BindingAdapters.setVisible(this.summaryScrollView, notLoading);
-            BindingAdapters.setLoadingState(this.summarySectionProgressBar, loading, false);
+            BindingAdapters.setVisible(this.scrollView, notLoading);
+            BindingAdapters.setLoadingState(this.progressBar, loading, false);
         }
         if ((dirtyFlags & 0x600080L) != 0L) {
-            this.unauthorizedLogs.setVisibility(unauthorizedLogsVisibility);
+            this.listCard.setVisibility(unauthorizedLogsVisibility);
         }
         // The list data depends only on slot 20 and the view model (0x700000). A change to slot 16
         // alone leaves the adapter data untouched.
         if ((0x700000L & dirtyFlags) != 0L) {
-            AttendanceFragment.bindItems(this.unauthorizedLogsSectionRecyclerView, items);
+            AttendanceFragment.bindItems(this.recyclerView, items);
         }
         if ((dirtyFlags & 0x600002L) != 0L) {
-            this.unauthorizedLogsSectionRefreshLayout.setRefreshing(refreshing);
+            this.refreshLayout.setRefreshing(refreshing);
         }
         // The included bindings run after the values above were pushed into them, so they pick
         // those values up in this same pass.

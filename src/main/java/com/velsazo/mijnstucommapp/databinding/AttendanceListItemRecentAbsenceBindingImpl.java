@@ -178,9 +178,9 @@ public class AttendanceListItemRecentAbsenceBindingImpl extends AttendanceListIt
       BindingAdapters.setTintUnlessHidden(this.icon, infoIconTint, false);
     }
     if ((dirtyFlags & 7) != 0) {
-      TextViewBindingAdapter.c(this.titleText, infoFormatted);
+      TextViewBindingAdapter.setText(this.titleText, infoFormatted);
       BindingAdapters.setVisible(this.titleText, infoHasFormatted);
-      TextViewBindingAdapter.c(this.subtitleText, infoDescription);
+      TextViewBindingAdapter.setText(this.subtitleText, infoDescription);
     }
 
   }

@@ -281,25 +281,25 @@ public class AttendanceProgressBarBindingImpl extends AttendanceProgressBarBindi
       BindingAdapters.setTextWeightDouble(this.progressText, progressPercentTextWeight);
     }
     if ((dirtyFlags & 0x402L) != 0) {
-      ViewBindingAdapter.b(this.progressText, Converters.b(progressTextColor));
+      ViewBindingAdapter.setBackground(this.progressText, Converters.convertColorToDrawable(progressTextColor));
     }
     if ((dirtyFlags & 0x404L) != 0) {
       BindingAdapters.setTextWeightDouble(this.progressPercentText, totalPercentTextWeight);
     }
     if ((dirtyFlags & 0x401) != 0) {
-      ViewBindingAdapter.b(this.progressPercentText, Converters.b(totalTextColor));
+      ViewBindingAdapter.setBackground(this.progressPercentText, Converters.convertColorToDrawable(totalTextColor));
     }
     if ((dirtyFlags & 0x410L) != 0) {
       BindingAdapters.setTextWeightDouble(this.totalText, limitPercentTextWeight);
     }
     if ((dirtyFlags & 0x440L) != 0) {
-      ViewBindingAdapter.b(this.totalText, Converters.b(limitTextColor));
+      ViewBindingAdapter.setBackground(this.totalText, Converters.convertColorToDrawable(limitTextColor));
     }
     if ((dirtyFlags & 0x408L) != 0) {
       BindingAdapters.setTextWeightDouble(this.totalPercentText, countPercentTextWeight);
     }
     if ((dirtyFlags & 0x420L) != 0) {
-      ViewBindingAdapter.b(this.totalPercentText, Converters.b(countTextColor));
+      ViewBindingAdapter.setBackground(this.totalPercentText, Converters.convertColorToDrawable(countTextColor));
     }
     if ((dirtyFlags & 0x480L) != 0) {
       // The divider's visibility and translation have separate bits, so changing enabled leaves

@@ -29,7 +29,7 @@ public abstract class BetaTesterActivityBinding extends ViewDataBinding {
   public final View divider;
   @NonNull
   public final CustomHeader header;
-  protected BetaTesterViewModel viewModel;
+  protected BetaTesterViewModel mViewModel;
   @NonNull
   public final LinearLayout layout;
   @NonNull

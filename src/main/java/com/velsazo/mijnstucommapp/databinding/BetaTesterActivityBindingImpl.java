@@ -66,7 +66,7 @@ public class BetaTesterActivityBindingImpl extends BetaTesterActivityBinding imp
         this.header.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.spacer.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
 
         // The ids 1 and 2 come back as sourceId; the handlers below ignore them.
@@ -139,7 +139,7 @@ public class BetaTesterActivityBindingImpl extends BetaTesterActivityBinding imp
         // With no view model the margin stays 0, so the spacer gets height 0.
         if ((dirtyFlags & 3) != 0) {
             if (viewModel != null) {
-                viewModelMargin = viewModel.getDimensionPixelSize(R.dimen.beta_tester_spacer_height);
+                viewModelMargin = viewModel.getDimensionWithStatusBar(R.dimen.beta_tester_spacer_height);
             }
         }
         // The icon, its description and the click handlers never change, so they are set only on a
@@ -156,14 +156,14 @@ public class BetaTesterActivityBindingImpl extends BetaTesterActivityBinding imp
             com.velsazo.mijnstucommapp.ui.views.CustomHeader.setLeftIconDescriptionOn(this.header, viewModelLineVisModelPrImageResAccessContentDescription);
         }
         if ((dirtyFlags & 3) != 0) {
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setHeight(this.spacer, viewModelMargin);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setHeight(this.divider, viewModelMargin);
         }
     }
 
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void _internalCallbackRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // Copied to a local so the null check and the call see the same view model.
         com.velsazo.mijnstucommapp.ui.shared.BaseViewModel viewModel = mViewModel;
         // localize variables for thread safety
@@ -172,7 +172,7 @@ public class BetaTesterActivityBindingImpl extends BetaTesterActivityBinding imp
         }
     }
     @Override
-    public final void _internalCallbackClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         com.velsazo.mijnstucommapp.ui.screens.beta_tester.BetaTesterViewModel viewModel = mViewModel;
         // localize variables for thread safety
         if (viewModel != null) {

@@ -315,9 +315,9 @@ public class BuddyBeginnerOverviewFragmentBindingImpl extends BuddyBeginnerOverv
             // Spacer height, top margin and tint are read only on a view-model change or full
             // rebind; without a view model all three are 0.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                spacerHeight = viewModel.getDimensionPixelSize(spacerHeightRes);
-                marginTop = viewModel.getDimensionPixelSize(marginTopRes);
-                tintColor = viewModel.getTintColor();
+                spacerHeight = viewModel.getDimensionWithStatusBar(spacerHeightRes);
+                marginTop = viewModel.getDimensionWithStatusBar(marginTopRes);
+                tintColor = viewModel.getIconColor();
             } else {
                 spacerHeight = 0;
                 marginTop = 0;
@@ -326,7 +326,7 @@ public class BuddyBeginnerOverviewFragmentBindingImpl extends BuddyBeginnerOverv
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData viewModelRefreshingLiveData = null;
                 if (viewModel != null) {
-                    viewModelRefreshingLiveData = viewModel.refreshingLiveData;
+                    viewModelRefreshingLiveData = viewModel.isRefreshing;
                 }
                 updateLiveDataRegistration(1, viewModelRefreshingLiveData);
                 refreshing = ViewDataBinding.safeUnbox(viewModelRefreshingLiveData != null ? (Boolean) viewModelRefreshingLiveData.getValue() : null);
@@ -391,7 +391,7 @@ public class BuddyBeginnerOverviewFragmentBindingImpl extends BuddyBeginnerOverv
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData viewModelTitleLiveData = null;
                 if (viewModel != null) {
-                    viewModelTitleLiveData = viewModel.getTitleLiveData();
+                    viewModelTitleLiveData = viewModel.getBuddyTitleLiveData();
                 }
                 updateLiveDataRegistration(6, viewModelTitleLiveData);
                 if (viewModelTitleLiveData != null) {
@@ -453,7 +453,7 @@ public class BuddyBeginnerOverviewFragmentBindingImpl extends BuddyBeginnerOverv
         // Listeners and the placeholder icon never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
             CustomHeader.setLeftIconClickRunnableOn(this.customHeader, mCallback8);
-            this.mboundView3.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_buddy));
+            this.mboundView3.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_buddy));
             this.refreshLayout.setOnRefreshListener(mCallback7);
         }
         if ((dirtyFlags & 0x304L) != 0) {
@@ -464,8 +464,8 @@ public class BuddyBeginnerOverviewFragmentBindingImpl extends BuddyBeginnerOverv
             this.customHeader.setTitle(title);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            BindingAdapters.setImageTint(this.iconImage, tintColor, false);
-            BindingAdapters.setMarginTop(this.mboundView3.getRoot(), marginTop);
+            BindingAdapters.setTintUnlessHidden(this.iconImage, tintColor, false);
+            BindingAdapters.setTopMargin(this.mboundView3.getRoot(), marginTop);
             this.mboundView3.setTintColor(tintColor);
             BindingAdapters.setHeight(this.placeholderView, spacerHeight);
         }
@@ -473,8 +473,8 @@ public class BuddyBeginnerOverviewFragmentBindingImpl extends BuddyBeginnerOverv
             this.mboundView3.getRoot().setVisibility(placeholderVisibility);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            this.mboundView3.setConnected(online);
-            this.mboundView3.setMessage(placeholderMessage);
+            this.mboundView3.setDark(online);
+            this.mboundView3.setText(placeholderMessage);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             this.mboundView2.setVisibility(contentVisibility);
@@ -482,7 +482,7 @@ public class BuddyBeginnerOverviewFragmentBindingImpl extends BuddyBeginnerOverv
             this.recyclerView.setVisibility(listVisibility);
         }
         if ((dirtyFlags & 0x318L) != 0) {
-            BindingAdapters.setVisible(this.loadingBar, loading, false);
+            BindingAdapters.setLoadingState(this.loadingBar, loading, false);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             this.refreshLayout.setRefreshing(refreshing);
@@ -504,7 +504,7 @@ public class BuddyBeginnerOverviewFragmentBindingImpl extends BuddyBeginnerOverv
         }
     }
     @Override
-    public final void _internalCallbackRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         BaseViewModel viewModel = mViewModel;
         // localize variables for thread safety
         if (viewModel != null) {

@@ -61,11 +61,11 @@ public class BuddyDetailFragmentBindingImpl extends BuddyDetailFragmentBinding i
         // once the views are held in fields.
         this.actionButton.setTag(null);
         this.customHeader.setTag(null);
-        this.imageAvatar.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.viewHeaderSpace.setTag(null);
-        this.textName.setTag(null);
+        this.placeholderView.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.velsazo.mijnstucommapp.generated.callback.OnClickListener(this, 2);
@@ -162,7 +162,7 @@ public class BuddyDetailFragmentBindingImpl extends BuddyDetailFragmentBinding i
             if (viewModel != null) {
                 // The placeholder depends on both the buddy and the view model, even when buddy is
                 // null, so the image rebinds on either change (mask 0x7).
-                buddyAvatarVal = viewModel.getAvatarPlaceholder(buddy);
+                buddyAvatarVal = viewModel.createBuddyAvatar(buddy);
             }
             // The name depends only on buddy. Mask 0x5 is the buddy bit plus the full-refresh bit.
             if ((dirtyFlags & 0x5L) != 0 && buddyProfile != null) {
@@ -174,7 +174,7 @@ public class BuddyDetailFragmentBindingImpl extends BuddyDetailFragmentBinding i
             // The header height depends only on the view model (mask 0x6). With no view model, 0
             // is passed to setHeight.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                buddyHeaderHeight = viewModel.getDimensionPixelSize(R.dimen.header_height);
+                buddyHeaderHeight = viewModel.getDimensionWithStatusBar(R.dimen.header_height);
             }
         }
 
@@ -182,18 +182,18 @@ public class BuddyDetailFragmentBindingImpl extends BuddyDetailFragmentBinding i
         // time, so they need no rebinding when those change.
         if ((dirtyFlags & 0x4L) != 0) {
             this.actionButton.setOnClickListener(mCallback3);
-            CustomHeader.setLeftIconClickRunnable(this.customHeader, mCallback1);
-            CustomHeader.setLeftIconDescription(this.customHeader, R.string.access_content_description_icon_back);
-            this.imageAvatar.setOnClickListener(mCallback2);
+            CustomHeader.setLeftIconClickRunnableOn(this.customHeader, mCallback1);
+            CustomHeader.setLeftIconDescriptionOn(this.customHeader, R.string.access_content_description_icon_back);
+            this.avatarImage.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.loadImageWithInitials(this.imageAvatar, buddyProfileImageUrl, buddyAvatarVal, null);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.loadImageWithInitials(this.avatarImage, buddyProfileImageUrl, buddyAvatarVal, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setHeight(this.viewHeaderSpace, buddyHeaderHeight);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setHeight(this.placeholderView, buddyHeaderHeight);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, buddyProfileName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, buddyProfileName);
         }
     }
     @Override
@@ -217,7 +217,7 @@ public class BuddyDetailFragmentBindingImpl extends BuddyDetailFragmentBinding i
         switch(sourceId) {
             case 2: {
                 if (viewModel != null) {
-                    viewModel.openBuddyImage(buddy);
+                    viewModel.navigateToBuddyImageFullscreen(buddy);
                 }
                 break;
             }

@@ -130,7 +130,7 @@ public class BuddyOverviewListItemBindingImpl extends BuddyOverviewListItemBindi
             if (viewModel != null) {
                 // The placeholder is asked for even when buddy is null. The image uses mask 0x7
                 // because it depends on both variables.
-                buddyAvatarVal = viewModel.getAvatarPlaceholder(buddy);
+                buddyAvatarVal = viewModel.createBuddyAvatar(buddy);
             }
             if ((dirtyFlags & 0x5L) != 0 && buddyProfile != null) {
                 buddyProfileName = buddyProfile.getName();

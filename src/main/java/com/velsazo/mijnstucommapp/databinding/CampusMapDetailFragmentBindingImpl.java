@@ -198,7 +198,7 @@ public class CampusMapDetailFragmentBindingImpl extends CampusMapDetailFragmentB
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.labelTextResId
-                        viewModelLabelTextResId = viewModel.getLabelTextResId();
+                        viewModelLabelTextResId = viewModel.getBuildingTitleId();
                     }
                     updateLiveDataRegistration(0, viewModelLabelTextResId);
 
@@ -213,14 +213,14 @@ public class CampusMapDetailFragmentBindingImpl extends CampusMapDetailFragmentB
                 // 0x10 recompute it. With no view model it is 0.
                 if ((dirtyFlags & 0x18L) != 0) {
                     // read viewModel.getDimensionPixelSize(@dimen/card_top_margin)
-                    viewModelCardTopMargin = (viewModel != null ? viewModel.getDimensionPixelSize(R.dimen.card_top_margin) : 0);
+                    viewModelCardTopMargin = (viewModel != null ? viewModel.getDimensionWithStatusBar(R.dimen.card_top_margin) : 0);
                 }
                 // A null or unset visibility value becomes false through safeUnbox before it
                 // reaches setVisible.
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.secondImageVisibilityState
-                        viewModelSecondImageVisibilityState = viewModel.getSecondImageVisibilityState();
+                        viewModelSecondImageVisibilityState = viewModel.getHasMultipleFloors();
                     }
                     updateLiveDataRegistration(1, viewModelSecondImageVisibilityState);
 
@@ -237,7 +237,7 @@ public class CampusMapDetailFragmentBindingImpl extends CampusMapDetailFragmentB
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.subLabelTextResId
-                        viewModelSubLabelTextResId = viewModel.getSubLabelTextResId();
+                        viewModelSubLabelTextResId = viewModel.getFloorTitle();
                     }
                     updateLiveDataRegistration(2, viewModelSubLabelTextResId);
 
@@ -251,10 +251,10 @@ public class CampusMapDetailFragmentBindingImpl extends CampusMapDetailFragmentB
         if ((dirtyFlags & 0x10L) != 0) {
             // The header icon, back description and card listener never change after the first
             // bind, so only the full rebind bit sets them.
-            CustomHeader.setOnIconLeftClick(this.header, this.mCallback1);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, this.mCallback1);
 
             this.header.setIconLeft(R.drawable.ic_chevron_left);
-            CustomHeader.setIconLeftContentDescription(this.header, R.string.access_content_description_icon_back);
+            CustomHeader.setLeftIconDescriptionOn(this.header, R.string.access_content_description_icon_back);
             this.cardView.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -264,12 +264,12 @@ public class CampusMapDetailFragmentBindingImpl extends CampusMapDetailFragmentB
             BindingAdapters.setVisible(this.secondImage, viewModelSecondImageVisibilityStateSafeUnbox);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // The Integer is passed as is, so setTextResId receives null when the view model or
+            // The Integer is passed as is, so setTextFromResId receives null when the view model or
             // its value is missing.
-            BindingAdapters.setTextResId(this.firstText, viewModelLabelTextResIdGetValue);
+            BindingAdapters.setTextFromResId(this.firstText, viewModelLabelTextResIdGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setTextResId(this.secondText, viewModelSubLabelTextResIdGetValue);
+            BindingAdapters.setTextFromResId(this.secondText, viewModelSubLabelTextResIdGetValue);
         }
     }
 
@@ -289,12 +289,12 @@ public class CampusMapDetailFragmentBindingImpl extends CampusMapDetailFragmentB
 
             // Only one OnClickListener exists, so sourceId is not checked. A null view model makes
             // the click a no-op.
-            viewModel.onCardClicked();
+            viewModel.emitDropdownSelection();
         }
     }
 
     @Override
-    public final void _internalCallbackRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // localize variables for thread safety
         // viewModel
         BaseViewModel viewModel = mViewModel;

@@ -18,7 +18,7 @@ import com.velsazo.mijnstucommapp.models.campus_map.Floor;
 import com.velsazo.mijnstucommapp.ui.screens.campus_map.CampusMapViewModel;
 
 /**
- * Binds one floor row. Tapping the row root calls onFloorSelected with the current floor.
+ * Binds one floor row. Tapping the row root calls selectFloor with the current floor.
  */
 public class CampusMapFloorsDropdownDialogListItemBindingImpl extends CampusMapFloorsDropdownDialogListItemBinding  implements OnClickListener.Listener {
 
@@ -157,7 +157,7 @@ public class CampusMapFloorsDropdownDialogListItemBindingImpl extends CampusMapF
 
 
 
-                // The shown text comes from the string resource returned by toTitleResId, not from
+                // The shown text comes from the string resource returned by getStringResId, not from
                 // floor.title directly.
                 if (floor != null) {
                     // read floor.title
@@ -165,11 +165,11 @@ public class CampusMapFloorsDropdownDialogListItemBindingImpl extends CampusMapF
                 }
 
 
-                // read viewModel.toTitleResId(floor.title)
-                viewModelTitleToTitleResId = (viewModel != null ? viewModel.toTitleResId(floorGetTitle) : 0);
+                // read viewModel.getStringResId(floor.title)
+                viewModelTitleToTitleResId = (viewModel != null ? viewModel.getStringResId(floorGetTitle) : 0);
 
 
-                // read the string for viewModel.toTitleResId(floor.title)
+                // read the string for viewModel.getStringResId(floor.title)
                 floorTitle = getRoot().getContext().getString(viewModelTitleToTitleResId);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -230,7 +230,7 @@ public class CampusMapFloorsDropdownDialogListItemBindingImpl extends CampusMapF
 
 
             // Only the view model is null-checked, and floor is passed as held.
-            viewModel.onFloorSelected(floor);
+            viewModel.selectFloor(floor);
         }
     }
 }

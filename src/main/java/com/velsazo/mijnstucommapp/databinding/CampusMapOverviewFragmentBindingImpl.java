@@ -137,10 +137,10 @@ public class CampusMapOverviewFragmentBindingImpl extends CampusMapOverviewFragm
     }
 
     /**
-     * Header left-icon click. It does nothing while no view model is bound.
+     * Swipe-to-refresh. It does nothing while no view model is bound.
      */
     @Override
-    public final void onReloadRequested(int callbackId) {
+    public final void _internalCallbackOnRefresh(int callbackId) {
         // viewModel
         BaseViewModel viewModel = mViewModel;
         // viewModel != null
@@ -154,7 +154,7 @@ public class CampusMapOverviewFragmentBindingImpl extends CampusMapOverviewFragm
     }
 
     @Override
-    public final void onRefreshRequested(int callbackId) {
+    public final void _internalCallbackOnRun(int callbackId) {
         // viewModel
         BaseViewModel viewModel = mViewModel;
         // viewModel != null
@@ -226,7 +226,7 @@ public class CampusMapOverviewFragmentBindingImpl extends CampusMapOverviewFragm
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.getDimensionWithNavBar(statusViewHeightRes)
-                viewModelGetDimensionWithNavBar = viewModel.getDimensionWithNavBar(statusViewHeightRes);
+                viewModelGetDimensionWithNavBar = viewModel.getDescriptionHeight(statusViewHeightRes);
                 // read viewModel.getIconColor()
                 viewModelIconColor = viewModel.getIconColor();
             }

@@ -130,7 +130,7 @@ public class CampusMapOverviewListItemBindingImpl extends CampusMapOverviewListI
      * rebinding any view.
      */
     @Override
-    public final void onItemClick(int callbackId, View sourceView) {
+    public final void _internalCallbackOnClick(int callbackId, View sourceView) {
         // viewModel
         CampusMapViewModel viewModel = mViewModel;
         // viewModel != null

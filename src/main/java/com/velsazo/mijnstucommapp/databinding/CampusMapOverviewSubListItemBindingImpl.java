@@ -105,7 +105,7 @@ public class CampusMapOverviewSubListItemBindingImpl extends CampusMapOverviewSu
      * building affects only this click.
      */
     @Override
-    public final void onItemClick(int callbackId, View sourceView) {
+    public final void _internalCallbackOnClick(int callbackId, View sourceView) {
         // viewModel
         CampusMapViewModel viewModel = mViewModel;
         // viewModel != null

@@ -26,10 +26,9 @@ public abstract class CardPlaceholderBinding extends ViewDataBinding {
     protected Integer mIconResId;
     protected Drawable mIconDrawable;
     /**
-     * No abstract setter for mLoading is declared here. The icon setter is named setIcon rather
-     * than after mIconDrawable.
+     * The icon setter is named setIcon rather than after mIconDrawable.
      */
-    protected Boolean mLoading;
+    protected Boolean mDark;
     protected CardPlaceholderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView card, TextView titleView
         , ImageView iconView
@@ -43,4 +42,5 @@ public abstract class CardPlaceholderBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String Title);
     public abstract void setIconResId(@Nullable Integer IconResId);
     public abstract void setIcon(@Nullable Drawable Icon);
+    public abstract void setDark(@Nullable Boolean Dark);
 }

@@ -118,7 +118,7 @@ public class CardPlaceholderBindingImpl extends CardPlaceholderBinding {
     }
     @Override
     public void setIcon(@Nullable android.graphics.drawable.Drawable Icon) {
-        this.mIcon = Icon;
+        this.mIconDrawable = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -152,7 +152,7 @@ public class CardPlaceholderBindingImpl extends CardPlaceholderBinding {
         java.lang.Integer textResId = mTextResId;
         java.lang.Integer iconResId = mIconResId;
         java.lang.String title = mTitle;
-        android.graphics.drawable.Drawable icon = mIcon;
+        android.graphics.drawable.Drawable icon = mIconDrawable;
 
         int titleTextColor = 0;
         boolean hasTintColor = false;

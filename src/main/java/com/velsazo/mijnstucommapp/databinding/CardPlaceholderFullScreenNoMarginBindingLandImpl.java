@@ -128,7 +128,7 @@ public class CardPlaceholderFullScreenNoMarginBindingLandImpl extends CardPlaceh
 
     @Override
     public void setDark(@Nullable Boolean dark) {
-        this.dark = dark;
+        this.mDark = dark;
         synchronized(this) {
             // Each setter ORs in its own bit before requesting a rebind, so several changes
             // collapse into one pass.
@@ -140,7 +140,7 @@ public class CardPlaceholderFullScreenNoMarginBindingLandImpl extends CardPlaceh
 
     @Override
     public void setSecondaryTextResource(@Nullable Integer secondaryTextResource) {
-        this.secondaryTextResource = secondaryTextResource;
+        this.mSecondaryTextResource = secondaryTextResource;
         synchronized(this) {
             MAX_LONG_VALUE |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class CardPlaceholderFullScreenNoMarginBindingLandImpl extends CardPlaceh
 
     @Override
     public void setTintColor(@Nullable Integer tintColor) {
-        this.tintColor = tintColor;
+        this.mTintColor = tintColor;
         synchronized(this) {
             MAX_LONG_VALUE |= 0x4L;
         }
@@ -160,7 +160,7 @@ public class CardPlaceholderFullScreenNoMarginBindingLandImpl extends CardPlaceh
 
     @Override
     public void setIconDrawable(@Nullable Drawable iconDrawable) {
-        this.iconDrawable = iconDrawable;
+        this.mIconDrawable = iconDrawable;
         synchronized(this) {
             MAX_LONG_VALUE |= 0x8L;
         }
@@ -170,7 +170,7 @@ public class CardPlaceholderFullScreenNoMarginBindingLandImpl extends CardPlaceh
 
     @Override
     public void setEnabled(@Nullable Boolean enabled) {
-        this.enabled = enabled;
+        this.mEnabled = enabled;
         synchronized(this) {
             MAX_LONG_VALUE |= 0x10L;
         }
@@ -180,7 +180,7 @@ public class CardPlaceholderFullScreenNoMarginBindingLandImpl extends CardPlaceh
 
     @Override
     public void setSpacing(@Nullable Float spacing) {
-        this.spacing = spacing;
+        this.mSpacing = spacing;
         synchronized(this) {
             MAX_LONG_VALUE |= 0x20L;
         }
@@ -190,7 +190,7 @@ public class CardPlaceholderFullScreenNoMarginBindingLandImpl extends CardPlaceh
 
     @Override
     public void setPrimaryTextResource(@Nullable Integer primaryTextResource) {
-        this.primaryTextResource = primaryTextResource;
+        this.mPrimaryTextResource = primaryTextResource;
         synchronized(this) {
             MAX_LONG_VALUE |= 0x40L;
         }
@@ -200,7 +200,7 @@ public class CardPlaceholderFullScreenNoMarginBindingLandImpl extends CardPlaceh
 
     @Override
     public void setDescription(@Nullable String description) {
-        this.description = description;
+        this.mDescription = description;
         synchronized(this) {
             MAX_LONG_VALUE |= 0x80L;
         }
@@ -217,14 +217,14 @@ public class CardPlaceholderFullScreenNoMarginBindingLandImpl extends CardPlaceh
             dirtyFlags = MAX_LONG_VALUE;
             MAX_LONG_VALUE = 0;
         }
-        final java.lang.Boolean dark = this.dark;
-        final java.lang.Integer secondaryTextResource = this.secondaryTextResource;
-        final java.lang.Integer tintColor = this.tintColor;
-        final android.graphics.drawable.Drawable iconDrawable = this.iconDrawable;
-        final java.lang.Boolean enabled = this.enabled;
-        final java.lang.Float spacing = this.spacing;
-        final java.lang.Integer primaryTextResource = this.primaryTextResource;
-        java.lang.String description = this.description;
+        final java.lang.Boolean dark = this.mDark;
+        final java.lang.Integer secondaryTextResource = this.mSecondaryTextResource;
+        final java.lang.Integer tintColor = this.mTintColor;
+        final android.graphics.drawable.Drawable iconDrawable = this.mIconDrawable;
+        final java.lang.Boolean enabled = this.mEnabled;
+        final java.lang.Float spacing = this.mSpacing;
+        final java.lang.Integer primaryTextResource = this.mPrimaryTextResource;
+        java.lang.String description = this.mDescription;
 
         int bindingKeyColor = 0;
         int secondaryTextVisibility = 0;
@@ -364,7 +364,7 @@ public class CardPlaceholderFullScreenNoMarginBindingLandImpl extends CardPlaceh
             ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
         }
         if ((dirtyFlags & 0x114L) != 0) {
-            BindingAdapters.setImageTint(this.iconView, iconViewParameterTint, enabledBind);
+            BindingAdapters.setTintUnlessHidden(this.iconView, iconViewParameterTint, enabledBind);
         }
         if ((dirtyFlags & 0x102L) != 0) {
             TextViewBindingAdapter.setText(this.secondaryLabel, secondaryText);
@@ -373,10 +373,10 @@ public class CardPlaceholderFullScreenNoMarginBindingLandImpl extends CardPlaceh
         if ((dirtyFlags & 0x1c2L) != 0) {
             // The talkback text is joined with no separator. For example, secondary "A" and
             // description "B" give "AB".
-            TalkbackBindingAdapter.setTalkbackDescription(this.contentLayout, bindingCommonDescription, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.contentLayout, bindingCommonDescription, false, null);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            BindingAdapters.setViewDimension(this.spacer, bindingValueFloat);
+            BindingAdapters.setHeight(this.spacer, bindingValueFloat);
         }
     }
 }

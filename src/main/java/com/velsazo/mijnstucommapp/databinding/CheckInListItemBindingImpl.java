@@ -112,7 +112,7 @@ public class CheckInListItemBindingImpl extends CheckInListItemBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         com.velsazo.mijnstucommapp.models.check_in.SpaceRegistration registration = mRegistration;
         com.velsazo.mijnstucommapp.ui.screens.check_in.overview.CheckInOverviewViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelJavaLangObjectNull = (viewModel) != (null);

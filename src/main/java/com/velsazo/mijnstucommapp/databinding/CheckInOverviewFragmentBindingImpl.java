@@ -89,8 +89,8 @@ public class CheckInOverviewFragmentBindingImpl extends CheckInOverviewFragmentB
         setRootTag(root);
         // listeners
         mCallback3 = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 3);
-        // Source ids must match the switch cases: 1 is swipe refresh in onRefresh, 2 is the left
-        // header icon and 3 the right one in onRun.
+        // Source ids must match the switch cases: 1 is swipe refresh in _internalCallbackOnRefresh, 2 is the left
+        // header icon and 3 the right one in _internalCallbackOnRun.
         mCallback1 = new com.velsazo.mijnstucommapp.generated.callback.OnRefreshListener(this, 1);
         mCallback2 = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 2);
         // Schedules the first full bind; no view model value reaches the views before
@@ -343,7 +343,7 @@ public class CheckInOverviewFragmentBindingImpl extends CheckInOverviewFragmentB
             if (dimensionDirtyFlags != 0L && viewModel != null) {
                 // Based on header_height and recomputed only for a new view model or a full
                 // invalidate, never on a LiveData change.
-                viewModelGetDimensionWithNavBar = viewModel.getDimensionWithNavBar(placeholderMarginRes);
+                viewModelGetDimensionWithNavBar = viewModel.getDescriptionHeight(placeholderMarginRes);
                 viewModelGetIconColor = viewModel.getIconColor();
             } else {
                 viewModelGetDimensionWithNavBar = 0;
@@ -499,7 +499,7 @@ public class CheckInOverviewFragmentBindingImpl extends CheckInOverviewFragmentB
             com.velsazo.mijnstucommapp.ui.views.CustomHeader.setLeftIconClickRunnableOn(this.header, this.mCallback2);
             com.velsazo.mijnstucommapp.ui.views.CustomHeader.setRightIconClickRunnableOn(this.header, this.mCallback3);
             com.velsazo.mijnstucommapp.ui.views.CustomHeader.setRightIconDescriptionOn(this.header, rightIconDescription);
-            this.placeholderFullScreenCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_attendance));
+            this.placeholderFullScreenCard.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_attendance));
             this.swipeRefresh.setOnRefreshListener(this.mCallback1);
         }
         if (menuDirtyFlags != 0L) {
@@ -508,13 +508,13 @@ public class CheckInOverviewFragmentBindingImpl extends CheckInOverviewFragmentB
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setTopMargin(this.placeholderFullScreenCard.getRoot(), viewModelGetDimensionWithNavBar);
-            this.placeholderFullScreenCard.setIconColor(viewModelGetIconColor);
+            this.placeholderFullScreenCard.setTintColor(viewModelGetIconColor);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            this.placeholderFullScreenCard.setShowAction(showAction);
+            this.placeholderFullScreenCard.setDark(showAction);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            this.placeholderFullScreenCard.setPlaceholder(placeholderLiveDataGetValue);
+            this.placeholderFullScreenCard.setTextResource(placeholderLiveDataGetValue);
         }
         if ((dirtyFlags & 0x3a0L) != 0L) {
             com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setVisible(this.placeholderFullScreenCard.getRoot(), placeholderVisible);
@@ -534,7 +534,7 @@ public class CheckInOverviewFragmentBindingImpl extends CheckInOverviewFragmentB
     }
 
     @Override
-    public final void onRefresh(int sourceId
+    public final void _internalCallbackOnRefresh(int sourceId
     ) {
         // localize variables for thread safety
         com.velsazo.mijnstucommapp.ui.screens.check_in.overview.CheckInOverviewViewModel viewModel = mViewModel;
@@ -549,7 +549,7 @@ public class CheckInOverviewFragmentBindingImpl extends CheckInOverviewFragmentB
         }
     }
     @Override
-    public final void onRun(int sourceId
+    public final void _internalCallbackOnRun(int sourceId
     ) {
         // Source 2 is the left header icon and 3 the right one.
         switch(sourceId) {

@@ -83,7 +83,7 @@ public class ContactsOverviewFragmentBindingImpl extends ContactsOverviewFragmen
         setRootTag(root);
         // listeners
         mCallback1 = new com.velsazo.mijnstucommapp.generated.callback.OnRefreshListener(this, 1);
-        // Source ids 1 and 2 must match onRefresh and onRun.
+        // Source ids 1 and 2 must match _internalCallbackOnRefresh and _internalCallbackOnRun.
         mCallback2 = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 2);
         invalidateAll();
     }
@@ -315,7 +315,7 @@ public class ContactsOverviewFragmentBindingImpl extends ContactsOverviewFragmen
             }
             if ((dirtyFlags & 0x300L) != 0L && viewModel != null) {
                 // Recomputed only for a new view model or a full invalidate.
-                viewModelGetDimensionWithNavBar = viewModel.getDimensionWithNavBar(placeholderMarginRes);
+                viewModelGetDimensionWithNavBar = viewModel.getDescriptionHeight(placeholderMarginRes);
                 viewModelGetIconColor = viewModel.getIconColor();
             } else {
                 viewModelGetDimensionWithNavBar = 0;
@@ -453,9 +453,9 @@ public class ContactsOverviewFragmentBindingImpl extends ContactsOverviewFragmen
         }
         if ((dirtyFlags & 0x200L) != 0L) {
             com.velsazo.mijnstucommapp.ui.views.CustomHeader.setLeftIconClickRunnableOn(this.header, this.mCallback2);
-            // This binding never shows the placeholder action.
-            this.placeholderFullScreenCard.setShowAction(Boolean.FALSE);
-            this.placeholderFullScreenCard.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_contacts));
+            // This binding never enables the placeholder action.
+            this.placeholderFullScreenCard.setEnabled(Boolean.FALSE);
+            this.placeholderFullScreenCard.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_contacts));
             this.swipeRefreshLayout.setOnRefreshListener(this.mCallback1);
         }
         if (menuDirtyFlags != 0L) {
@@ -463,11 +463,11 @@ public class ContactsOverviewFragmentBindingImpl extends ContactsOverviewFragmen
             com.velsazo.mijnstucommapp.ui.views.CustomHeader.setLeftIconDescriptionOn(this.header, leftIconDescription);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.placeholderFullScreenCard.setIconColor(viewModelGetIconColor);
+            this.placeholderFullScreenCard.setTintColor(viewModelGetIconColor);
             com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setTopMargin(this.placeholderFullScreenCard.getRoot(), viewModelGetDimensionWithNavBar);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            this.placeholderFullScreenCard.setPlaceholder(placeholderLiveDataGetValue);
+            this.placeholderFullScreenCard.setPrimaryTextResource(placeholderLiveDataGetValue);
         }
         if ((dirtyFlags & 0x330L) != 0L) {
             com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setVisible(this.placeholderFullScreenCard.getRoot(), placeholderVisible);
@@ -488,7 +488,7 @@ public class ContactsOverviewFragmentBindingImpl extends ContactsOverviewFragmen
     }
 
     @Override
-    public final void onRefresh(int sourceId
+    public final void _internalCallbackOnRefresh(int sourceId
     ) {
         // localize variables for thread safety
         com.velsazo.mijnstucommapp.ui.screens.contacts.ContactsOverviewViewModel viewModel = mViewModel;
@@ -502,7 +502,7 @@ public class ContactsOverviewFragmentBindingImpl extends ContactsOverviewFragmen
         }
     }
     @Override
-    public final void onRun(int sourceId
+    public final void _internalCallbackOnRun(int sourceId
     ) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;

@@ -184,7 +184,7 @@ public class ContactsOverviewHeaderItemBindingImpl extends ContactsOverviewHeade
                     viewModelGetCardTitleRes = viewModel.getCardTitleRes(contactType);
                 }
                 // read viewModel.isDepartmentContact(contact) ? @drawable/ic_building : @drawable/ic_contacts
-                iconDrawable = AppCompatResources.b(icon.getContext(), viewModelIsDepartmentContact ? R.drawable.ic_building : R.drawable.ic_contacts);
+                iconDrawable = AppCompatResources.getDrawable(icon.getContext(), viewModelIsDepartmentContact ? R.drawable.ic_building : R.drawable.ic_contacts);
                 cardTitle = getRoot().getContext().getString(viewModelGetCardTitleRes);
 
             // 0xc is view model and full rebind. Setting a new contact alone never recolours the
@@ -217,17 +217,17 @@ public class ContactsOverviewHeaderItemBindingImpl extends ContactsOverviewHeade
                 cardDimension = card.getResources().getDimension(trueBooleanFalse ? R.dimen.G : R.dimen.C);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setHeaderCardDimension(this.card, cardDimension);
+            BindingAdapters.setTopMargin(this.card, cardDimension);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.icon, iconDrawable);
             // The same cardTitle feeds both the spoken text on the container and the visible
             // label, so TalkBack reads exactly what is shown.
-            TalkbackBindingAdapter.setTalkbackText(this.container, cardTitle, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.container, cardTitle, false, null);
             TextViewBindingAdapter.setText(this.label, cardTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setImageTint(this.icon, viewModelGetIconColor, false);
+            BindingAdapters.setTintUnlessHidden(this.icon, viewModelGetIconColor, false);
         }
     }
 }

@@ -238,7 +238,7 @@ public class ContactsOverviewListItemBindingImpl extends ContactsOverviewListIte
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setListCardDimension(this.card, cardDimension);
+            BindingAdapters.setBottomMargin(this.card, cardDimension);
         }
         // Listeners are attached only on a full rebind. They read mViewModel and mContact at tap
         // time, so later setter calls need no re-attach.
@@ -249,12 +249,12 @@ public class ContactsOverviewListItemBindingImpl extends ContactsOverviewListIte
         if ((dirtyFlags & 0xeL) != 0) {
             // Availability uses the same contact types the click handler passes to openEmailFor
             // and openPhoneFor.
-            BindingAdapters.setAvailable(this.leftIcon, viewModelHasEmailTypeContactTypes);
-            BindingAdapters.setAvailable(this.rightIcon, viewModelHasPhoneTypeContactTypes);
+            BindingAdapters.setVisible(this.leftIcon, viewModelHasEmailTypeContactTypes);
+            BindingAdapters.setVisible(this.rightIcon, viewModelHasPhoneTypeContactTypes);
             // Visibility is set before loadImage, so department contacts still get an image
             // request while the photo is GONE.
             this.photo.setVisibility(photoVisibility);
-            BindingAdapters.loadImage(this.photo, contactPhoto, viewModelCreateAvatarDrawableContact, null);
+            BindingAdapters.loadImageWithInitials(this.photo, contactPhoto, viewModelCreateAvatarDrawableContact, null);
             this.name.setVisibility(nameVisibility);
         }
         if ((dirtyFlags & 0xaL) != 0) {

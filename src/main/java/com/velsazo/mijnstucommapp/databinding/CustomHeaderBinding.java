@@ -73,9 +73,9 @@ public abstract class CustomHeaderBinding extends ViewDataBinding {
 
     public static CustomHeaderBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only while R.layout.H is bound to this type. inflateInternal returns
+        // The cast holds only while R.layout.custom_header is bound to this type. inflateInternal returns
         // whichever binding that layout maps to.
-        return (CustomHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.H, root, attachToRoot, component);
+        return (CustomHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.custom_header, root, attachToRoot, component);
     }
 
     public abstract void setCompact(Boolean compact);

@@ -153,10 +153,10 @@ public class CustomHeaderBindingImpl extends CustomHeaderBinding {
         }
         // All four updates derive from the one compact value, so they always change together.
         if ((dirtyFlags & 0x3L) != 0) {
-            CustomHeader.updateIcon(this.icon, notCompact);
+            CustomHeader.centerImageVertically(this.icon, notCompact);
             this.content.setGravity(contentGravity);
-            CustomHeader.updateActions(this.actions, notCompact);
-            ViewBindingAdapter.e(this.header, headerDimension);
+            CustomHeader.centerLayoutVertically(this.actions, notCompact);
+            ViewBindingAdapter.setPaddingTop(this.header, headerDimension);
         }
     }
 }

@@ -110,7 +110,7 @@ public class DashboardDeprecatedNotificationCardBindingImpl extends DashboardDep
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setImageTint(this.icon, viewModelGetIconColor, false);
+            BindingAdapters.setTintUnlessHidden(this.icon, viewModelGetIconColor, false);
         }
     }
 }

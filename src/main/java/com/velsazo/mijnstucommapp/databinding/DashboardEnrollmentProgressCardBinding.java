@@ -64,8 +64,8 @@ public abstract class DashboardEnrollmentProgressCardBinding extends ViewDataBin
 
     public static DashboardEnrollmentProgressCardBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only while R.layout.J is bound to this type.
-        return (DashboardEnrollmentProgressCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.J, root, attachToRoot, component);
+        // The cast holds only while R.layout.dashboard_enrollment_progress_card is bound to this type.
+        return (DashboardEnrollmentProgressCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dashboard_enrollment_progress_card, root, attachToRoot, component);
     }
 
     public abstract void setViewModel(DashboardViewModel viewModel);

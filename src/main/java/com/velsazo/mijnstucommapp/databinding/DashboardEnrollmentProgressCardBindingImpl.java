@@ -247,7 +247,7 @@ public class DashboardEnrollmentProgressCardBindingImpl extends DashboardEnrollm
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData placeholderTextData;
                 if (viewModel != null) {
-                    placeholderTextData = viewModel.getPlaceholderTextResId();
+                    placeholderTextData = viewModel.enrollmentPlaceholderLive();
                 } else {
                     placeholderTextData = null;
                 }
@@ -265,7 +265,7 @@ public class DashboardEnrollmentProgressCardBindingImpl extends DashboardEnrollm
             if ((dirtyFlags & 0xddL) != 0) {
                 LiveData itemsData;
                 if (viewModel != null) {
-                    itemsData = viewModel.getEnrollmentProgresses();
+                    itemsData = viewModel.getEnrollmentLive();
                 } else {
                     itemsData = null;
                 }
@@ -318,7 +318,7 @@ public class DashboardEnrollmentProgressCardBindingImpl extends DashboardEnrollm
                 boolean firstInfoBox;
                 if (viewModel != null) {
                     iconColor = viewModel.getIconColor();
-                    firstInfoBox = viewModel.isFirstInfoBox(DashboardInfoBox.ENROLLMENT_PROGRESS);
+                    firstInfoBox = !viewModel.isNotFirstContentCard(DashboardInfoBox.ENROLLMENT_PROGRESS);
                 } else {
                     firstInfoBox = false;
                     iconColor = 0;
@@ -345,7 +345,7 @@ public class DashboardEnrollmentProgressCardBindingImpl extends DashboardEnrollm
         if ((dirtyFlags & 0x2000L) != 0) {
             LiveData detailsButtonData;
             if (viewModel != null) {
-                detailsButtonData = viewModel.isDetailsButtonVisible();
+                detailsButtonData = viewModel.enrollmentCountLive();
             } else {
                 detailsButtonData = null;
             }
@@ -360,7 +360,7 @@ public class DashboardEnrollmentProgressCardBindingImpl extends DashboardEnrollm
         if ((dirtyFlags & 0x8200L) != 0) {
             LiveData emptyData;
             if (viewModel != null) {
-                emptyData = viewModel.isEnrollmentProgressEmpty();
+                emptyData = viewModel.showEnrollmentPlaceholderLive();
             } else {
                 emptyData = null;
             }
@@ -406,7 +406,7 @@ public class DashboardEnrollmentProgressCardBindingImpl extends DashboardEnrollm
         if ((dirtyFlags & 0xc0L) != 0) {
             BindingAdapters.setTintUnlessHidden(this.icon, iconColor, false);
             BindingAdapters.setTopMargin(this.details, topMargin);
-            this.placeholder.setColor(iconColor);
+            this.placeholder.setTextResId(iconColor);
         }
         if ((dirtyFlags & 0xd8L) != 0) {
             BindingAdapters.setVisible(this.header, headerVisible);
@@ -427,7 +427,7 @@ public class DashboardEnrollmentProgressCardBindingImpl extends DashboardEnrollm
             BindingAdapters.setVisible(this.mboundView1, detailsButtonVisible);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.placeholder.setTextResId(placeholderTextResId);
+            this.placeholder.setIconResId(placeholderTextResId);
         }
         // Runs the placeholder's own bindings in the same pass, after its color, icon and text
         // were set above.
@@ -442,13 +442,13 @@ public class DashboardEnrollmentProgressCardBindingImpl extends DashboardEnrollm
             if (sourceId == 2) {
                 DashboardViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEnrollmentProgressCardClicked();
+                    viewModel.openEnrollmentProgressList();
                 }
             }
         } else {
             DashboardViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onEnrollmentProgressCardClicked();
+                viewModel.openEnrollmentProgressList();
             }
         }
     }

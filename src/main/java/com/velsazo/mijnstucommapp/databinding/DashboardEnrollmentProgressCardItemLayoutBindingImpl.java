@@ -186,7 +186,7 @@ public class DashboardEnrollmentProgressCardItemLayoutBindingImpl extends Dashbo
         DashboardViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // Passes the progress bound at click time, even when it is null.
-            viewModel.onEnrollmentProgressClicked(progress);
+            viewModel.openEnrollmentProgress(progress);
         }
     }
 }

@@ -49,7 +49,7 @@ public class DashboardFragmentBindingLandImpl extends DashboardFragmentBinding i
             );
         // Clears the layout tags that were used to locate these views during mapping.
         this.header.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.swipeRefresh.setTag(null);
         setRootTag(root);
         mCallback15 = new OnRefreshListener(this, 1);
         mCallback17 = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 3);
@@ -93,7 +93,7 @@ public class DashboardFragmentBindingLandImpl extends DashboardFragmentBinding i
     }
 
     public void setViewModel(DashboardViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 2 is in masks 0xd, 0xe and 0xc, so a new view model re-reads both LiveData
             // fields and the check-in visibility.
@@ -144,7 +144,7 @@ public class DashboardFragmentBindingLandImpl extends DashboardFragmentBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DashboardViewModel model = viewModel;
+        DashboardViewModel model = mViewModel;
         boolean refreshing;
         boolean menuReselected;
         boolean checkInButtonVisible;
@@ -187,7 +187,7 @@ public class DashboardFragmentBindingLandImpl extends DashboardFragmentBinding i
             // set or on a full rebind (mask 0xc).
             if (checkInFlags != 0L) {
                 if (model != null) {
-                    checkInButtonVisible = model.isCheckInButtonVisible();
+                    checkInButtonVisible = model.isCheckInEnabled();
                 } else {
                     checkInButtonVisible = false;
                 }
@@ -236,7 +236,7 @@ public class DashboardFragmentBindingLandImpl extends DashboardFragmentBinding i
         if ((dirtyFlags & 0x8L) != 0) {
             CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback16);
             CustomHeader.setRightIconClickRunnableOn(this.header, mCallback17);
-            this.swipeRefreshLayout.setOnRefreshListener(mCallback15);
+            this.swipeRefresh.setOnRefreshListener(mCallback15);
         }
         if (menuFlags != 0L) {
             this.header.setIconLeft(leftIcon);
@@ -249,37 +249,37 @@ public class DashboardFragmentBindingLandImpl extends DashboardFragmentBinding i
         if ((dirtyFlags & 0xdL) != 0) {
             // Mask 0xd means fragmentFlag changes and view model changes drive the refresh
             // spinner.
-            this.swipeRefreshLayout.setRefreshing(refreshing);
+            this.swipeRefresh.setRefreshing(refreshing);
         }
     }
 
     @Override
-    public final void onRun(int callbackArg_0) {
+    public final void _internalCallbackOnRun(int callbackArg_0) {
         // Id 3 is the right (check-in) icon and id 2 the left icon; other ids do nothing.
         if (callbackArg_0 != 2) {
             if (callbackArg_0 == 3) {
-                DashboardViewModel model = viewModel;
+                DashboardViewModel model = mViewModel;
                 if (model != null) {
-                    model.onCheckInClicked();
+                    model.openCheckIn();
                 }
             }
         } else {
-            BaseViewModel model = viewModel;
+            BaseViewModel model = mViewModel;
             if (model != null) {
                 LiveData menuReselectedState = model.menuReselectedState;
                 // Back navigation fires only while the menu is not reselected, which matches the
                 // back icon shown in that state.
                 if (menuReselectedState != null && !(Boolean) menuReselectedState.getValue()) {
-                    model.navigateBack();
+                    model.notifyPrimaryAction();
                 }
             }
         }
     }
 
     @Override
-    public final void onRefresh(int callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int callbackArg_0) {
         // Ignored while no view model is set.
-        DashboardViewModel model = viewModel;
+        DashboardViewModel model = mViewModel;
         if (model != null) {
             model.resetFragmentFlag();
         }

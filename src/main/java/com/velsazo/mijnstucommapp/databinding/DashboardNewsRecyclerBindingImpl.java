@@ -179,7 +179,7 @@ public class DashboardNewsRecyclerBindingImpl extends DashboardNewsRecyclerBindi
                     // Margin and icon colour are read only when the view model is set or on a full
                     // rebind. Without a model, the colour stays 0 and the non-first margin is
                     // used.
-                    firstInfoBox = model.isFirstInfoBox(DashboardInfoBox.NEWS);
+                    firstInfoBox = !model.isNotFirstContentCard(DashboardInfoBox.NEWS);
                     iconColor = model.getIconColor();
                 } else {
                     firstInfoBox = false;
@@ -193,7 +193,7 @@ public class DashboardNewsRecyclerBindingImpl extends DashboardNewsRecyclerBindi
             if (emptyFlags != 0L) {
                 LiveData newsEmpty;
                 if (model != null) {
-                    newsEmpty = model.getNewsEmpty();
+                    newsEmpty = model.showNewsPlaceholderLive();
                 } else {
                     newsEmpty = null;
                 }
@@ -211,7 +211,7 @@ public class DashboardNewsRecyclerBindingImpl extends DashboardNewsRecyclerBindi
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData textRes;
                 if (model != null) {
-                    textRes = model.getTextResId();
+                    textRes = model.newsPlaceholderLive();
                 } else {
                     textRes = null;
                 }
@@ -224,7 +224,7 @@ public class DashboardNewsRecyclerBindingImpl extends DashboardNewsRecyclerBindi
         }
         if ((dirtyFlags & 0x18L) != 0) {
             BindingAdapters.setTopMargin(this.mboundView0, topMargin);
-            this.card.setIconColor(iconColor);
+            this.card.setTextResId(iconColor);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView0.setOnClickListener(mCallback14);
@@ -237,7 +237,7 @@ public class DashboardNewsRecyclerBindingImpl extends DashboardNewsRecyclerBindi
             this.recyclerView.setVisibility(recyclerVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.card.setTextResId(textResId);
+            this.card.setIconResId(textResId);
         }
         // Runs last, so the values given to the card in this pass are applied now.
         executeBindingsOn(card);
@@ -248,7 +248,7 @@ public class DashboardNewsRecyclerBindingImpl extends DashboardNewsRecyclerBindi
         DashboardViewModel viewModel = this.viewModel;
         // Clicks are ignored while no view model is set.
         if (viewModel != null) {
-            viewModel.onNewsClicked();
+            viewModel.openNewsList();
         }
     }
 }

@@ -48,8 +48,8 @@ public class DashboardNewsRecyclerCardItemBindingImpl extends DashboardNewsRecyc
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[3]
                 );
-        this.dateText.setTag(null);
-        this.titleText.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         this.itemLayout = (android.widget.LinearLayout) bindings[1];
@@ -157,9 +157,9 @@ public class DashboardNewsRecyclerCardItemBindingImpl extends DashboardNewsRecyc
             if (viewModel != null) {
                 // The content description depends on both news and viewModel, so it is recomputed
                 // under 0x7. A null viewModel leaves it null and the image size at 0x0.
-                viewModelNewsContentDescription = viewModel.getNewsContentDescription(news);
-                viewModelNewsImageWidth = viewModel.getNewsImageWidth();
-                viewModelNewsImageHeight = viewModel.getNewsImageHeight();
+                viewModelNewsContentDescription = viewModel.getNewsItemLabel(news);
+                viewModelNewsImageWidth = viewModel.getIconColor();
+                viewModelNewsImageHeight = viewModel.getBadgeColorValue();
             }
 
             // Date and title depend only on news. Example: setViewModel alone gives dirty 0x2, and
@@ -184,8 +184,8 @@ public class DashboardNewsRecyclerCardItemBindingImpl extends DashboardNewsRecyc
         if ((dirtyFlags & 0x5L) != 0) {
 
             // A null news clears both texts, because both values stay null.
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setFormattedDate(this.dateText, newsDatePublished);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxNewsTitle);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setFormattedDate(this.subtitleView, newsDatePublished);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, androidxDatabindingViewDataBindingSafeUnboxNewsTitle);
         }
     }
 
@@ -204,7 +204,7 @@ public class DashboardNewsRecyclerCardItemBindingImpl extends DashboardNewsRecyc
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onNewsClicked(news);
+            viewModel.openNews(news);
         }
     }
 }

@@ -208,8 +208,8 @@ public class DashboardResultsCardBindingImpl extends DashboardResultsCardBinding
             if ((dirtyFlags & 0x60L) != 0) {
                 boolean firstInfoBox = false;
                 if (viewModel != null) {
-                    firstInfoBox = viewModel.isFirstInfoBox(DashboardInfoBox.RESULTS);
-                    resultsColor = viewModel.getResultsColor();
+                    firstInfoBox = !viewModel.isNotFirstContentCard(DashboardInfoBox.RESULTS);
+                    resultsColor = viewModel.getIconColor();
                 }
                 // Bits 0x200/0x400 are set only on the local copy and record which margin branch
                 // ran; they never reach the field.
@@ -219,7 +219,7 @@ public class DashboardResultsCardBindingImpl extends DashboardResultsCardBinding
             if ((dirtyFlags & 0x6dL) != 0) {
                 LiveData resultList = null;
                 if (viewModel != null) {
-                    resultList = viewModel.getResults();
+                    resultList = viewModel.getResultsLive();
                 }
                 // Registers the list in slot 0, so list changes come back through onFieldChange as
                 // bit 0x1.
@@ -230,7 +230,7 @@ public class DashboardResultsCardBindingImpl extends DashboardResultsCardBinding
                 if (viewModel != null) {
                     // Whether results are loading is derived from the current list value, so it is
                     // re-read whenever the list changes.
-                    isLoading = viewModel.isResultsLoading(results);
+                    isLoading = viewModel.createMergedLiveData(results);
                 }
                 updateLiveDataRegistration(3, isLoading);
                 loading = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : null);
@@ -245,7 +245,7 @@ public class DashboardResultsCardBindingImpl extends DashboardResultsCardBinding
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData placeholderIcon = null;
                 if (viewModel != null) {
-                    placeholderIcon = viewModel.getResultsPlaceholderIconResId();
+                    placeholderIcon = viewModel.resultsPlaceholderLive();
                 }
                 updateLiveDataRegistration(1, placeholderIcon);
                 if (placeholderIcon != null) {
@@ -259,7 +259,7 @@ public class DashboardResultsCardBindingImpl extends DashboardResultsCardBinding
         if ((dirtyFlags & 0x1100L) != 0) {
             LiveData isEmpty = null;
             if (viewModel != null) {
-                isEmpty = viewModel.isResultsEmpty();
+                isEmpty = viewModel.showResultsPlaceholderLive();
             }
             updateLiveDataRegistration(2, isEmpty);
             resultsEmpty = ViewDataBinding.safeUnbox(isEmpty != null ? (Boolean) isEmpty.getValue() : null);
@@ -329,7 +329,7 @@ public class DashboardResultsCardBindingImpl extends DashboardResultsCardBinding
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onResultsClicked();
+            viewModel.openResultsList();
         }
     }
 }

@@ -152,9 +152,9 @@ public class DashboardResultsCardListItemBindingImpl extends DashboardResultsCar
             ConfigProviderResults resultsConfig = null;
             boolean secondaryValueVisible = false;
             if (viewModel != null) {
-                primaryValueVisible = viewModel.isPrimaryValueVisible(result);
-                resultsConfig = viewModel.getResultsConfig();
-                secondaryValueVisible = viewModel.isSecondaryValueVisible(result);
+                primaryValueVisible = viewModel.hasCourseCode(result);
+                resultsConfig = viewModel.getConfigProviderResults();
+                secondaryValueVisible = viewModel.hasMutationDate(result);
             }
             // Bits 0x8–0x40 are set only on the local copy; they record which visibility branch
             // was taken.
@@ -169,8 +169,8 @@ public class DashboardResultsCardListItemBindingImpl extends DashboardResultsCar
             if (viewModel != null) {
                 markColor = viewModel.getMarkColor(resultMark, resultsConfig);
                 resultContentDescription = viewModel.getResultContentDescription(result, resultsConfig);
-                primaryValue = viewModel.getResultValue(0, result, resultsConfig);
-                secondaryValue = viewModel.getResultValue(5, result, resultsConfig);
+                primaryValue = viewModel.formatResult(0, result, resultsConfig);
+                secondaryValue = viewModel.formatResult(5, result, resultsConfig);
                 formattedMark = viewModel.formatMark(resultMark, resultsConfig);
             }
         }
@@ -210,7 +210,7 @@ public class DashboardResultsCardListItemBindingImpl extends DashboardResultsCar
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onResultClicked(result);
+            viewModel.openResult(result);
         }
     }
 }

@@ -28,7 +28,7 @@ public class DashboardTimetableCardBindingImpl extends DashboardTimetableCardBin
         // Eight binding slots, 0 to 7; slot 5 is the placeholder layout included into the root at
         // slot 0.
         sIncludes = new IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[] {"card_placeholder"}, new int[] {5}, new int[] {R.layout.x});
+        sIncludes.setIncludes(0, new String[] {"card_placeholder"}, new int[] {5}, new int[] {R.layout.card_placeholder});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.Y1, 6);
         sViewsWithIds.put(R.id.X1, 7);
@@ -122,7 +122,7 @@ public class DashboardTimetableCardBindingImpl extends DashboardTimetableCardBin
 
     @Override
     public void setViewModel(com.velsazo.mijnstucommapp.ui.screens.dashboard.DashboardViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every mask in executeBindings includes 0x10, so a new view model reruns all of them.
             mDirtyFlags |= 0x10L;
@@ -200,7 +200,7 @@ public class DashboardTimetableCardBindingImpl extends DashboardTimetableCardBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DashboardViewModel viewModel = mViewModel;
+        DashboardViewModel viewModel = this.viewModel;
         java.lang.Integer viewModelIntegerDataGetValue = null;
         float viewModelInfoBoxMargin = 0f;
         int viewModelPrimaryRes = 0;
@@ -214,8 +214,8 @@ public class DashboardTimetableCardBindingImpl extends DashboardTimetableCardBin
             if ((dirtyFlags & 0x30L) != 0) {
                 boolean viewModelInfoBoxFlagged = false;
                 if (viewModel != null) {
-                    viewModelPrimaryRes = viewModel.getPrimaryRes();
-                    viewModelInfoBoxFlagged = viewModel.isInfoBoxFlagged(DashboardInfoBox.TIMETABLE);
+                    viewModelPrimaryRes = viewModel.getIconColor();
+                    viewModelInfoBoxFlagged = viewModel.isNotFirstContentCard(DashboardInfoBox.TIMETABLE);
                 }
                 if(viewModelInfoBoxFlagged) {
                         dirtyFlags |= 0x80L;
@@ -231,7 +231,7 @@ public class DashboardTimetableCardBindingImpl extends DashboardTimetableCardBin
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<java.lang.Integer> viewModelIntegerData = null;
                 if (viewModel != null) {
-                    viewModelIntegerData = viewModel.getIntegerData();
+                    viewModelIntegerData = viewModel.timetablePlaceholderLive();
                 }
                 // Re-registering moves the observer to whatever LiveData the view model now
                 // returns; null drops the old observation.
@@ -244,7 +244,7 @@ public class DashboardTimetableCardBindingImpl extends DashboardTimetableCardBin
             if ((dirtyFlags & 0x3bL) != 0) {
                 LiveData<?> viewModelModel = null;
                 if (viewModel != null) {
-                    viewModelModel = viewModel.getModel();
+                    viewModelModel = viewModel.getTimetableLive();
                 }
                 updateLiveDataRegistration(3, viewModelModel);
                 // The model value is passed into getBooleanData, which is why a model change (0x8)
@@ -253,7 +253,7 @@ public class DashboardTimetableCardBindingImpl extends DashboardTimetableCardBin
 
                 LiveData<java.lang.Boolean> viewModelBooleanData = null;
                 if (viewModel != null) {
-                    viewModelBooleanData = viewModel.getBooleanData(viewModelModelGetValue);
+                    viewModelBooleanData = viewModel.createMergedLiveData(viewModelModelGetValue);
                 }
                 updateLiveDataRegistration(1, viewModelBooleanData);
                 // safeUnbox turns a null LiveData or null value into false, so a missing flag
@@ -275,7 +275,7 @@ public class DashboardTimetableCardBindingImpl extends DashboardTimetableCardBin
         if ((dirtyFlags & 0xa00L) != 0) {
             LiveData<java.lang.Boolean> viewModelShowPlaceholder = null;
             if (viewModel != null) {
-                viewModelShowPlaceholder = viewModel.getShowPlaceholder();
+                viewModelShowPlaceholder = viewModel.showTimetablePlaceholderLive();
             }
             updateLiveDataRegistration(0, viewModelShowPlaceholder);
             viewModelShowPlaceholderGetValue = ViewDataBinding.safeUnbox(viewModelShowPlaceholder != null ? viewModelShowPlaceholder.getValue() : null);
@@ -294,9 +294,9 @@ public class DashboardTimetableCardBindingImpl extends DashboardTimetableCardBin
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setTint(this.icon, viewModelPrimaryRes, false);
-            BindingAdapters.setLayoutMargin(this.mboundView0, viewModelInfoBoxMargin);
-            this.mboundView05.setPrimaryRes(viewModelPrimaryRes);
+            BindingAdapters.setTintUnlessHidden(this.icon, viewModelPrimaryRes, false);
+            BindingAdapters.setTopMargin(this.mboundView0, viewModelInfoBoxMargin);
+            this.mboundView05.setTextResId(viewModelPrimaryRes);
         }
         if (visibilityDirtyFlags != 0) {
             BindingAdapters.setVisible(this.mboundView05.getRoot(), viewModelShowPlaceholderGetValue);
@@ -316,10 +316,10 @@ public class DashboardTimetableCardBindingImpl extends DashboardTimetableCardBin
         if ((dirtyFlags & 0x34L) != 0) {
             // The badge value is null when the LiveData or its value is missing; it is passed
             // through unchanged.
-            this.mboundView05.setIconBadge(viewModelIntegerDataGetValue);
+            this.mboundView05.setIconResId(viewModelIntegerDataGetValue);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            BindingAdapters.setVisibility(this.progressBar, viewModelBooleanDataGetValue, false);
+            BindingAdapters.setLoadingState(this.progressBar, viewModelBooleanDataGetValue, false);
         }
         // Runs the placeholder's pending bindings in this same pass so it never lags behind the
         // values set above.
@@ -336,12 +336,12 @@ public class DashboardTimetableCardBindingImpl extends DashboardTimetableCardBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                DashboardViewModel viewModel = mViewModel;
+                DashboardViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onTimetableClicked();
+                    viewModel.openTimetable();
                 }
                 break;
             }
@@ -350,12 +350,12 @@ public class DashboardTimetableCardBindingImpl extends DashboardTimetableCardBin
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                DashboardViewModel viewModel = mViewModel;
+                DashboardViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onTimetableClicked();
+                    viewModel.openTimetable();
                 }
                 break;
             }

@@ -38,8 +38,8 @@ public abstract class DashboardUpdateNotificationCardBinding extends androidx.da
     }
 
     public static DashboardUpdateNotificationCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // inflateInternal returns the binding for R.layout.S; the cast assumes that layout's
+        // inflateInternal returns the binding for R.layout.dashboard_update_notification_card; the cast assumes that layout's
         // binding extends this class.
-        return ((DashboardUpdateNotificationCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.S, root, attachToRoot, component));
+        return ((DashboardUpdateNotificationCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dashboard_update_notification_card, root, attachToRoot, component));
     }
 }

@@ -117,7 +117,7 @@ public class DashboardUpdateNotificationCardBindingImpl extends DashboardUpdateN
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getUpdateNotificationTitle();
+                    viewModelTitle = viewModel.getAppUpdateText();
                 }
 
                 // TextUtils.isEmpty is true for null and "", so a missing view model or title
@@ -163,7 +163,7 @@ public class DashboardUpdateNotificationCardBindingImpl extends DashboardUpdateN
                 // A tap before the view model is set is dropped.
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onUpdateNotificationClicked();
+                    viewModel.openAppWebsite();
                 }
                 break;
             }
@@ -177,7 +177,7 @@ public class DashboardUpdateNotificationCardBindingImpl extends DashboardUpdateN
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onUpdateNotificationClosed();
+                    viewModel.dismissUpdateCard();
                 }
                 break;
             }

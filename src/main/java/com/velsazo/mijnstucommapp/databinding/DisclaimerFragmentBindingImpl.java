@@ -78,8 +78,8 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
             , (SwipeRefreshLayout) bindings[0]
             );
         this.header.setTag(null);
-        this.contentCard.setTag(null);
-        this.contentText.setTag(null);
+        this.card.setTag(null);
+        this.titleText.setTag(null);
         this.container = (LinearLayout) bindings[3];
         this.container.setTag(null);
         this.divider = (View) bindings[4];
@@ -87,9 +87,9 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
         this.progressBar.setTag(null);
         // Registering the included bindings lets their changes mark this binding dirty and lets
         // executeBindings run them.
-        setContainedBinding(cardPlaceholder);
-        setContainedBinding(fullScreenPlaceholder);
-        this.swipeRefreshLayout.setTag(null);
+        setContainedBinding(loadingPlaceholder);
+        setContainedBinding(fullscreenPlaceholder);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback17 = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 2);
@@ -102,8 +102,8 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
         synchronized(this) {
             mDirtyFlags = 0x200L;
         }
-        fullScreenPlaceholder.invalidateAll();
-        cardPlaceholder.invalidateAll();
+        fullscreenPlaceholder.invalidateAll();
+        loadingPlaceholder.invalidateAll();
         requestRebind();
     }
 
@@ -114,10 +114,10 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
                 return true;
             }
         }
-        if (fullScreenPlaceholder.hasPendingBindings()) {
+        if (fullscreenPlaceholder.hasPendingBindings()) {
             return true;
         }
-        if (cardPlaceholder.hasPendingBindings()) {
+        if (loadingPlaceholder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,8 +126,8 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        fullScreenPlaceholder.setLifecycleOwner(lifecycleOwner);
-        cardPlaceholder.setLifecycleOwner(lifecycleOwner);
+        fullscreenPlaceholder.setLifecycleOwner(lifecycleOwner);
+        loadingPlaceholder.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
      * model.
      */
     public void setViewModel(DisclaimerViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -258,7 +258,7 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DisclaimerViewModel viewModel = this.viewModel;
+        DisclaimerViewModel viewModel = this.mViewModel;
         // 0x300 means the view model changed or this is the initial bind. Either case recomputes
         // every value derived from the view model.
         long viewModelDirty = dirtyFlags & 0x300L;
@@ -277,15 +277,15 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
         if ((dirtyFlags & 0x3afL) != 0L) {
             // With a null view model, the divider height and the background color bind as 0.
             if (viewModelDirty != 0L && viewModel != null) {
-                dividerHeight = viewModel.getDimensionPixelSize(dividerHeightRes);
-                containerBackgroundColor = viewModel.getContainerBackgroundColor();
+                dividerHeight = viewModel.getDimensionWithStatusBar(dividerHeightRes);
+                containerBackgroundColor = viewModel.getIconColor();
             } else {
                 dividerHeight = 0;
                 containerBackgroundColor = 0;
             }
             if ((dirtyFlags & 0x301L) != 0L) {
                 // read viewModel.loading
-                LiveData viewModelLoading = viewModel != null ? viewModel.loading : null;
+                LiveData viewModelLoading = viewModel != null ? viewModel.fragmentFlag : null;
                 // Registering on every read moves the observer to the current LiveData instance,
                 // or drops it when the instance is null.
                 updateLiveDataRegistration(0, viewModelLoading);
@@ -296,7 +296,7 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
             }
             if ((dirtyFlags & 0x302L) != 0L) {
                 // read viewModel.getCount()
-                LiveData viewModelCountData = viewModel != null ? viewModel.getCount() : null;
+                LiveData viewModelCountData = viewModel != null ? viewModel.getPlaceholderData() : null;
                 updateLiveDataRegistration(1, viewModelCountData);
                 // A null count is passed to the placeholder as it is.
                 viewModelCount = viewModelCountData != null ? (Integer) viewModelCountData.getValue() : null;
@@ -306,7 +306,7 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
             long placeholderDirty = dirtyFlags & 0x308L;
             if (placeholderDirty != 0L) {
                 // read viewModel.placeholderType
-                LiveData viewModelPlaceholderTypeData = viewModel != null ? viewModel.getPlaceholderType() : null;
+                LiveData viewModelPlaceholderTypeData = viewModel != null ? viewModel.getEmptyStateData() : null;
                 updateLiveDataRegistration(3, viewModelPlaceholderTypeData);
                 PlaceholderType viewModelPlaceholderType = viewModelPlaceholderTypeData != null
                         ? (PlaceholderType) viewModelPlaceholderTypeData.getValue() : null;
@@ -337,7 +337,7 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
             }
             if ((dirtyFlags & 0x320L) != 0L) {
                 // read viewModel.text
-                LiveData viewModelText = viewModel != null ? viewModel.getText() : null;
+                LiveData viewModelText = viewModel != null ? viewModel.getDescriptionData() : null;
                 updateLiveDataRegistration(5, viewModelText);
                 viewModelTextValue = viewModelText != null ? (String) viewModelText.getValue() : null;
             } else {
@@ -345,11 +345,11 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
             }
             if ((dirtyFlags & 0x384L) != 0L) {
                 // read viewModel.text
-                LiveData viewModelId = viewModel != null ? viewModel.getText() : null;
+                LiveData viewModelId = viewModel != null ? viewModel.getDescriptionData() : null;
                 updateLiveDataRegistration(7, viewModelId);
                 String viewModelIdValue = viewModelId != null ? (String) viewModelId.getValue() : null;
                 // read viewModel.isLoading(text)
-                LiveData viewModelVisibility = viewModel != null ? viewModel.isLoading(viewModelIdValue) : null;
+                LiveData viewModelVisibility = viewModel != null ? viewModel.createMergedLiveData(viewModelIdValue) : null;
                 updateLiveDataRegistration(2, viewModelVisibility);
                 progressVisible = safeUnbox(viewModelVisibility != null ? (Boolean) viewModelVisibility.getValue() : null);
             } else {
@@ -371,59 +371,58 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
         long initialBindDirty = 0x200L & dirtyFlags;
         int backDescId = initialBindDirty != 0L ? R.string.access_content_description_icon_back : 0;
         if (initialBindDirty != 0L) {
-            CustomHeader.setBackAction(this.header, mCallback17);
-            CustomHeader.setBackContentDescription(this.header, backDescId);
-            cardPlaceholder.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_progress));
-            fullScreenPlaceholder.setText(getRoot().getResources().getString(R.string.fragment_disclaimer_placeholder_no_internet));
-            fullScreenPlaceholder.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_dynamic_content));
-            fullScreenPlaceholder.setIconSize(getRoot().getResources().getDimension(R.dimen.placeholder_icon_size));
-            this.swipeRefreshLayout.setOnRefreshListener(mCallback16);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback17);
+            CustomHeader.setLeftIconDescriptionOn(this.header, backDescId);
+            loadingPlaceholder.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_progress));
+            fullscreenPlaceholder.setPrimaryTextResource(R.string.fragment_disclaimer_placeholder_no_internet);
+            fullscreenPlaceholder.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_dynamic_content));
+            fullscreenPlaceholder.setSpacing(getRoot().getResources().getDimension(R.dimen.placeholder_icon_size));
+            this.refreshLayout.setOnRefreshListener(mCallback16);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            this.contentCard.setVisibility(contentVisibility);
-            cardPlaceholder.getRoot().setVisibility(noDataVisibility);
-            fullScreenPlaceholder.getRoot().setVisibility(noInternetVisibility);
+            this.card.setVisibility(contentVisibility);
+            loadingPlaceholder.getRoot().setVisibility(noDataVisibility);
+            fullscreenPlaceholder.getRoot().setVisibility(noInternetVisibility);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             // The same text is used as the card's spoken description and as HTML in the text view.
             // Null goes through to both adapters.
-            TalkbackBindingAdapter.setTalkback(this.contentCard, viewModelTextValue, false, null);
-            HtmlTextViewBindingAdapter.setHtmlText(this.contentText, viewModelTextValue, false, false, null, 0, false);
+            TalkbackBindingAdapter.bindTalkback(this.card, viewModelTextValue, false, null);
+            HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.titleText, viewModelTextValue, false, false, null, 0, false);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             BindingAdapters.setHeight(this.divider, dividerHeight);
-            cardPlaceholder.setBackgroundColor(containerBackgroundColor);
-            fullScreenPlaceholder.setBackgroundColor(containerBackgroundColor);
+            fullscreenPlaceholder.setTintColor(containerBackgroundColor);
         }
         if ((dirtyFlags & 0x384L) != 0L) {
-            BindingAdapters.setVisible(this.progressBar, progressVisible, false);
+            BindingAdapters.setLoadingState(this.progressBar, progressVisible, false);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            cardPlaceholder.setCount(viewModelCount);
+            loadingPlaceholder.setTextResId(viewModelCount);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            this.swipeRefreshLayout.setRefreshing(refreshing);
+            this.refreshLayout.setRefreshing(refreshing);
         }
         // The placeholders are bound last, after the setters above have staged their icons, texts,
         // colors and visibility.
-        executeBindingsOn(fullScreenPlaceholder);
-        executeBindingsOn(cardPlaceholder);
+        executeBindingsOn(fullscreenPlaceholder);
+        executeBindingsOn(loadingPlaceholder);
     }
     // callback impls
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
-        DisclaimerViewModel viewModel = this.viewModel;
+        DisclaimerViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.resetFragmentFlag();
         }
     }
     @Override
-    public final void run(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // localize variables for thread safety
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onBackClicked();
+            viewModel.notifyPrimaryAction();
         }
     }
 }

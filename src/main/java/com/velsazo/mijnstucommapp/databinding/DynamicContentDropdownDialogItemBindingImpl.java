@@ -166,12 +166,12 @@ public class DynamicContentDropdownDialogItemBindingImpl extends DynamicContentD
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         DynamicContent content = this.content;
         DynamicContentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.selectContent(content);
+            viewModel.onContentSelected(content);
         }
     }
     // dirty flag

@@ -95,7 +95,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
         // invalidate bit.
         mDirtyFlags = -1L;
         header.setTag(null);
-        dropdownCard.setTag(null);
+        dropdown.setTag(null);
         contentLayout = (RelativeLayout) bindings[1];
         contentLayout.setTag(null);
         placeholderBinding = (CardPlaceholderFullScreenBinding) bindings[10];
@@ -112,9 +112,9 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
         secondaryCard.setTag(null);
         scrollView.setTag(null);
         progressBar.setTag(null);
-        swipeRefreshLayout.setTag(null);
+        refreshLayout.setTag(null);
         setRootTag(root);
-        // Source ids 2 and 3 tell onRunnableCallback which view fired, and 1 is the refresh
+        // Source ids 2 and 3 tell _internalCallbackOnRun which view fired, and 1 is the refresh
         // listener. These are created once and attached only on a full bind.
         headerIconRunnable = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 2);
         dropdownRunnable = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 3);
@@ -326,30 +326,30 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
     }
 
     @Override
-    public final void onRefreshCallback(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         DynamicContentViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.resetFragmentFlag();
         }
     }
 
     @Override
-    public final void onRunnableCallback(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         if (sourceId != 2) {
             if (sourceId == 3) {
                 DynamicContent content = this.content;
                 DynamicContentViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onDropdownClicked(content);
+                    viewModel.selectIndexOf(content);
                 }
             }
         } else {
             BaseViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                LiveData isTopLevel = viewModel.isTopLevel;
+                LiveData isTopLevel = viewModel.menuReselectedState;
                 // the back action only applies when this screen is not a top-level one
                 if (isTopLevel != null && !(Boolean) isTopLevel.getValue()) {
-                    viewModel.navigateBack();
+                    viewModel.notifyPrimaryAction();
                 }
             }
         }
@@ -425,7 +425,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
             if ((dirtyFlags & 0x18001L) != 0) {
                 LiveData headingTextData = null;
                 if (viewModel != null) {
-                    headingTextData = viewModel.getHeadingText();
+                    headingTextData = viewModel.getContentsForPage();
                 }
                 updateLiveDataRegistration(0, headingTextData);
 
@@ -459,7 +459,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
             if (topLevelFlags != 0) {
                 LiveData isTopLevel = null;
                 if (viewModel != null) {
-                    isTopLevel = viewModel.isTopLevel;
+                    isTopLevel = viewModel.menuReselectedState;
                 }
                 updateLiveDataRegistration(3, isTopLevel);
 
@@ -480,7 +480,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
             if ((dirtyFlags & 0x18032L) != 0) {
                 LiveData placeholderTypeData = null;
                 if (viewModel != null) {
-                    placeholderTypeData = viewModel.getPlaceholderType();
+                    placeholderTypeData = viewModel.getSelectedSubtitle();
                 }
                 updateLiveDataRegistration(5, placeholderTypeData);
 
@@ -493,14 +493,14 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
 
                 if ((dirtyFlags & 0x18030L) != 0) {
                     // A null type counts as show, because only DONT_SHOW compares equal. The two
-                    // isVisible arguments are always opposites. Example: DONT_SHOW gives
-                    // isVisible(false) for the placeholder and isVisible(true) for the contents.
+                    // createFilteredLiveData arguments are always opposites. Example: DONT_SHOW gives
+                    // createFilteredLiveData(false) for the placeholder and createFilteredLiveData(true) for the contents.
                     boolean showPlaceholder = placeholderType != PlaceholderType.DONT_SHOW;
                     LiveData placeholderVisibleData = null;
                     if (viewModel != null) {
-                        // isVisible may return a different LiveData for the new argument, and that
+                        // createFilteredLiveData may return a different LiveData for the new argument, and that
                         // replaces the registration in slot 4 (slot 1 below).
-                        placeholderVisibleData = viewModel.isVisible(showPlaceholder);
+                        placeholderVisibleData = viewModel.createFilteredLiveData(showPlaceholder);
                     }
                     updateLiveDataRegistration(4, placeholderVisibleData);
 
@@ -512,7 +512,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
                     boolean hidePlaceholder = placeholderType == PlaceholderType.DONT_SHOW;
                     LiveData contentsVisibleData = null;
                     if (viewModel != null) {
-                        contentsVisibleData = viewModel.isVisible(hidePlaceholder);
+                        contentsVisibleData = viewModel.createFilteredLiveData(hidePlaceholder);
                     }
                     updateLiveDataRegistration(1, contentsVisibleData);
 
@@ -529,7 +529,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
                 if (viewModel != null) {
                     // Also depends on the content variable (0x4000 in mask 0x1c080), so the index
                     // is looked up for the current content.
-                    selectedIndexData = viewModel.getSelectedIndex(content);
+                    selectedIndexData = viewModel.getIndexLiveData(content);
                 }
                 updateLiveDataRegistration(7, selectedIndexData);
 
@@ -540,14 +540,14 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
             // Theme color is a plain value, not observed. It only updates on a full invalidate or
             // a new view model.
             if ((dirtyFlags & 0x18000L) != 0 && viewModel != null) {
-                themeColor = viewModel.getThemeColor();
+                themeColor = viewModel.getIconColor();
             } else {
                 themeColor = 0;
             }
             if ((dirtyFlags & 0x19100L) != 0) {
                 LiveData headingVisibleData = null;
                 if (viewModel != null) {
-                    headingVisibleData = viewModel.isHeadingVisible();
+                    headingVisibleData = viewModel.getTitleLiveData();
                 }
                 updateLiveDataRegistration(8, headingVisibleData);
 
@@ -583,7 +583,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
             if ((dirtyFlags & 0x18240L) != 0) {
                 LiveData contents = null;
                 if (viewModel != null) {
-                    contents = viewModel.contents;
+                    contents = viewModel.getDynamicContentList();
                 }
                 updateLiveDataRegistration(9, contents);
 
@@ -592,7 +592,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
                 List contentList = contents != null ? (List) contents.getValue() : null;
                 LiveData loadingData = null;
                 if (viewModel != null) {
-                    loadingData = viewModel.isLoading(contentList);
+                    loadingData = viewModel.createMergedLiveData(contentList);
                 }
                 updateLiveDataRegistration(6, loadingData);
 
@@ -603,7 +603,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
             if ((dirtyFlags & 0x18400L) != 0) {
                 LiveData secondaryCardVisibleData = null;
                 if (viewModel != null) {
-                    secondaryCardVisibleData = viewModel.isSecondaryCardVisible();
+                    secondaryCardVisibleData = viewModel.getHasMultiple();
                 }
                 updateLiveDataRegistration(10, secondaryCardVisibleData);
 
@@ -614,7 +614,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
             if ((dirtyFlags & 0x18800L) != 0) {
                 LiveData dropdownItemsData = null;
                 if (viewModel != null) {
-                    dropdownItemsData = viewModel.getDropdownItems();
+                    dropdownItemsData = viewModel.getDropdownCards();
                 }
                 updateLiveDataRegistration(11, dropdownItemsData);
 
@@ -629,7 +629,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
             if ((dirtyFlags & 0x1a000L) != 0) {
                 LiveData placeholderMessageData = null;
                 if (viewModel != null) {
-                    placeholderMessageData = viewModel.getPlaceholderMessage();
+                    placeholderMessageData = viewModel.getEmptyStateText();
                 }
                 updateLiveDataRegistration(13, placeholderMessageData);
 
@@ -667,7 +667,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
         }
         int spacerHeightRes = (dirtyFlags & 0x1000000L) != 0 ? R.dimen.spacer_height_heading : 0;
         int placeholderMarginRes = (dirtyFlags & 0x4000000L) != 0 ? R.dimen.placeholder_margin_top_heading : 0;
-        int topLevelIcon = (dirtyFlags & 0x40000L) != 0 && viewModel != null ? viewModel.getHeaderIcon() : 0;
+        int topLevelIcon = (dirtyFlags & 0x40000L) != 0 && viewModel != null ? viewModel.getNavIcon() : 0;
         int defaultSpacerHeightRes = (dirtyFlags & 0x800000L) != 0 ? R.dimen.spacer_height : 0;
         int defaultPlaceholderMarginRes = (dirtyFlags & 0x2000000L) != 0 ? R.dimen.placeholder_margin_top : 0;
         String headerTitle;
@@ -676,7 +676,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
         if ((dirtyFlags & 0x8000000L) != 0) {
             LiveData headerTitleData = null;
             if (viewModel != null) {
-                headerTitleData = viewModel.getHeaderTitle();
+                headerTitleData = viewModel.getPlaceholderTitle();
             }
             updateLiveDataRegistration(12, headerTitleData);
 
@@ -717,8 +717,8 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
                 placeholderMarginRes = defaultPlaceholderMarginRes;
             }
             if (viewModel != null) {
-                spacerHeight = viewModel.getDimensionPixelSize(spacerHeightRes);
-                placeholderMargin = viewModel.getDimensionPixelSize(placeholderMarginRes);
+                spacerHeight = viewModel.getDimensionWithStatusBar(spacerHeightRes);
+                placeholderMargin = viewModel.getDimensionWithStatusBar(placeholderMarginRes);
             } else {
                 placeholderMargin = 0;
                 spacerHeight = 0;
@@ -735,10 +735,10 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
         // One-time setup, run only after invalidateAll: click and refresh listeners, the
         // placeholder icon and the accessibility heading flag.
         if ((dirtyFlags & 0x10000L) != 0) {
-            CustomHeader.setIconLeftAction(header, headerIconRunnable);
-            DropdownCard.setClickAction(dropdownCard, dropdownRunnable);
-            placeholderBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_dynamic_content));
-            swipeRefreshLayout.setOnRefreshListener(refreshListener);
+            CustomHeader.setLeftIconClickRunnableOn(header, headerIconRunnable);
+            DropdownCard.setDropdownCardRunnableOn(dropdown, dropdownRunnable);
+            placeholderBinding.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_dynamic_content));
+            refreshLayout.setOnRefreshListener(refreshListener);
             // View.setAccessibilityHeading exists from API 28, so older devices skip it.
             if (ViewDataBinding.getBuildSdkInt() >= 28) {
                 headingCard.setAccessibilityHeading(true);
@@ -746,29 +746,29 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
         }
         if (topLevelFlags != 0) {
             header.setIconLeft(headerIcon);
-            CustomHeader.setIconLeftDescription(header, iconDescription);
+            CustomHeader.setLeftIconDescriptionOn(header, iconDescription);
         }
         if (titleFlags != 0) {
             header.setTitle(title);
         }
         if (headingFlags != 0) {
             // All four depend only on headingVisible, so they always update together.
-            BindingAdapters.setElevation(header, headerElevation);
-            BindingAdapters.setMarginTop(placeholderBinding.getRoot(), placeholderMargin);
+            header.setElevation(headerElevation);
+            BindingAdapters.setTopMargin(placeholderBinding.getRoot(), placeholderMargin);
             BindingAdapters.setHeight(spacerView, spacerHeight);
             BindingAdapters.setVisible(headingCard, headingVisible);
         }
         if ((dirtyFlags & 0x1c080L) != 0) {
-            DropdownCard.setSelectedIndex(dropdownCard, selectedIndex);
+            DropdownCard.setSelectedIndexOn(dropdown, selectedIndex);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
-            DropdownCard.setItems(dropdownCard, dropdownItems);
+            DropdownCard.setContentsOn(dropdown, dropdownItems);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
-            placeholderBinding.setThemeColor(themeColor);
+            placeholderBinding.setTintColor(themeColor);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            placeholderBinding.setMessage(placeholderMessage);
+            placeholderBinding.setTextResource(placeholderMessage);
         }
         if ((dirtyFlags & 0x18030L) != 0) {
             BindingAdapters.setVisible(placeholderBinding.getRoot(), placeholderVisible);
@@ -783,10 +783,10 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
             BindingAdapters.setVisible(scrollView, contentsVisible);
         }
         if ((dirtyFlags & 0x18240L) != 0) {
-            BindingAdapters.setVisibility(progressBar, loading, false);
+            BindingAdapters.setLoadingState(progressBar, loading, false);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            swipeRefreshLayout.setRefreshing(refreshing);
+            refreshLayout.setRefreshing(refreshing);
         }
 
         // Runs the include last, so the icon, theme color, message and margin set above apply in

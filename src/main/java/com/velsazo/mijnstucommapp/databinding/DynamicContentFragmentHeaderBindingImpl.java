@@ -99,12 +99,12 @@ public class DynamicContentFragmentHeaderBindingImpl extends DynamicContentFragm
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         DynamicContent content = this.content;
         Boolean selected = this.selected;
         DynamicContentViewModel viewModel = this.viewModel;
         if (selected && viewModel != null) {
-            viewModel.onHeaderClicked(content);
+            viewModel.publishIndex(content);
         }
     }
 

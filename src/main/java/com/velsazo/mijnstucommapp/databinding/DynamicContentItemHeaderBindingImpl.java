@@ -183,7 +183,7 @@ public class DynamicContentItemHeaderBindingImpl extends DynamicContentItemHeade
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-        ViewBindingAdapter.e(this.container, positionInt);
+        ViewBindingAdapter.setPaddingTop(this.container, positionInt);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
@@ -199,7 +199,7 @@ public class DynamicContentItemHeaderBindingImpl extends DynamicContentItemHeade
             }
     }
     if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.c(title, itemTitle);
+            TextViewBindingAdapter.setText(title, itemTitle);
     }
   }
 }

@@ -163,7 +163,7 @@ public class DynamicContentItemImageBindingImpl extends DynamicContentItemImageB
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-        ViewBindingAdapter.e(this.mboundView0, positionInt);
+        ViewBindingAdapter.setPaddingTop(this.mboundView0, positionInt);
     }
   }
 }

@@ -45,7 +45,17 @@ public abstract class DynamicContentItemTextBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable DynamicContentItem item);
 
+  @Nullable
+  public DynamicContentItem getItem() {
+    return mItem;
+  }
+
   public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
 
   /**
    * Uses the default binding component from DataBindingUtil. With attachToRoot false, root only

@@ -127,7 +127,7 @@ public class DynamicContentItemTextBindingImpl extends DynamicContentItemTextBin
         // The string named for the subtitle holds item.getTitle(), and the one named for the title
         // holds item.getContent(). So the title view shows the content and the subtitle view shows
         // the title. A null item leaves both strings null, and they still go through
-        // StringUtils.l.
+        // StringUtils.isNotEmpty.
         if (item != null) {
           // read item.title
           positionJavaLangStringEmptyItemSubtitle = item.getTitle();
@@ -136,10 +136,10 @@ public class DynamicContentItemTextBindingImpl extends DynamicContentItemTextBin
         }
 
 
-        // read StringUtils.l(item.title)
-        positionJavaLangStringEmptyItemSubtitleJavaLangIntegerEmpty0 = StringUtils.l(positionJavaLangStringEmptyItemSubtitle);
-        // read StringUtils.l(item.content)
-        positionJavaLangStringEmptyItemTitleJavaLangIntegerEmpty0 = StringUtils.l(positionJavaLangStringEmptyItemTitle);
+        // read StringUtils.isNotEmpty(item.title)
+        positionJavaLangStringEmptyItemSubtitleJavaLangIntegerEmpty0 = StringUtils.isNotEmpty(positionJavaLangStringEmptyItemSubtitle);
+        // read StringUtils.isNotEmpty(item.content)
+        positionJavaLangStringEmptyItemTitleJavaLangIntegerEmpty0 = StringUtils.isNotEmpty(positionJavaLangStringEmptyItemTitle);
     }
     // safeUnbox turns a null position into 0.
     if ((dirtyFlags & 0x6L) != 0) {
@@ -151,15 +151,15 @@ public class DynamicContentItemTextBindingImpl extends DynamicContentItemTextBin
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-        ViewBindingAdapter.e(this.container, positionInt);
+        ViewBindingAdapter.setPaddingTop(this.container, positionInt);
     }
-    // Each text view's visibility follows the StringUtils.l result for the same string that view
+    // Each text view's visibility follows the StringUtils.isNotEmpty result for the same string that view
     // displays.
     if ((dirtyFlags & 0x5L) != 0) {
 
-        TextViewBindingAdapter.c(this.title, positionJavaLangStringEmptyItemTitle);
+        TextViewBindingAdapter.setText(this.title, positionJavaLangStringEmptyItemTitle);
         com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setVisible(this.title, positionJavaLangStringEmptyItemTitleJavaLangIntegerEmpty0);
-        TextViewBindingAdapter.c(this.subtitle, positionJavaLangStringEmptyItemSubtitle);
+        TextViewBindingAdapter.setText(this.subtitle, positionJavaLangStringEmptyItemSubtitle);
         com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setVisible(this.subtitle, positionJavaLangStringEmptyItemSubtitleJavaLangIntegerEmpty0);
     }
   }

@@ -45,9 +45,24 @@ public abstract class DynamicContentItemUrlBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable DynamicContentItem item);
 
+  @Nullable
+  public DynamicContentItem getItem() {
+    return mItem;
+  }
+
   public abstract void setPosition(@Nullable Integer position);
 
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
   public abstract void setViewModel(@Nullable DynamicContentViewModel viewModel);
+
+  @Nullable
+  public DynamicContentViewModel getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * Uses the default binding component from DataBindingUtil. With attachToRoot false, root only

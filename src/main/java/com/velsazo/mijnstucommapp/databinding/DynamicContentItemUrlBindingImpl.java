@@ -220,8 +220,8 @@ public class DynamicContentItemUrlBindingImpl extends DynamicContentItemUrlBindi
 
         // mboundView1 shows the title and mboundView2 shows the content; mboundView2 is hidden
         // when the content is empty.
-        TextViewBindingAdapter.c(this.mboundView1, itemTitle);
-        TextViewBindingAdapter.c(this.mboundView2, itemSubtitle);
+        TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+        TextViewBindingAdapter.setText(this.mboundView2, itemSubtitle);
         this.mboundView2.setVisibility(viewModelIsBindValuesItemInt1VISIBLEViewGONE);
     }
   }
@@ -232,7 +232,7 @@ public class DynamicContentItemUrlBindingImpl extends DynamicContentItemUrlBindi
    */
   @MainThread
   @Override
-  public final void onClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     // item
     com.velsazo.mijnstucommapp.models.content.DynamicContentItem item = mItem;
     // viewModel

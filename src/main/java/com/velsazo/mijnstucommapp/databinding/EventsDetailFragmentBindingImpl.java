@@ -245,12 +245,12 @@ public class EventsDetailFragmentBindingImpl extends EventsDetailFragmentBinding
                 // not hidden.
                 if (viewModel != null) {
                     headerBackgroundColor = viewModel.getHeaderBackgroundColor();
-                    buttonColorRes = viewModel.getButtonColorRes();
-                    thumbnailHidden = viewModel.isThumbnailHidden();
-                    spacerHeight = viewModel.getDimensionPixelSize(spacerHeightRes);
-                    buttonContainerHeight = viewModel.getDimensionPixelSize(buttonContainerHeightRes);
-                    headerMinHeight = viewModel.getDimensionPixelSize(headerMinHeightRes);
-                    iconTintColor = viewModel.getIconTintColor();
+                    buttonColorRes = viewModel.getToolbarBackgroundColor();
+                    thumbnailHidden = viewModel.shouldHideDetailImage();
+                    spacerHeight = viewModel.getDimensionWithStatusBar(spacerHeightRes);
+                    buttonContainerHeight = viewModel.getDimensionWithStatusBar(buttonContainerHeightRes);
+                    headerMinHeight = viewModel.getDimensionWithStatusBar(headerMinHeightRes);
+                    iconTintColor = viewModel.getIconColor();
                 } else {
                     buttonContainerHeight = 0;
                     buttonColorRes = 0;
@@ -327,14 +327,14 @@ public class EventsDetailFragmentBindingImpl extends EventsDetailFragmentBinding
         }
         // These values come from the view model and are applied when bit 1 or bit 2 is set.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setTint(this.image, iconTintColor, false);
+            BindingAdapters.setTintUnlessHidden(this.image, iconTintColor, false);
             ViewBindingAdapter.setBackground(this.headerContainer, Converters.convertColorToDrawable(headerBackgroundColor));
             BindingAdapters.setMinHeight(this.headerContainer, headerMinHeight);
-            BindingAdapters.setTint(this.headerImage, iconTintColor, false);
+            BindingAdapters.setTintUnlessHidden(this.headerImage, iconTintColor, false);
             this.thumbnail.setVisibility(thumbnailVisibility);
             BindingAdapters.setHeight(this.primaryActionContainer, buttonContainerHeight);
-            BindingAdapters.setTint(this.primaryActionButton, buttonBackgroundColor, false);
-            BindingAdapters.setTint(this.shareButton, buttonBackgroundColor, false);
+            BindingAdapters.setTintUnlessHidden(this.primaryActionButton, buttonBackgroundColor, false);
+            BindingAdapters.setTintUnlessHidden(this.shareButton, buttonBackgroundColor, false);
             BindingAdapters.setHeight(this.spacer, spacerHeight);
         }
         // These values come from the event and are applied when bit 0 or bit 2 is set. A null
@@ -360,13 +360,13 @@ public class EventsDetailFragmentBindingImpl extends EventsDetailFragmentBinding
      * even if it is null.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 EventsViewModel viewModel = mViewModel;
                 Event event = mEvent;
                 if (viewModel != null) {
-                    viewModel.expandImageEvent(event);
+                    viewModel.openEventImage(event);
                 }
                 break;
             }

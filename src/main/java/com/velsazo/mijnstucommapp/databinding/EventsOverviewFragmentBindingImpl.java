@@ -251,8 +251,8 @@ public class EventsOverviewFragmentBindingImpl extends EventsOverviewFragmentBin
         boolean viewModelPlaceholderValue;
         if ((dirtyFlags & 0x1ffL) != 0) {
             if (viewModelDirtyFlags != 0L && viewModel != null) {
-                viewModelHeaderMargin = viewModel.getDimensionPixelSize(headerMarginRes);
-                viewModelTintColor = viewModel.getPlaceholderTintColor();
+                viewModelHeaderMargin = viewModel.getDimensionWithStatusBar(headerMarginRes);
+                viewModelTintColor = viewModel.getIconColor();
             } else {
                 viewModelHeaderMargin = 0;
                 viewModelTintColor = 0;
@@ -260,7 +260,7 @@ public class EventsOverviewFragmentBindingImpl extends EventsOverviewFragmentBin
             if ((dirtyFlags & 0x181L) != 0) {
                 LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.fragmentFlag;
                 } else {
                     viewModelLoading = null;
                 }
@@ -304,7 +304,7 @@ public class EventsOverviewFragmentBindingImpl extends EventsOverviewFragmentBin
                 ArrayList viewModelListDataValue = viewModelListData != null ? (ArrayList) viewModelListData.getValue() : null;
                 LiveData viewModelEmpty;
                 if (viewModel != null) {
-                    viewModelEmpty = viewModel.isListEmpty(viewModelListDataValue);
+                    viewModelEmpty = viewModel.createMergedLiveData(viewModelListDataValue);
                 } else {
                     viewModelEmpty = null;
                 }
@@ -320,7 +320,7 @@ public class EventsOverviewFragmentBindingImpl extends EventsOverviewFragmentBin
             if ((dirtyFlags & 0x198L) != 0) {
                 LiveData viewModelPlaceholderType;
                 if (viewModel != null) {
-                    viewModelPlaceholderType = viewModel.getPlaceholderType();
+                    viewModelPlaceholderType = viewModel.getEventItems();
                 } else {
                     viewModelPlaceholderType = null;
                 }
@@ -330,7 +330,7 @@ public class EventsOverviewFragmentBindingImpl extends EventsOverviewFragmentBin
                 boolean placeholderShown = (viewModelPlaceholderType != null ? (PlaceholderType) viewModelPlaceholderType.getValue() : null) != PlaceholderType.DONT_SHOW;
                 LiveData viewModelPlaceholder;
                 if (viewModel != null) {
-                    viewModelPlaceholder = viewModel.getPlaceholderVisible(placeholderShown);
+                    viewModelPlaceholder = viewModel.createFilteredLiveData(placeholderShown);
                 } else {
                     viewModelPlaceholder = null;
                 }
@@ -343,7 +343,7 @@ public class EventsOverviewFragmentBindingImpl extends EventsOverviewFragmentBin
             if ((dirtyFlags & 0x1c0L) != 0) {
                 LiveData viewModelCount;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.getPlaceholderTextRes();
+                    viewModelCount = viewModel.getEmptyState();
                 } else {
                     viewModelCount = null;
                 }

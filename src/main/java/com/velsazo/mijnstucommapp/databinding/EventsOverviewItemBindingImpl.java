@@ -54,12 +54,12 @@ public class EventsOverviewItemBindingImpl extends EventsOverviewItemBinding imp
             , (TextView) bindings[4]
             , (RelativeLayout) bindings[2]
             );
-        this.eventOverviewItem.setTag(null);
-        this.eventOverviewTitle.setTag(null);
+        this.cardView.setTag(null);
+        this.descriptionView.setTag(null);
         this.imageView.setTag(null);
-        this.dateText.setTag(null);
-        this.subTitleText.setTag(null);
-        this.titleText.setTag(null);
+        this.dateView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout.setTag(null);
         this.clickableLayout = (LinearLayout) bindings[1];
         this.clickableLayout.setTag(null);
@@ -199,13 +199,13 @@ public class EventsOverviewItemBindingImpl extends EventsOverviewItemBinding imp
                 imageVisibility = ((shouldHideOverviewImages) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.eventOverviewTitle.setVisibility(descriptionVisibility);
-            HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.eventOverviewTitle, eventDescription, false, true, null, 0, false);
+            this.descriptionView.setVisibility(descriptionVisibility);
+            HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.descriptionView, eventDescription, false, true, null, 0, false);
             BindingAdapters.loadImage(this.imageView, eventImageUrl, AppCompatResources.getDrawable(imageView.getContext(), R.drawable.ic_news_overview_placeholder), Boolean.TRUE, null);
-            BindingAdapters.setFormattedDateTime(this.dateText, eventDatePublished);
-            this.subTitleText.setVisibility(subTitleVisibility);
-            HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.subTitleText, eventSubTitle, false, true, null, 0, false);
-            TextViewBindingAdapter.setText(this.titleText, eventTitle);
+            BindingAdapters.setFormattedDateTime(this.dateView, eventDatePublished);
+            this.subtitleView.setVisibility(subTitleVisibility);
+            HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.subtitleView, eventSubTitle, false, true, null, 0, false);
+            TextViewBindingAdapter.setText(this.titleView, eventTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // rootLayout holds the image, so this hides or shows the whole image area.

@@ -281,7 +281,7 @@ public class ExamRegistrationFragmentBindingImpl extends ExamRegistrationFragmen
             if ((dirtyFlags & 0x303L) != 0L) {
                 LiveData viewModelMergedExams;
                 if (viewModel != null) {
-                    viewModelMergedExams = viewModel.mergedExams;
+                    viewModelMergedExams = viewModel.getExamItems();
                 } else {
                     viewModelMergedExams = null;
                 }
@@ -293,7 +293,7 @@ public class ExamRegistrationFragmentBindingImpl extends ExamRegistrationFragmen
                 if (viewModel != null) {
                     // Loading state is derived from the merged exams value, so mask 0x303 includes
                     // the merged exams bit 0x2 as well as the loading bit 0x1.
-                    viewModelLoadingState = viewModel.getLoadingState(mergedExams);
+                    viewModelLoadingState = viewModel.createMergedLiveData(mergedExams);
                 } else {
                     viewModelLoadingState = null;
                 }
@@ -306,10 +306,10 @@ public class ExamRegistrationFragmentBindingImpl extends ExamRegistrationFragmen
             }
 
             if (viewModelDirtyFlags != 0L && viewModel != null) {
-                bottomSpacing = viewModel.getDimensionWithNavBar(bottomDimenResId);
+                bottomSpacing = viewModel.getDescriptionHeight(bottomDimenResId);
                 tabIndicatorColor = viewModel.getTabIndicatorColor();
                 iconColor = viewModel.getIconColor();
-                cardVisible = viewModel.isCardVisible();
+                cardVisible = viewModel.shouldShowTabs();
             } else {
                 bottomSpacing = 0;
                 tabIndicatorColor = 0;
@@ -320,7 +320,7 @@ public class ExamRegistrationFragmentBindingImpl extends ExamRegistrationFragmen
             if ((dirtyFlags & 0x308L) != 0L) {
                 LiveData viewModelLoadingFlag;
                 if (viewModel != null) {
-                    viewModelLoadingFlag = viewModel.loadingFlag;
+                    viewModelLoadingFlag = viewModel.fragmentFlag;
                 } else {
                     viewModelLoadingFlag = null;
                 }
@@ -355,7 +355,7 @@ public class ExamRegistrationFragmentBindingImpl extends ExamRegistrationFragmen
             if ((dirtyFlags & 0x364L) != 0L) {
                 LiveData viewModelPlaceholderType;
                 if (viewModel != null) {
-                    viewModelPlaceholderType = viewModel.getPlaceholderTypeLiveData();
+                    viewModelPlaceholderType = viewModel.getCombinedExamState();
                 } else {
                     viewModelPlaceholderType = null;
                 }
@@ -418,7 +418,7 @@ public class ExamRegistrationFragmentBindingImpl extends ExamRegistrationFragmen
             if ((dirtyFlags & 0x380L) != 0L) {
                 LiveData viewModelIconResId;
                 if (viewModel != null) {
-                    viewModelIconResId = viewModel.getIconResIdLiveData();
+                    viewModelIconResId = viewModel.getPlaceHolderMessage();
                 } else {
                     viewModelIconResId = null;
                 }
@@ -461,16 +461,16 @@ public class ExamRegistrationFragmentBindingImpl extends ExamRegistrationFragmen
 
         // Listeners do not depend on data and are installed only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0L) {
-            CustomHeader.setOnLeftButtonAction(this.header, this.headerLeftButtonCallback);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, this.headerLeftButtonCallback);
             this.swipeRefresh.setOnRefreshListener(this.refreshListener);
         }
         if (menuReselectedDirtyFlags != 0L) {
             this.header.setIconLeft(headerIconLeft);
-            CustomHeader.setIconLeftContentDescription(this.header, backDescriptionResId);
+            CustomHeader.setLeftIconDescriptionOn(this.header, backDescriptionResId);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
             BindingAdapters.setTabIndicatorColor(this.tabLayout, tabIndicatorColor);
-            this.cardPlaceholder.setIconColor(iconColor);
+            BindingAdapters.setTintUnlessHidden(this.cardPlaceholder.iconView, iconColor, false);
             BindingAdapters.setVisible(this.cardView, cardVisible);
             BindingAdapters.setHeight(this.overlay, bottomSpacing);
         }
@@ -478,7 +478,7 @@ public class ExamRegistrationFragmentBindingImpl extends ExamRegistrationFragmen
             this.cardPlaceholder.setIcon(placeholderIcon);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
-            this.cardPlaceholder.setIconResId(placeholderIconResId);
+            this.cardPlaceholder.setTextResId(placeholderIconResId);
         }
         if ((dirtyFlags & 0x324L) != 0L) {
             BindingAdapters.setVisible(this.cardPlaceholder.getRoot(), placeholderVisible);
@@ -498,7 +498,7 @@ public class ExamRegistrationFragmentBindingImpl extends ExamRegistrationFragmen
     }
 
     @Override
-    public final void onRetryClick(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         ExamRegistrationViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
@@ -509,7 +509,7 @@ public class ExamRegistrationFragmentBindingImpl extends ExamRegistrationFragmen
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         BaseViewModel viewModel = mViewModel;
 
         if (viewModel != null) {

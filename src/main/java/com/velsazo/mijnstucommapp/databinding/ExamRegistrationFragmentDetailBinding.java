@@ -76,9 +76,17 @@ public abstract class ExamRegistrationFragmentDetailBinding extends ViewDataBind
    */
   public abstract void setExam(ExamRegistration exam);
 
+  public ExamRegistration getExam() {
+      return mExam;
+  }
+
   /**
    * Implementations store the model and schedule a rebind. Both setters can be called in any order
    * before the first bind.
    */
   public abstract void setViewModel(ExamRegistrationViewModel viewModel);
+
+  public ExamRegistrationViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -205,7 +206,7 @@ public class ExamRegistrationFragmentDetailBindingImpl extends ExamRegistrationF
         int statusTextVisibility;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-            dividerHeight = viewModelDirtyFlags != 0 && viewModel != null ? viewModel.getDimensionPixelSize(dividerHeightRes) : 0;
+            dividerHeight = viewModelDirtyFlags != 0 && viewModel != null ? viewModel.getDimensionWithStatusBar(dividerHeightRes) : 0;
             // 0x1c is exam, viewModel and initial. The button and status values depend on both the
             // view model and the exam.
             long examDirtyFlags = dirtyFlags & 0x1cL;
@@ -215,12 +216,12 @@ public class ExamRegistrationFragmentDetailBindingImpl extends ExamRegistrationF
                 boolean actionButtonShown;
                 boolean statusTextShown;
                 if (viewModel != null) {
-                    actionButtonStyle = viewModel.getActionButtonStyle(exam);
-                    actionButtonEnabled = viewModel.isActionButtonEnabled(exam);
-                    warning = viewModel.hasWarning(exam);
-                    actionButtonShownInDetail = viewModel.showActionButtonInDetail(exam);
-                    actionButtonShown = viewModel.showActionButton(exam);
-                    statusTextShown = viewModel.showStatusText(exam);
+                    actionButtonStyle = viewModel.registrationStatusColor(exam);
+                    actionButtonEnabled = viewModel.isLockedForChange(exam);
+                    warning = viewModel.isUnableToRegister(exam);
+                    actionButtonShownInDetail = viewModel.isOpenOrRegistered(exam);
+                    actionButtonShown = viewModel.isPendingAction(exam);
+                    statusTextShown = viewModel.hasVisibleStatus(exam);
                 }
                 else {
                     actionButtonStyle = 0;
@@ -266,7 +267,7 @@ public class ExamRegistrationFragmentDetailBindingImpl extends ExamRegistrationF
             if ((dirtyFlags & 0x1dL) != 0) {
                 LiveData registrationData;
                 if (viewModel != null) {
-                    registrationData = viewModel.getRegistrationData(exam);
+                    registrationData = viewModel.statusTextLiveData(exam);
                 }
                 else {
                     registrationData = null;
@@ -291,7 +292,7 @@ public class ExamRegistrationFragmentDetailBindingImpl extends ExamRegistrationF
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData relatedData;
                 if (viewModel != null) {
-                    relatedData = viewModel.getRelatedData();
+                    relatedData = viewModel.getDetailItemsData();
                 }
                 else {
                     relatedData = null;
@@ -322,8 +323,8 @@ public class ExamRegistrationFragmentDetailBindingImpl extends ExamRegistrationF
         if ((dirtyFlags & 0x1cL) != 0) {
             this.actionButton.setEnabled(actionButtonEnabled);
             this.actionButton.setVisibility(actionButtonVisibility);
-            BindingAdapters.setButtonStyle(this.actionButton, actionButtonStyle);
-            BindingAdapters.setPaddingBottom(this.recyclerView, listBottomPadding);
+            BindingAdapters.setButtonTintColor(this.actionButton, actionButtonStyle);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, listBottomPadding);
             this.subtitleText.setTextColor(statusTextColor);
             this.subtitleText.setVisibility(statusTextVisibility);
         }
@@ -331,14 +332,14 @@ public class ExamRegistrationFragmentDetailBindingImpl extends ExamRegistrationF
         // variable changes do not need them reattached.
         if (initialDirtyFlags != 0) {
             this.actionButton.setOnClickListener(mActionButtonCallback);
-            CustomHeader.setOnBackClicked(this.header, mBackCallback);
-            CustomHeader.setBackContentDescription(this.header, backContentDescriptionRes);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mBackCallback);
+            CustomHeader.setLeftIconDescriptionOn(this.header, backContentDescriptionRes);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // When exam and viewModel are both dirty, this runs after the style, enabled and
             // visibility settings above, so anything bindActionButton sets on the button is
             // applied last.
-            ExamRegistrationDetailFragment.bindActionButton(this.actionButton, exam);
+            ExamRegistrationDetailFragment.bindButtonText(this.actionButton, exam);
             TextViewBindingAdapter.setText(this.titleText, examName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -358,7 +359,7 @@ public class ExamRegistrationFragmentDetailBindingImpl extends ExamRegistrationF
         // Back does nothing while no view model is set.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.navigateBack();
+            viewModel.notifyPrimaryAction();
         }
     }
     @Override
@@ -367,14 +368,14 @@ public class ExamRegistrationFragmentDetailBindingImpl extends ExamRegistrationF
         // The exam is read at click time and may be null; it is passed on unchanged.
         ExamRegistration exam = mExam;
         if (viewModel != null) {
-            viewModel.onActionButtonClicked(exam);
+            viewModel.onRegistrationButtonClicked(exam);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getRegistrationData(exam)
-        flag 1 (0x2L): viewModel.getRelatedData()
+        flag 0 (0x1L): viewModel.statusTextLiveData(exam)
+        flag 1 (0x2L): viewModel.getDetailItemsData()
         flag 2 (0x4L): exam
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

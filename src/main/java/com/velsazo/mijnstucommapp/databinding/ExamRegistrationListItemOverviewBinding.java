@@ -63,7 +63,15 @@ public abstract class ExamRegistrationListItemOverviewBinding extends ViewDataBi
 
     public abstract void setRegistration(ExamRegistration Registration);
 
+    public ExamRegistration getRegistration() {
+        return mRegistration;
+    }
+
     public abstract void setViewModel(ExamRegistrationViewModel ViewModel);
+
+    public ExamRegistrationViewModel getViewModel() {
+        return mViewModel;
+    }
 
     /**
      * Uses the default binding component set on DataBindingUtil.

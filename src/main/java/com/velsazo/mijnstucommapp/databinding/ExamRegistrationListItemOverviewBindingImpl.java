@@ -194,13 +194,13 @@ public class ExamRegistrationListItemOverviewBindingImpl extends ExamRegistratio
             // These values depend on both the registration and the view model, so they are
             // recomputed on any change in 0x7.
             if (viewModel != null) {
-                warningVisible = viewModel.hasWarning(registration);
+                warningVisible = viewModel.isUnableToRegister(registration);
                 // Held as 1 or 0 and turned back into a boolean when applied to the button.
-                actionButtonEnabled = viewModel.isActionButtonEnabled(registration) ? 1 : 0;
-                dividerShown = viewModel.showDivider(registration);
-                actionButtonStyle = viewModel.getActionButtonStyle(registration);
-                actionButtonShown = viewModel.showActionButton(registration);
-                nameShown = viewModel.showName(registration);
+                actionButtonEnabled = viewModel.isLockedForChange(registration) ? 1 : 0;
+                dividerShown = viewModel.isBeforeGroupBoundary(registration);
+                actionButtonStyle = viewModel.registrationStatusColor(registration);
+                actionButtonShown = viewModel.isPendingAction(registration);
+                nameShown = viewModel.hasName(registration);
             }
             else {
                 nameShown = false;
@@ -242,7 +242,7 @@ public class ExamRegistrationListItemOverviewBindingImpl extends ExamRegistratio
         if ((dirtyFlags & 0x7L) != 0) {
             this.actionButton.setEnabled(actionButtonEnabled != 0);
             this.actionButton.setVisibility(actionButtonVisibility);
-            BindingAdapters.setButtonStyle(this.actionButton, actionButtonStyle);
+            BindingAdapters.setButtonTintColor(this.actionButton, actionButtonStyle);
             this.dividerLine.setVisibility(dividerVisibility);
             BindingAdapters.setVisible(this.warningLayout, warningVisible);
             this.nameText.setVisibility(nameVisibility);
@@ -256,7 +256,7 @@ public class ExamRegistrationListItemOverviewBindingImpl extends ExamRegistratio
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs after the style, enabled and visibility settings above when both are dirty, so
             // anything bindActionButton sets on the button is applied last.
-            ExamRegistrationDetailFragment.bindActionButton(this.actionButton, registration);
+            ExamRegistrationDetailFragment.bindButtonText(this.actionButton, registration);
             TextViewBindingAdapter.setText(this.codeText, registrationGetCode);
             BindingAdapters.setVisible(this.codeText, codeVisible);
             BindingAdapters.setVisible(this.notesText, notesVisible);
@@ -273,14 +273,14 @@ public class ExamRegistrationListItemOverviewBindingImpl extends ExamRegistratio
             ExamRegistration registration = mRegistration;
             ExamRegistrationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onRegistrationClicked(registration);
+                viewModel.openExamDetail(registration);
             }
         }
         else if(sourceId == 2) {
             ExamRegistration registration = mRegistration;
             ExamRegistrationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onActionButtonClicked(registration);
+                viewModel.onRegistrationButtonClicked(registration);
             }
         }
     }

@@ -144,7 +144,7 @@ public class ExamRegistrationOverlayBindingImpl extends ExamRegistrationOverlayB
         if ((dirtyFlags & 0x5L) != 0) {
             if (overlay != null) {
                 overlayDescriptionResId = overlay.getDescriptionResId();
-                overlayHideCloseDialogIcon = overlay.isHideCloseDialogIcon();
+                overlayHideCloseDialogIcon = overlay.getHideCloseDialogIcon();
                 overlayIconId = overlay.getDrawableResId();
                 overlayActionButtonTextResId = overlay.getActionButtonTextResId();
             }
@@ -228,7 +228,7 @@ public class ExamRegistrationOverlayBindingImpl extends ExamRegistrationOverlayB
     // Listener Stub Implementations
 
     @Override
-    public final void handleCallback(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // Id 1 is the back icon (mCallback2) and id 2 is the retry button (mCallback3).
         switch(callbackId) {
             case 1: {

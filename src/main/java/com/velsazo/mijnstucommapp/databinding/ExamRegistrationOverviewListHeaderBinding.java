@@ -42,4 +42,8 @@ public abstract class ExamRegistrationOverviewListHeaderBinding extends androidx
      * Implementations store the text and schedule a rebind.
      */
     public abstract void setHeaderText(String HeaderText);
+
+    public String getHeaderText() {
+        return mHeaderText;
+    }
 }

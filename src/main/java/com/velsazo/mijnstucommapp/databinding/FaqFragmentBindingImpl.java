@@ -261,7 +261,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements com.ve
             if (loadingDirty != 0L) {
                 LiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.getLoading();
+                    loading = viewModel.isLoading;
                 } else {
                     loading = null;
                 }
@@ -285,8 +285,8 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements com.ve
             // The offset and margin come from plain calls, not LiveData, so they refresh only on
             // mask 0x600.
             if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
-                placeholderTopOffset = viewModel.getTopOffset(placeholderOffsetDimen);
-                placeholderMargin = viewModel.getPlaceholderMargin();
+                placeholderTopOffset = viewModel.getDimensionWithStatusBar(placeholderOffsetDimen);
+                placeholderMargin = getRoot().getResources().getDimensionPixelSize(R.dimen.p);
             } else {
                 placeholderTopOffset = 0;
                 placeholderMargin = 0;
@@ -294,7 +294,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements com.ve
             if ((dirtyFlags & 0x602L) != 0L) {
                 LiveData refreshingData;
                 if (viewModel != null) {
-                    refreshingData = viewModel.refreshing;
+                    refreshingData = viewModel.isLoading;
                 } else {
                     refreshingData = null;
                 }
@@ -324,7 +324,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements com.ve
             if ((dirtyFlags & 0x608L) != 0L) {
                 LiveData messageData;
                 if (viewModel != null) {
-                    messageData = viewModel.getPlaceholderMessage();
+                    messageData = viewModel.getPlaceholderResId();
                 } else {
                     messageData = null;
                 }
@@ -351,7 +351,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements com.ve
                 if (viewModel != null) {
                     // The returned LiveData depends on showPlaceholder and is observed in slot 4.
                     // Mask 0x650 covers slots 4 and 6 plus bits 0x600.
-                    placeholderVisibility = viewModel.isPlaceholderVisible(showPlaceholder);
+                    placeholderVisibility = viewModel.createFilteredLiveData(showPlaceholder);
                 } else {
                     placeholderVisibility = null;
                 }
@@ -363,7 +363,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements com.ve
             if ((dirtyFlags & 0x6a0L) != 0L) {
                 LiveData itemsData;
                 if (viewModel != null) {
-                    itemsData = viewModel.getItems();
+                    itemsData = viewModel.getContentData();
                 } else {
                     itemsData = null;
                 }
@@ -372,7 +372,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements com.ve
                 LiveData progressVisibility;
                 if (viewModel != null) {
                     // A null items value is passed on as null.
-                    progressVisibility = viewModel.isProgressVisible(items);
+                    progressVisibility = viewModel.createMergedLiveData(items);
                 } else {
                     progressVisibility = null;
                 }
@@ -385,7 +385,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements com.ve
             if (titleDirty != 0L) {
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.getTitle();
+                    titleData = viewModel.getTitleData();
                 } else {
                     titleData = null;
                 }
@@ -451,32 +451,32 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements com.ve
         // Without titleDirty the result is null and no setter runs.
         String headerTitle = titleDirty != 0L ? titleMissing ? defaultTitle : title : null;
         if ((dirtyFlags & 0x400L) != 0L) {
-            // Listeners and the fixed placeholder settings (no button, FAQ icon) are applied only
+            // Listeners and the fixed placeholder settings (not enabled, FAQ icon) are applied only
             // on a full rebind.
-            CustomHeader.setIconLeftAction(this.header, mCallback3);
-            cardPlaceholder.setShowButton(Boolean.FALSE);
-            cardPlaceholder.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_faq));
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback3);
+            cardPlaceholder.setEnabled(Boolean.FALSE);
+            cardPlaceholder.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_faq));
             this.swipeRefresh.setOnRefreshListener(mCallback2);
         }
         if (menuDirty != 0L) {
             this.header.setIconLeft(iconLeft);
-            CustomHeader.setIconLeftContentDescription(this.header, iconLeftDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.header, iconLeftDescription);
         }
         if (titleDirty != 0L) {
             this.header.setTitle(headerTitle);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
-            BindingAdapters.setMarginTop(cardPlaceholder.getRoot(), placeholderTopOffset);
-            cardPlaceholder.setMargin(placeholderMargin);
+            BindingAdapters.setTopMargin(cardPlaceholder.getRoot(), placeholderTopOffset);
+            cardPlaceholder.setSpacing((float) placeholderMargin);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            cardPlaceholder.setMessage(placeholderMessage);
+            cardPlaceholder.setPrimaryTextResource(placeholderMessage);
         }
         if ((dirtyFlags & 0x650L) != 0L) {
             BindingAdapters.setVisible(cardPlaceholder.getRoot(), placeholderVisible);
         }
         if ((dirtyFlags & 0x6a0L) != 0L) {
-            BindingAdapters.setVisibility(this.progressBar, progressVisible, false);
+            BindingAdapters.setLoadingState(this.progressBar, progressVisible, false);
         }
         // setOverScrollMode is guarded to API 9 and later.
         if ((dirtyFlags & 0x601L) != 0L && getBuildSdkInt() >= 9) {
@@ -491,7 +491,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements com.ve
 
     // Listener Stub Implementations
     @Override
-    public final void onRefresh(int callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int callbackArg_0) {
 
         // inline binding
         com.velsazo.mijnstucommapp.ui.screens.faq.FaqViewModel viewModel = mViewModel;
@@ -505,7 +505,7 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements com.ve
         }
     }
     @Override
-    public final void onRun(int callbackArg_0) {
+    public final void _internalCallbackOnRun(int callbackArg_0) {
 
         // inline binding
         BaseViewModel viewModel = mViewModel;

@@ -80,4 +80,9 @@ public abstract class FaqListItemBinding extends ViewDataBinding {
     public abstract void setOnClickAction(@Nullable Runnable onClickAction);
 
     public abstract void setViewModel(@Nullable FaqViewModel viewModel);
+
+    @Nullable
+    public FaqViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -179,7 +179,7 @@ public class FaqListItemBindingImpl extends FaqListItemBinding implements OnClic
     }
 
     @Override
-    public final void onCallbackClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
 
         Runnable onClickAction = mOnClickAction;
         FaqViewModel viewModel = mViewModel;

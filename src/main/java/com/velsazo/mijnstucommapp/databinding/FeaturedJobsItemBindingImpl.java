@@ -152,7 +152,7 @@ public class FeaturedJobsItemBindingImpl extends FeaturedJobsItemBinding impleme
                 // read item.title
                 itemTitle = item.getTitle();
             }
-            // logoUrl is read on any change, including a view-model-only one, because loadImage
+            // logoUrl is read on any change, including a view-model-only one, because loadLayerImage
             // needs it together with the view model colors.
             if (item != null) {
                 // read item.logoUrl
@@ -163,7 +163,7 @@ public class FeaturedJobsItemBindingImpl extends FeaturedJobsItemBinding impleme
             // read @drawable/jobs_placeholder
             jobsPlaceholderDrawable = ContextCompat.getDrawable(getRoot().getContext(), R.drawable.jobs_placeholder);
             // With no view model, both colors stay 0 and the subtitle stays null. Those values are
-            // still passed to loadImage and setText.
+            // still passed to loadLayerImage and setText.
             if (viewModel != null) {
                 // read viewModel.headerBackgroundColor
                 viewModelHeaderBackgroundColor = viewModel.getHeaderBackgroundColor();
@@ -177,7 +177,7 @@ public class FeaturedJobsItemBindingImpl extends FeaturedJobsItemBinding impleme
             this.cardLayout.setOnClickListener(mCallback12);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.loadImage(this.logo, itemLogoUrl, jobsPlaceholderDrawable, viewModelHeaderBackgroundColor, viewModelHeaderTextColor);
+            BindingAdapters.loadLayerImage(this.logo, itemLogoUrl, jobsPlaceholderDrawable, viewModelHeaderBackgroundColor, viewModelHeaderTextColor);
             TextViewBindingAdapter.setText(this.subtitleText, viewModelFormatVacancySubtitleItem);
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -187,7 +187,7 @@ public class FeaturedJobsItemBindingImpl extends FeaturedJobsItemBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
 
         VacancyListItem item = mItem;
         JobsOverviewViewModel viewModel = mViewModel;

@@ -55,7 +55,7 @@ public class FollowFunctionActivityAddPersonBindingImpl extends FollowFunctionAc
     @NonNull
     private final ImageView iconView;
     private long mDirtyFlags = -1L;
-    // Writes the typed text back into viewModel.name
+    // Writes the typed text back into viewModel.nameLiveData
     private InverseBindingListener emailInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -65,10 +65,10 @@ public class FollowFunctionActivityAddPersonBindingImpl extends FollowFunctionAc
             // With no view model or no name, the typed text stays in the EditText but is not
             // stored anywhere.
             if (viewModel != null) {
-                // viewModel.name
-                MutableLiveData viewModelName = viewModel.name;
+                // viewModel.nameLiveData
+                MutableLiveData viewModelName = viewModel.nameLiveData;
                 if (viewModelName != null) {
-                    viewModelName.p(emailInputValue);
+                    viewModelName.setValue(emailInputValue);
                 }
             }
         }
@@ -81,7 +81,7 @@ public class FollowFunctionActivityAddPersonBindingImpl extends FollowFunctionAc
 
     private FollowFunctionActivityAddPersonBindingImpl(DataBindingComponent bindingComponent,
             View root, Object[] bindings) {
-        // A local field count of 1 reserves slot 0 for observing viewModel.name.
+        // A local field count of 1 reserves slot 0 for observing viewModel.nameLiveData.
         super(bindingComponent, root, 1
                 , (Button) bindings[5]
                 , (CardView) bindings[9]
@@ -184,15 +184,15 @@ public class FollowFunctionActivityAddPersonBindingImpl extends FollowFunctionAc
             // not recompute them.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                 // read viewModel.getDimensionWithNavBar(@dimen/footer_spacing)
-                viewModelGetDimensionWithNavBar = viewModel.getDimensionWithNavBar(R.dimen.footer_spacing);
+                viewModelGetDimensionWithNavBar = viewModel.getDescriptionHeight(R.dimen.footer_spacing);
                 // read viewModel.getIconColor()
                 viewModelGetIconColor = viewModel.getIconColor();
             }
 
-            // read viewModel.name
+            // read viewModel.nameLiveData
             LiveData viewModelName = null;
             if (viewModel != null) {
-                viewModelName = viewModel.name;
+                viewModelName = viewModel.nameLiveData;
             }
 
             // Moves slot 0 to the current name, dropping the previous view model's name, so only
@@ -200,11 +200,11 @@ public class FollowFunctionActivityAddPersonBindingImpl extends FollowFunctionAc
             updateLiveDataRegistration(0, viewModelName);
 
             if (viewModelName != null) {
-                // read viewModel.name.getValue()
+                // read viewModel.nameLiveData.getValue()
                 nameValue = (String) viewModelName.getValue();
             }
 
-            // read viewModel.name.getValue().length() > 1
+            // read viewModel.nameLiveData.getValue().length() > 1
             stringLengthenameValueInt1 = (nameValue != null ? nameValue.length() : 0) > 1;
             if((dirtyFlags & 0x7L) != 0) {
                 if(stringLengthenameValueInt1) {
@@ -238,18 +238,18 @@ public class FollowFunctionActivityAddPersonBindingImpl extends FollowFunctionAc
             // The watcher, the click listener and the back action are attached once, on the setup
             // bit.
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
-            CustomHeader.setOnBackAction(this.header, mCallback14);
-            CustomHeader.setBackContentDescription(this.header, R.string.access_content_description_icon_back);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback14);
+            CustomHeader.setLeftIconDescriptionOn(this.header, R.string.access_content_description_icon_back);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Icon tint and separator height use the view-model-only values from above.
-            BindingAdapters.setImageTint(this.iconView, viewModelGetIconColor, false);
+            BindingAdapters.setTintUnlessHidden(this.iconView, viewModelGetIconColor, false);
             BindingAdapters.setHeight(this.separatorView, viewModelGetDimensionWithNavBar);
         }
     }
     // Listener Methods
     @Override
-    public final void onBackClick(int callbackArg_0) {
+    public final void _internalCallbackOnRun(int callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
@@ -262,14 +262,14 @@ public class FollowFunctionActivityAddPersonBindingImpl extends FollowFunctionAc
         }
     }
     @Override
-    public final void onCallbackClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // viewModel
         FollowFunctionAddPersonViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            // read viewModel.name
-            LiveData viewModelName = viewModel.name;
+            // read viewModel.nameLiveData
+            LiveData viewModelName = viewModel.nameLiveData;
             if (viewModelName != null) {
-                // read viewModel.name.getValue()
+                // read viewModel.nameLiveData.getValue()
                 String nameValue = (String) viewModelName.getValue();
                 // Repeats the length rule, so a click arriving before the next binding pass
                 // disables the button still cannot save a name shorter than two characters.

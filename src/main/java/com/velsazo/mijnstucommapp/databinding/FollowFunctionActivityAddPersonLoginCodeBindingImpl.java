@@ -121,7 +121,7 @@ public class FollowFunctionActivityAddPersonLoginCodeBindingImpl extends FollowF
     }
 
     public void setViewModel(FollowFunctionAddPersonLoginCodeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class FollowFunctionActivityAddPersonLoginCodeBindingImpl extends FollowF
             this.dirtyFlags = 0;
         }
 
-        final FollowFunctionAddPersonLoginCodeViewModel viewModel = this.viewModel;
+        final FollowFunctionAddPersonLoginCodeViewModel viewModel = this.mViewModel;
 
         int dimensionRes = 0;
         int inDimension = 0;
@@ -171,7 +171,7 @@ public class FollowFunctionActivityAddPersonLoginCodeBindingImpl extends FollowF
             if ((dirtyFlags & 6) != 0) {
                 if (viewModel != null) {
                     // With a null view model the separator height stays 0.
-                    inDimension = viewModel.getDimensionWithNavBar(dimensionRes);
+                    inDimension = viewModel.getDescriptionHeight(dimensionRes);
                 }
             }
 
@@ -205,8 +205,8 @@ public class FollowFunctionActivityAddPersonLoginCodeBindingImpl extends FollowF
 
     // Listeners
     @Override
-    public final void onClick(final int callbackId, final View view) {
-        final BaseViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnClick(final int callbackId, final View view) {
+        final BaseViewModel viewModel = this.mViewModel;
         if ((viewModel != null)) {
             // Does nothing while no view model is set.
             viewModel.notifyPrimaryAction();

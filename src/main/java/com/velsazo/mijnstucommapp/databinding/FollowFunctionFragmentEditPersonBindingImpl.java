@@ -201,7 +201,7 @@ public class FollowFunctionFragmentEditPersonBindingImpl extends FollowFunctionF
             // The icon tint and separator height come only from the view model, so a name change
             // alone does not recompute them.
             if ((dirtyFlags & 6) != 0 && viewModel != null) {
-                inDimension = viewModel.getDimensionWithNavBar(dimensionRes);
+                inDimension = viewModel.getDescriptionHeight(dimensionRes);
                 inTintColor = viewModel.getIconColor();
             }
 
@@ -253,7 +253,7 @@ public class FollowFunctionFragmentEditPersonBindingImpl extends FollowFunctionF
         }
 
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.setImageTint(this.iconView, inTintColor, false);
+            BindingAdapters.setTintUnlessHidden(this.iconView, inTintColor, false);
             BindingAdapters.setHeight(this.separatorView, inDimension);
         }
 
@@ -261,7 +261,7 @@ public class FollowFunctionFragmentEditPersonBindingImpl extends FollowFunctionF
 
     // Listeners
     @Override
-    public final void onRun(final int callbackId) {
+    public final void _internalCallbackOnRun(final int callbackId) {
         switch (callbackId) {
             case 1:
                 final BaseViewModel viewModel = this.viewModel;
@@ -281,7 +281,7 @@ public class FollowFunctionFragmentEditPersonBindingImpl extends FollowFunctionF
     }
 
     @Override
-    public final void onClick(final int callbackId, final View view) {
+    public final void _internalCallbackOnClick(final int callbackId, final View view) {
         // Re-checks the two-character rule at click time, so onSave never runs for a shorter or
         // null name even if the button state lags.
         final FollowFunctionEditPersonViewModel viewModel = this.viewModel;

@@ -75,7 +75,7 @@ public class FollowFunctionFragmentOverviewBindingImpl extends FollowFunctionFra
             , (View) bindings[3]
             );
         this.header.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         // Registers the include as a child so its pending bindings and lifecycle follow this
         // binding.
         setContainedBinding(titleItem);
@@ -84,7 +84,7 @@ public class FollowFunctionFragmentOverviewBindingImpl extends FollowFunctionFra
         this.mboundView6 = (CardPlaceholderFullScreenBinding) bindings[6];
         setContainedBinding(mboundView6);
         this.recyclerView.setTag(null);
-        this.spacer.setTag(null);
+        this.dividerView.setTag(null);
         setRootTag(root);
         // These source ids are what onRun and onRefresh switch on: 1 refresh, 2 back (left icon),
         // 3 add (right icon).
@@ -266,7 +266,7 @@ public class FollowFunctionFragmentOverviewBindingImpl extends FollowFunctionFra
         // 0x77 leaves out 0x8, so a change in the title item alone skips every view model read.
         if ((dirtyFlags & 0x77L) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                LiveData viewModelOnline = viewModel != null ? viewModel.online : null;
+                LiveData viewModelOnline = viewModel != null ? viewModel.loadingState : null;
                 // Swaps the observer to the current LiveData. With a null view model the slot is
                 // cleared.
                 updateLiveDataRegistration(0, viewModelOnline);
@@ -280,11 +280,11 @@ public class FollowFunctionFragmentOverviewBindingImpl extends FollowFunctionFra
             // Header offset and text color are plain getters with no observer, so they refresh
             // only when the view model is replaced.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelHeaderOffset = viewModel.getHeaderOffset(large);
-                viewModelBaseTextColor = viewModel.getBaseTextColor();
+                viewModelHeaderOffset = viewModel.getDimensionWithStatusBar(large);
+                viewModelBaseTextColor = viewModel.getIconColor();
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                LiveData viewModelRefreshing = viewModel != null ? viewModel.refreshing : null;
+                LiveData viewModelRefreshing = viewModel != null ? viewModel.isLoading : null;
                 updateLiveDataRegistration(1, viewModelRefreshing);
                 viewModelRefreshingGetValue = ViewDataBinding.safeUnbox(viewModelRefreshing != null ? (Boolean) viewModelRefreshing.getValue() : null);
             }
@@ -297,7 +297,7 @@ public class FollowFunctionFragmentOverviewBindingImpl extends FollowFunctionFra
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                LiveData viewModelShowPlaceholder = viewModel != null ? viewModel.getShowPlaceholder() : null;
+                LiveData viewModelShowPlaceholder = viewModel != null ? viewModel.getCombinedState() : null;
                 updateLiveDataRegistration(4, viewModelShowPlaceholder);
                 boolean viewModelShowPlaceholderGetValue = ViewDataBinding.safeUnbox(viewModelShowPlaceholder != null ? (Boolean) viewModelShowPlaceholder.getValue() : null);
                 dirtyFlags |= viewModelShowPlaceholderGetValue ? 0x10400L : 0x8200L;
@@ -321,11 +321,11 @@ public class FollowFunctionFragmentOverviewBindingImpl extends FollowFunctionFra
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
-            CustomHeader.setLeftIconClickRunnable(this.header, mCallback8);
-            CustomHeader.setLeftIconDescription(this.header, androidStringAccessContentDescriptionIconBack);
-            CustomHeader.setRightIconClickRunnable(this.header, mCallback9);
-            CustomHeader.setRightIconDescription(this.header, androidStringAccessContentDescriptionIconAdd);
-            this.swipeRefreshLayout.setOnRefreshListener(mCallback7);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback8);
+            CustomHeader.setLeftIconDescriptionOn(this.header, androidStringAccessContentDescriptionIconBack);
+            CustomHeader.setRightIconClickRunnableOn(this.header, mCallback9);
+            CustomHeader.setRightIconDescriptionOn(this.header, androidStringAccessContentDescriptionIconAdd);
+            this.refreshLayout.setOnRefreshListener(mCallback7);
             // Placeholder spacing and icon never change, so they are set only on a full refresh.
             this.mboundView6.setSpacing(getRoot().getResources().getDimension(R.dimen.placeholder_spacing));
             this.mboundView6.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_staffmembers));
@@ -336,7 +336,7 @@ public class FollowFunctionFragmentOverviewBindingImpl extends FollowFunctionFra
             this.mboundView6.setText(placeholderText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.swipeRefreshLayout.setRefreshing(viewModelRefreshingGetValue);
+            this.refreshLayout.setRefreshing(viewModelRefreshingGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.titleItem.getRoot().setVisibility(listVisibility);
@@ -348,7 +348,7 @@ public class FollowFunctionFragmentOverviewBindingImpl extends FollowFunctionFra
             // method.
             this.titleItem.setViewModel(viewModel);
             this.mboundView6.setTintColor(viewModelBaseTextColor);
-            BindingAdapters.setHeight(this.spacer, viewModelHeaderOffset);
+            BindingAdapters.setHeight(this.dividerView, viewModelHeaderOffset);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             FollowFunctionOverviewFragment.updateAdapter(this.recyclerView, viewModelPersonsGetValue);
@@ -360,7 +360,7 @@ public class FollowFunctionFragmentOverviewBindingImpl extends FollowFunctionFra
     }
     // callback impls
     @Override
-    public final void onRefresh(int sourceId ) {
+    public final void _internalCallbackOnRefresh(int sourceId ) {
         // localize variables for thread safety
         FollowFunctionOverviewViewModel viewModel = this.viewModel;
         // viewModel != null
@@ -372,11 +372,11 @@ public class FollowFunctionFragmentOverviewBindingImpl extends FollowFunctionFra
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.refresh();
+            viewModel.onRefresh();
         }
     }
     @Override
-    public final void onRun(int sourceId ) {
+    public final void _internalCallbackOnRun(int sourceId ) {
         // Source 2 is the header's left (back) icon and 3 its right (add) icon, as wired in the
         // constructor.
         switch(sourceId) {
@@ -393,7 +393,7 @@ public class FollowFunctionFragmentOverviewBindingImpl extends FollowFunctionFra
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onBackClicked();
+                    viewModel.notifyPrimaryAction();
                 }
                 break;
             }
@@ -410,7 +410,7 @@ public class FollowFunctionFragmentOverviewBindingImpl extends FollowFunctionFra
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onAddClicked();
+                    viewModel.onAddClick();
                 }
             }
         }

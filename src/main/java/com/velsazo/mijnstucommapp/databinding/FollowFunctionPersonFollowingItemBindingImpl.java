@@ -147,8 +147,8 @@ public class FollowFunctionPersonFollowingItemBindingImpl extends FollowFunction
         FollowFunctionOverviewViewModel viewModel = this.viewModel;
         // device != null ? device.getName() : null
         java.lang.String deviceJavaLangObjectNullResource = (dirtyFlags & 0x5L) != 0 && device != null ? device.getName() : null;
-        // viewModel != null ? viewModel.getBaseTextColor() : 0
-        int viewModelJavaLangObjectNullR6 = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.getBaseTextColor() : 0;
+        // viewModel != null ? viewModel.getIconColor() : 0
+        int viewModelJavaLangObjectNullR6 = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.getIconColor() : 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // Tints the icon with the view model's base text color. Without a view model the color
@@ -174,10 +174,10 @@ public class FollowFunctionPersonFollowingItemBindingImpl extends FollowFunction
         // viewModel
         FollowFunctionOverviewViewModel viewModel = this.viewModel;
         // Without a view model the long click is reported as not consumed.
-        return viewModel != null ? viewModel.onDeviceLongClicked(device) : false;
+        return viewModel != null ? viewModel.onPersonLongClick(device) : false;
     }
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // device
         ExternalDevice device = this.device;
@@ -194,7 +194,7 @@ public class FollowFunctionPersonFollowingItemBindingImpl extends FollowFunction
 
 
             // The device may still be null here and is passed on as is.
-            viewModel.onDeviceClicked(device);
+            viewModel.openEditPerson(device);
         }
     }
 }

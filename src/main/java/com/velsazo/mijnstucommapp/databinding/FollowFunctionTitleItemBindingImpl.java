@@ -108,8 +108,8 @@ public class FollowFunctionTitleItemBindingImpl extends FollowFunctionTitleItemB
         }
         // field declarations
         FollowFunctionOverviewViewModel viewModel = this.viewModel;
-        // viewModel != null ? viewModel.getBaseTextColor() : 0
-        int viewModelJavaLangObjectNullR6 = (dirtyFlags & 0x3L) != 0 && viewModel != null ? viewModel.getBaseTextColor() : 0;
+        // viewModel != null ? viewModel.getIconColor() : 0
+        int viewModelJavaLangObjectNullR6 = (dirtyFlags & 0x3L) != 0 && viewModel != null ? viewModel.getIconColor() : 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Tints the image at slot 1. Without a view model the color passed is 0.

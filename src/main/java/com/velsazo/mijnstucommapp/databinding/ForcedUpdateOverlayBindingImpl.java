@@ -64,13 +64,13 @@ public class ForcedUpdateOverlayBindingImpl extends ForcedUpdateOverlayBinding i
                 , (TextView) bindings[9]
                 , (TextView) bindings[5]
         );
-        this.actionButton.setTag(null);
+        this.button.setTag(null);
         this.firstImage.setTag(null);
         this.thirdImage.setTag(null);
         this.secondImage.setTag(null);
         this.fourthImage.setTag(null);
-        this.rootLayout.setTag(null);
-        this.descriptionText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         mCallback1 = new OnClickListener(this, 1);
         // Sets the initial bit, so the first executeBindings starts the animations and attaches
@@ -119,7 +119,7 @@ public class ForcedUpdateOverlayBindingImpl extends ForcedUpdateOverlayBinding i
     }
 
     public void setOverlay(FullscreenOverlay overlay) {
-        this.mOverlay = overlay;
+        this.overlay = overlay;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class ForcedUpdateOverlayBindingImpl extends ForcedUpdateOverlayBinding i
     }
 
     public void setViewModel(FullscreenOverlayViewModel viewModel) {
-        this.mOverlayViewModel = viewModel;
+        this.overlayViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class ForcedUpdateOverlayBindingImpl extends ForcedUpdateOverlayBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FullscreenOverlay overlay = mOverlay;
+        FullscreenOverlay overlay = this.overlay;
         // 0x5 is the overlay bit plus the initial bit. The description is therefore also set on
         // the first bind without setOverlay, and a null overlay clears the text.
         long overlayFlags = 0x5L & dirtyFlags;
@@ -183,7 +183,7 @@ public class ForcedUpdateOverlayBindingImpl extends ForcedUpdateOverlayBinding i
             timedAnimation = 0;
         }
         if (initialFlags != 0) {
-            this.actionButton.setOnClickListener(mCallback1);
+            this.button.setOnClickListener(mCallback1);
             // The first and third images use the timed animation, and the third starts after the
             // offset from resources. The second and fourth get the plain enter animation with no
             // offset or duration.
@@ -193,14 +193,14 @@ public class ForcedUpdateOverlayBindingImpl extends ForcedUpdateOverlayBinding i
             BindingAdapters.startAnimation(this.fourthImage, enterAnimation, 0, 0);
         }
         if (overlayFlags != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, overlayDescriptionRes);
+            TextViewBindingAdapter.setText(this.thirdText, overlayDescriptionRes);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
-        FullscreenOverlay overlay = mOverlay;
-        FullscreenOverlayViewModel overlayViewModel = mOverlayViewModel;
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        FullscreenOverlay overlay = this.overlay;
+        FullscreenOverlayViewModel overlayViewModel = this.overlayViewModel;
         // A click is ignored until both the overlay and the view model are bound.
         if (overlayViewModel != null && overlay != null) {
             overlayViewModel.performAction(overlay.getActionButtonRunnable());

@@ -179,7 +179,7 @@ public class FragmentNotificationsSettingsItemBindingImpl extends FragmentNotifi
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         NotificationSettingViewModel setting = mSettingViewModel;
         NotificationSettingsViewModel settingsViewModel = mSettingsViewModel;
         // The setting may still be null here and is passed as is.

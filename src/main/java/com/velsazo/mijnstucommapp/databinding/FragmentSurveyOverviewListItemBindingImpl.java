@@ -143,7 +143,7 @@ public class FragmentSurveyOverviewListItemBindingImpl extends FragmentSurveyOve
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         Survey survey = mSurvey;
         SurveyOverviewViewModel viewModel = mViewModel;
         // A tap before a view model is bound does nothing. The survey is passed even when null.

@@ -137,8 +137,8 @@ public class FragmentWalkthroughSlideMvvmBindingImpl extends FragmentWalkthrough
         String slideText;
         String slideTitle;
         if (slideFlags != 0 && slide != null) {
-            slideText = slide.getText();
-            slideImageDrawableId = slide.getImageDrawableId();
+            slideText = slide.getDescription();
+            slideImageDrawableId = slide.getImageResourceId();
             slideTitle = slide.getTitle();
         } else {
             slideText = null;

@@ -24,4 +24,6 @@ public abstract class FullscreenImageActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setImageUrl(String imageUrl);
+
+    public String getImageUrl() { return mImageUrl; }
 }

@@ -123,7 +123,7 @@ public class FullscreenImageActivityBindingImpl extends FullscreenImageActivityB
         if (viewModelFlags != 0) {
             int topMarginRes = R.dimen.fullscreen_image_top_margin;
             if (viewModel != null) {
-                topMargin = viewModel.getDimensionWithNavBar(topMarginRes);
+                topMargin = viewModel.getDescriptionHeight(topMarginRes);
             } else {
                 // With no view model bound, the margin is 0.
                 topMargin = 0;

@@ -186,11 +186,11 @@ public class ItemGenericDetailBindingImpl extends ItemGenericDetailBinding  {
                 TextViewBindingAdapter.setText(this.descriptionView, descriptionText);
                 // Runs after setText on the same view. It gets the subtitle only when formatHtml
                 // is true and null otherwise.
-                HtmlTextViewBindingAdapter.setHtmlText(this.descriptionView, itemFormatHtmlItemSubTitle, false, false, null, 0, false);
+                HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.descriptionView, itemFormatHtmlItemSubTitle, false, false, null, 0, false);
                 TextViewBindingAdapter.setText(this.titleView, titleText);
                 // Visibility follows imgRes != 0, but setImgRes is still called when imgRes is 0.
                 BindingAdapters.setVisible(this.iconView, itemImgResJavaLangObjectNull);
-                BindingAdapters.setImgRes(this.iconView, itemImgRes);
+                BindingAdapters.setImageResourceId(this.iconView, itemImgRes);
                 BindingAdapters.setTintUnlessHidden(this.iconView, itemResolveIconColor, (boolean) false);
         }
     }

@@ -221,7 +221,7 @@ public class JobsDetailContactMeActivityBindingImpl extends JobsDetailContactMeA
 
     // header back icon
     @Override
-    public final void _internalCallbackRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // Header back icon. notifyPrimaryAction is reached through the BaseViewModel type, and a
         // null view model makes the tap a no-op.
         com.velsazo.mijnstucommapp.ui.shared.BaseViewModel viewModel = mViewModel;
@@ -321,7 +321,7 @@ public class JobsDetailContactMeActivityBindingImpl extends JobsDetailContactMeA
             if ((dirtyFlags & 0x60L) != 0) {
                     if (viewModel != null) {
                         viewModelIsPreselected = viewModel.isPreselected();
-                        viewModelGetDimensionWithNavBar = viewModel.getDimensionWithNavBar(dimenResId);
+                        viewModelGetDimensionWithNavBar = viewModel.getDescriptionHeight(dimenResId);
                         viewModelGetIconColor = viewModel.getIconColor();
                     }
                     // The message field is hidden when the option is preselected.

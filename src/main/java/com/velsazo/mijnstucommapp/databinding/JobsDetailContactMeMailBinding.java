@@ -15,18 +15,18 @@ import com.velsazo.mijnstucommapp.ui.screens.jobs.contact_me.JobsContactMeViewMo
 public abstract class JobsDetailContactMeMailBinding extends androidx.databinding.ViewDataBinding {
     public final Guideline guidelineStart;
     public final Guideline guidelineEnd;
-    public final TextInputEditText inputEdit;
-    public final TextInputLayout inputLayout;
+    public final TextInputEditText mailInput;
+    public final TextInputLayout mailLayout;
     protected JobsContactMeViewModel mViewModel;
 
     protected JobsDetailContactMeMailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Guideline guidelineStart, Guideline guidelineEnd, TextInputEditText inputEdit,
-        TextInputLayout inputLayout) {
+        Guideline guidelineStart, Guideline guidelineEnd, TextInputEditText mailInput,
+        TextInputLayout mailLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.guidelineStart = guidelineStart;
         this.guidelineEnd = guidelineEnd;
-        this.inputEdit = inputEdit;
-        this.inputLayout = inputLayout;
+        this.mailInput = mailInput;
+        this.mailLayout = mailLayout;
     }
 
     public abstract void setViewModel(JobsContactMeViewModel viewModel);

@@ -16,6 +16,7 @@ import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.models.jobs.vacancy.Company;
 import com.velsazo.mijnstucommapp.models.jobs.vacancy.Vacancy;
 import com.velsazo.mijnstucommapp.ui.screens.jobs.detail.JobsDetailViewModel;
+import com.velsazo.mijnstucommapp.shared.utils.UiUtils;
 import com.velsazo.mijnstucommapp.ui.shared.BaseViewModel;
 import com.velsazo.mijnstucommapp.ui.shared.UiState;
 import com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters;
@@ -24,7 +25,7 @@ import com.velsazo.mijnstucommapp.ui.views.CustomHeader;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Binding for the jobs detail screen. Header runnable callback id 1 restarts loading, click id 2
+ * Binding for the jobs detail screen. Header back-icon runnable callback id 1 triggers the primary action (back), click id 2
  * is the apply button and click id 3 is the contact button.
  */
 public class JobsDetailFragmentBindingImpl extends JobsDetailFragmentBinding implements com.velsazo.mijnstucommapp.generated.callback.Runnable.Listener, com.velsazo.mijnstucommapp.generated.callback.OnClickListener.Listener {
@@ -246,7 +247,7 @@ public class JobsDetailFragmentBindingImpl extends JobsDetailFragmentBinding imp
         // Changing the view model or a full rebind, 0x20 or 0x40, affects everything derived from
         // it.
         long viewModelDirty = dirtyFlags & 0x60L;
-        // Resource id passed to getTopOffset; it is only read when the view model part is dirty.
+        // Resource id passed to getDimensionWithStatusBar; it is only read when the view model part is dirty.
         int headerHeightRes = viewModelDirty != 0 ? R.dimen.header_height : 0;
         // Changing the vacancy or a full rebind, 0x10 or 0x40.
         long vacancyDirty = dirtyFlags & 0x50L;
@@ -290,7 +291,7 @@ public class JobsDetailFragmentBindingImpl extends JobsDetailFragmentBinding imp
                 StateFlow<Boolean> viewModelCanApply = null;
                 if (viewModel != null) {
                     // read viewModel.canApply
-                    viewModelCanApply = viewModel.canApply();
+                    viewModelCanApply = viewModel.getCanApplyOnline();
                 }
                 // Swaps the observed flow in slot 0 for the new one, or stops observing when it is
                 // null.
@@ -302,7 +303,7 @@ public class JobsDetailFragmentBindingImpl extends JobsDetailFragmentBinding imp
                 StateFlow<Boolean> viewModelCanContact = null;
                 if (viewModel != null) {
                     // read viewModel.canContact
-                    viewModelCanContact = viewModel.canContact();
+                    viewModelCanContact = viewModel.getHasContactOptions();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelCanContact);
                 viewModelCanContactGetValue = ViewDataBinding.safeUnbox(viewModelCanContact != null ? viewModelCanContact.getValue() : null);
@@ -310,14 +311,14 @@ public class JobsDetailFragmentBindingImpl extends JobsDetailFragmentBinding imp
             // Offset and inset are plain values, not flows, so they only refresh when the view
             // model itself changes.
             if (viewModelDirty != 0 && viewModel != null) {
-                viewModelTopOffset = viewModel.getTopOffset(headerHeightRes);
-                viewModelTopInset = viewModel.getTopInset();
+                viewModelTopOffset = viewModel.getDimensionWithStatusBar(headerHeightRes);
+                viewModelTopInset = UiUtils.getStatusBarHeight();
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                StateFlow<UiState> viewModelUiState = null;
+                StateFlow<? extends UiState> viewModelUiState = null;
                 if (viewModel != null) {
                     // read viewModel.uiState
-                    viewModelUiState = viewModel.getUiState();
+                    viewModelUiState = viewModel.getState();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelUiState);
                 UiState uiStateValue = null;
@@ -342,10 +343,10 @@ public class JobsDetailFragmentBindingImpl extends JobsDetailFragmentBinding imp
         if ((dirtyFlags & 0x40L) != 0) {
                 this.contactButton.setOnClickListener(mCallback3);
                 this.applyButton.setOnClickListener(mCallback2);
-                CustomHeader.setRightIconClickRunnableOn(this.header, mCallback1);
+                CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback1);
                 CustomHeader.setLeftIconDescriptionOn(this.header, R.string.access_content_description_icon_back);
-                this.placeholder.setFullScreenPlaceholderTextActionIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_notification_center));
-                this.placeholder.setFullScreenPlaceholderTextActionText(this.getRoot().getResources().getString(R.string.jobs_detail_empty_state_no_data));
+                this.placeholder.setIconDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_notification_center));
+                this.placeholder.setText(this.getRoot().getResources().getString(R.string.jobs_detail_empty_state_no_data));
         }
         if ((dirtyFlags & 0x62L) != 0) {
                 BindingAdapters.setVisible(this.contactButton, viewModelCanContactGetValue);
@@ -357,14 +358,14 @@ public class JobsDetailFragmentBindingImpl extends JobsDetailFragmentBinding imp
                 TextViewBindingAdapter.setText(this.locationText, vacancyLocation);
                 // The vacancy is passed on even when null, so the job info tab clears too.
                 this.mboundView12.setVacancy(vacancy);
-                BindingAdapters.loadImage(this.tabImage, companyLogo, null, companyName);
+                BindingAdapters.loadImageWithInitials(this.tabImage, companyLogo, null, companyName);
                 TextViewBindingAdapter.setText(this.tabText, companyName);
                 TextViewBindingAdapter.setText(this.titleText, vacancyTitle);
         }
         if (viewModelDirty != 0) {
                 BindingAdapters.setHeight(this.mboundView4, viewModelTopOffset);
                 this.mboundView12.setViewModel(viewModel);
-                this.placeholder.setTopInset(viewModelTopInset);
+                this.placeholder.setSpacing((float) viewModelTopInset);
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 BindingAdapters.setVisible(this.scrollView, uiStateIsSuccess);
@@ -382,7 +383,7 @@ public class JobsDetailFragmentBindingImpl extends JobsDetailFragmentBinding imp
         // Only one runnable callback exists, so sourceId is not checked.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onRestartRequested();
+            viewModel.notifyPrimaryAction();
         }
     }
     @Override

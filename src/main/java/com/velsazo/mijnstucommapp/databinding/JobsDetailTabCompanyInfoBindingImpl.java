@@ -159,7 +159,7 @@ public class JobsDetailTabCompanyInfoBindingImpl extends JobsDetailTabCompanyInf
         if (vacancyDirty != 0) {
                 BindingAdapters.setVisible(this.websiteLayout, isEmptyCompanyWebsiteConditionBoolean);
                 BindingAdapters.setVisible(this.descriptionView, isEmptyCompanyDescriptionConditionBoolean);
-                HtmlTextViewBindingAdapter.setHtmlText(this.descriptionView, vacancyCompanyDescription, false, false, null, 0, false);
+                HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.descriptionView, vacancyCompanyDescription, false, false, null, 0, false);
         }
     }
     // callback impls

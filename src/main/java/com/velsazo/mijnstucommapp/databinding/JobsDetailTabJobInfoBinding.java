@@ -27,19 +27,19 @@ public abstract class JobsDetailTabJobInfoBinding extends ViewDataBinding {
   public final TextView educationText;
 
   @NonNull
-  public final LinearLayout educationLayout;
+  public final LinearLayout infoLinkLayout;
 
   @NonNull
-  public final LinearLayout hoursLayout;
+  public final LinearLayout emailLayout;
 
   @NonNull
   public final TextView hoursText;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView descriptionText;
 
   @NonNull
-  public final LinearLayout contractLayout;
+  public final LinearLayout phoneLayout;
 
   @NonNull
   public final TextView titleText;
@@ -55,18 +55,18 @@ public abstract class JobsDetailTabJobInfoBinding extends ViewDataBinding {
    * the declared one.
    */
   protected JobsDetailTabJobInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, LinearLayout hoursLayout, LinearLayout contractLayout, TextView hoursText,
-      TextView contractText, LinearLayout educationLayout, TextView educationText, TextView levelText,
+      TextView titleText, LinearLayout emailLayout, LinearLayout phoneLayout, TextView hoursText,
+      TextView contractText, LinearLayout infoLinkLayout, TextView educationText, TextView descriptionText,
       TextView deadlineText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contractText = contractText;
     this.deadlineText = deadlineText;
     this.educationText = educationText;
-    this.educationLayout = educationLayout;
-    this.hoursLayout = hoursLayout;
+    this.infoLinkLayout = infoLinkLayout;
+    this.emailLayout = emailLayout;
     this.hoursText = hoursText;
-    this.levelText = levelText;
-    this.contractLayout = contractLayout;
+    this.descriptionText = descriptionText;
+    this.phoneLayout = phoneLayout;
     this.titleText = titleText;
   }
 

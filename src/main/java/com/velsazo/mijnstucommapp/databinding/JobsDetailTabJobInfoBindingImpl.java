@@ -276,9 +276,9 @@ public class JobsDetailTabJobInfoBindingImpl extends JobsDetailTabJobInfoBinding
             this.mboundView10.setVisibility(moreInfoVisibility);
             BindingAdapters.setVisible(this.mboundView2, vacancyHasCompanySize);
             TextViewBindingAdapter.setText(this.mboundView3, vacancyCompanySize);
-            BindingAdapters.setDate(this.mboundView4, vacancyPublished);
+            BindingAdapters.setFormattedDate(this.mboundView4, vacancyPublished);
             BindingAdapters.setVisible(this.mboundView5, vacancyHasCompanySize);
-            BindingAdapters.setDate(this.mboundView6, vacancyStartDate);
+            BindingAdapters.setFormattedDate(this.mboundView6, vacancyStartDate);
             BindingAdapters.setVisible(this.mboundView7, vacancyHasHoursPerWeek);
             TextViewBindingAdapter.setText(this.mboundView8, vacancyHoursPerWeekToString);
             BindingAdapters.setVisible(this.emailLayout, vacancyHasEmail);
@@ -310,7 +310,7 @@ public class JobsDetailTabJobInfoBindingImpl extends JobsDetailTabJobInfoBinding
                     if (vacancy != null) {
                         String vacancyEmail = vacancy.getEmail();
 
-                        viewModel.onEmailClicked(vacancyEmail);
+                        viewModel.sendEmail(vacancyEmail);
                     }
                 }
                 break;
@@ -324,7 +324,7 @@ public class JobsDetailTabJobInfoBindingImpl extends JobsDetailTabJobInfoBinding
                     if (vacancy != null) {
                         String vacancyInfoLink = vacancy.getInfoLink();
 
-                        viewModel.onInfoLinkClicked(vacancyInfoLink);
+                        viewModel.onApplyClicked(vacancyInfoLink);
                     }
                 }
                 break;
@@ -338,7 +338,7 @@ public class JobsDetailTabJobInfoBindingImpl extends JobsDetailTabJobInfoBinding
                     if (vacancy != null) {
                         String vacancyPhone = vacancy.getPhone();
 
-                        viewModel.onPhoneClicked(vacancyPhone);
+                        viewModel.openWebLink(vacancyPhone);
                     }
                 }
                 break;

@@ -181,14 +181,14 @@ public class JobsFilterActivityBindingImpl extends JobsFilterActivityBinding imp
     }
 
     @Override
-    public final void onTextChanged(int callbackArg0, CharSequence callbackArg1, int callbackArg2, int callbackArg3, int callbackArg4) {
+    public final void _internalCallbackOnTextChanged(int callbackArg0, CharSequence callbackArg1, int callbackArg2, int callbackArg3, int callbackArg4) {
         // The view model is read at callback time, so edits made while none is set are dropped.
         JobsFilterViewModel viewModel = mViewModel;
 
         if (viewModel != null) {
 
             // Only the new text is passed on; the start, before and count arguments are ignored.
-            viewModel.onQueryChanged(callbackArg1);
+            viewModel.updateQuery(callbackArg1);
         }
     }
 
@@ -230,7 +230,7 @@ public class JobsFilterActivityBindingImpl extends JobsFilterActivityBinding imp
         // 0x1f is the union of all bits. With none set, the defaults below are used and no view is
         // touched.
         if ((dirtyFlags & 0x1fL) != 0) {
-            viewModelDimensionWithNavBar = viewModelDirty != 0 && viewModel != null ? viewModel.getDimensionWithNavBar(navBarDimensionRes) : 0;
+            viewModelDimensionWithNavBar = viewModelDirty != 0 && viewModel != null ? viewModel.getDescriptionHeight(navBarDimensionRes) : 0;
             if ((dirtyFlags & 0x19L) != 0) {
                 StateFlow viewModelUiState1;
                 if (viewModel != null) {
@@ -327,23 +327,23 @@ public class JobsFilterActivityBindingImpl extends JobsFilterActivityBinding imp
         if ((dirtyFlags & 0x19L) != 0) {
             BindingAdapters.setVisible(this.contentContainer, viewModelUiStateStateSUCCESS);
             BindingAdapters.setVisible(this.placeholderLayout, viewModelUiStateStateSHOWPLACEHOLDER);
-            BindingAdapters.setLoadingVisible(this.progressBar, viewModelUiStateStateLOADING, false);
+            BindingAdapters.setLoadingState(this.progressBar, viewModelUiStateStateLOADING, false);
         }
         if (invalidateAllDirty != 0) {
-            CustomHeader.setOnLeftClick(this.header, this.mCallback5);
-            CustomHeader.setOnRightClick(this.header, this.mCallback6);
-            CustomHeader.setLeftIconContentDescription(this.header, backIconDescription);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, this.mCallback5);
+            CustomHeader.setRightIconClickRunnableOn(this.header, this.mCallback6);
+            CustomHeader.setLeftIconDescriptionOn(this.header, backIconDescription);
             CustomHeader header = this.header;
-            CustomHeader.setTitle(header, header.getResources().getString(R.string.jobs_filter_header_title));
-            CustomHeader.setRightButtonText(this.header, resetButtonText);
+            header.setTitle(header.getResources().getString(R.string.jobs_filter_header_title));
+            CustomHeader.setRightIconDescriptionOn(this.header, resetButtonText);
             // Only onTextChanged is hooked. The watcher is installed again on each full
             // invalidation.
             TextViewBindingAdapter.setTextWatcher(this.queryInput, null, mCallback7, null, null);
         }
         if (viewModelDirty != 0) {
-            // The height comes from getDimensionWithNavBar(R.dimen.dimenResLowerL), or 0 when
+            // The height comes from getDescriptionHeight(R.dimen.dimenResLowerL), or 0 when
             // there is no view model.
-            BindingAdapters.setLayoutHeight(this.mboundView2, viewModelDimensionWithNavBar);
+            BindingAdapters.setHeight(this.mboundView2, viewModelDimensionWithNavBar);
         }
     }
     // Listener Stub Implementations
@@ -365,7 +365,7 @@ public class JobsFilterActivityBindingImpl extends JobsFilterActivityBinding imp
 
                 if (viewModel != null) {
 
-                    viewModel.navigateBack();
+                    viewModel.notifyPrimaryAction();
                 }
                 break;
             }

@@ -62,7 +62,7 @@ public class JobsLocationActivityBindingImpl extends JobsLocationActivityBinding
             , (EditText) bindings[3]
             , (RecyclerView) bindings[6]
             );
-        this.searchInput.setTag(null);
+        this.editText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.actionButton = (TextView) bindings[4];
@@ -165,11 +165,11 @@ public class JobsLocationActivityBindingImpl extends JobsLocationActivityBinding
                 // Spacer height is looked up only when the view model or the static bindings
                 // changed. A null view model leaves it at 0.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    viewModelSpacerHeight = viewModel.getDimensionPixelSize(spacerHeightResId);
+                    viewModelSpacerHeight = viewModel.getDimensionWithStatusBar(spacerHeightResId);
                 }
 
                 if (viewModel != null) {
-                    viewModelSearchString = viewModel.getSearchString();
+                    viewModelSearchString = viewModel.getQuery();
                 }
                 // This runs even when the view model is null, so slot 0 is then pointed at null
                 // instead of keeping the old flow.
@@ -185,19 +185,19 @@ public class JobsLocationActivityBindingImpl extends JobsLocationActivityBinding
         if ((dirtyFlags & 0x7L) != 0) {
             // Any of the three bits rewrites the field. With no view model or no flow, the text
             // becomes null.
-            TextViewBindingAdapter.setText(this.searchInput, viewModelSearchStringGetValue);
+            TextViewBindingAdapter.setText(this.editText, viewModelSearchStringGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners and header resources are bound once per invalidation, not on every text or
             // view model change.
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, searchTextChangedCallback, null, null);
-            CustomHeader.setOnIconClick(this.header, headerIconCallback);
-            CustomHeader.setIconContentDescription(this.header, headerIconContentDescription);
-            CustomHeader.setHeaderTitle(this.header, this.header.getResources().getString(R.string.jobs_location_header_title));
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, searchTextChangedCallback, null, null);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, headerIconCallback);
+            CustomHeader.setLeftIconDescriptionOn(this.header, headerIconContentDescription);
+            this.header.setTitle(this.header.getResources().getString(R.string.jobs_location_header_title));
             this.actionButton.setOnClickListener(actionClickCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setLayoutHeight(this.spacerView, viewModelSpacerHeight);
+            BindingAdapters.setHeight(this.spacerView, viewModelSpacerHeight);
         }
     }
     // callback impls
@@ -207,22 +207,22 @@ public class JobsLocationActivityBindingImpl extends JobsLocationActivityBinding
         // is set to null, do nothing.
         JobsLocationViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onSearchTextChanged(callbackArg_0);
+            viewModel.onSearchQueryChanged(callbackArg_0);
         }
     }
     @Override
-    public final void _internalCallbackOnNavigationClick(int sourceId ) {
-        // This is typed as BaseViewModel because navigateBack is called through the base type.
+    public final void _internalCallbackOnRun(int sourceId ) {
+        // This is typed as BaseViewModel because notifyPrimaryAction is called through the base type.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.navigateBack();
+            viewModel.notifyPrimaryAction();
         }
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         JobsLocationViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onActionButtonClicked();
+            viewModel.clearLocationRequest();
         }
     }
 }

@@ -118,7 +118,7 @@ public class JobsLocationItemBindingImpl extends JobsLocationItemBinding impleme
                 if (viewModel != null) {
                     // The prediction is passed as set, possibly null. Without a view model, the
                     // text is cleared.
-                    viewModelPredictionText = viewModel.getPredictionText(prediction);
+                    viewModelPredictionText = viewModel.toPrimaryText(prediction);
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -136,7 +136,7 @@ public class JobsLocationItemBindingImpl extends JobsLocationItemBinding impleme
         AutocompletePrediction prediction = mPrediction;
         JobsLocationViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onPredictionClicked(prediction);
+            viewModel.onLocationClicked(prediction);
         }
     }
 

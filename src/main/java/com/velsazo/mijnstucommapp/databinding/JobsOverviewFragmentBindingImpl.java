@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -25,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.generated.callback.OnRefreshListener;
 import com.velsazo.mijnstucommapp.ui.screens.jobs.overview.JobsOverviewViewModel;
-import com.velsazo.mijnstucommapp.ui.screens.talent.overview.TalentOverviewFragment;
+import com.velsazo.mijnstucommapp.shared.utils.UiUtils;
 import com.velsazo.mijnstucommapp.ui.shared.BaseViewModel;
 import com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters;
 import com.velsazo.mijnstucommapp.ui.views.CustomHeader;
@@ -111,13 +112,13 @@ public class JobsOverviewFragmentBindingImpl extends JobsOverviewFragmentBinding
         this.overlayView.setTag(null);
         this.iconImage = (ImageView) bindings[5];
         this.iconImage.setTag(null);
-        this.listLayout.setTag(null);
+        this.joobsListLayout.setTag(null);
         // Registers the included placeholder binding as a child, so its changes reach this binding
         // as local field 4.
         setContainedBinding(this.placeholder);
-        this.featuredJobsList.setTag(null);
+        this.viewContentJoobsFeaturedJobsList.setTag(null);
         this.refreshLayout.setTag(null);
-        this.overlay.setTag(null);
+        this.joobsOverlay.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 2);
@@ -296,11 +297,12 @@ public class JobsOverviewFragmentBindingImpl extends JobsOverviewFragmentBinding
         if ((dirtyFlags & 0x6fL) != 0) {
             if (viewModelDirty != 0) {
                 if (viewModel != null) {
-                    imageTopInset = viewModel.getTopInset();
-                    headerSpacing = viewModel.getDimensionPixels(headerSpacingRes);
-                    placeholderSpacing = viewModel.getDimensionPixels(placeholderSpacingRes);
-                    placeholderTopInset = viewModel.getTopInset();
-                    filterDescriptionHidden = viewModel.isFilterDescriptionHidden();
+                    imageTopInset = UiUtils.getStatusBarHeight();
+                    headerSpacing = viewModel.getDimensionWithStatusBar(headerSpacingRes);
+                    placeholderSpacing = viewModel.getDimensionWithStatusBar(placeholderSpacingRes);
+                    placeholderTopInset = UiUtils.getStatusBarHeight();
+                    // The filter icon is always shown here, so its description is never hidden.
+                    filterDescriptionHidden = false;
                 } else {
                     headerSpacing = 0;
                     placeholderSpacing = 0;
@@ -366,7 +368,7 @@ public class JobsOverviewFragmentBindingImpl extends JobsOverviewFragmentBinding
                 // read viewModel.jobsLiveData
                 LiveData ViewModelJobsLiveData = null;
                 if (viewModel != null) {
-                    ViewModelJobsLiveData = viewModel.getJobsLiveData();
+                    ViewModelJobsLiveData = viewModel.getCombinedJobsLiveData();
                 }
                 updateLiveDataRegistration(2, ViewModelJobsLiveData);
                 if (ViewModelJobsLiveData != null) {
@@ -381,7 +383,7 @@ public class JobsOverviewFragmentBindingImpl extends JobsOverviewFragmentBinding
                 // read viewModel.placeholderDescriptionFlow
                 StateFlow ViewModelPlaceholderDescriptionFlow = null;
                 if (viewModel != null) {
-                    ViewModelPlaceholderDescriptionFlow = viewModel.getPlaceholderDescriptionFlow();
+                    ViewModelPlaceholderDescriptionFlow = viewModel.getPlaceholderDescriptionResId();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, ViewModelPlaceholderDescriptionFlow);
                 if (ViewModelPlaceholderDescriptionFlow != null) {
@@ -429,36 +431,36 @@ public class JobsOverviewFragmentBindingImpl extends JobsOverviewFragmentBinding
             backDescription = 0;
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            CustomHeader.setOnIconLeftClick(this.header, mCallback9);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback9);
             this.header.setIconRight(iconRight);
-            this.placeholder.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_jobs));
+            this.placeholder.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_jobs));
             this.refreshLayout.setOnRefreshListener(mCallback8);
             // setAccessibilityHeading only exists from API 28, so older devices skip it.
             if (getBuildSdkInt() >= 28) {
-                this.listLayout.setAccessibilityHeading(true);
+                this.joobsListLayout.setAccessibilityHeading(true);
             }
         }
         if (headerDirty != 0) {
             this.header.setIconLeft(iconLeft);
-            CustomHeader.setIconLeftContentDescription(this.header, backDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.header, backDescription);
         }
         if (layoutDirty != 0) {
-            CustomHeader.setIconRightContentDescription(this.header, filterDescription);
-            // The same header spacing is applied to both overlayView and overlay.
+            CustomHeader.setRightIconDescriptionOn(this.header, filterDescription);
+            // The same header spacing is applied to both overlayView and joobsOverlay.
             float spacing = headerSpacing;
-            BindingAdapters.setTopSpacing(this.overlayView, spacing);
-            BindingAdapters.setTopInset(this.iconImage, imageTopInset, false);
-            BindingAdapters.setTopPadding(this.placeholder.getRoot(), placeholderSpacing);
-            this.placeholder.setTopInset(placeholderTopInset);
-            BindingAdapters.setTopSpacing(this.overlay, spacing);
+            BindingAdapters.setHeight(this.overlayView, spacing);
+            BindingAdapters.setTopMargin(this.iconImage, imageTopInset);
+            ViewBindingAdapter.setPaddingTop(this.placeholder.getRoot(), placeholderSpacing);
+            this.placeholder.setSpacing((float) placeholderTopInset);
+            BindingAdapters.setHeight(this.joobsOverlay, spacing);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.placeholder.setDescription(description);
+            this.placeholder.setTextResource(description);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            // The featured list is filled through TalentOverviewFragment.updateMatches. jobs is
+            // The featured list is filled through the "items" adapter BindingAdapters.setItems. jobs is
             // null when there is no view model or no value yet.
-            TalentOverviewFragment.updateMatches(this.featuredJobsList, jobs);
+            BindingAdapters.setItems(this.viewContentJoobsFeaturedJobsList, jobs);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.refreshLayout.setRefreshing(refreshing);

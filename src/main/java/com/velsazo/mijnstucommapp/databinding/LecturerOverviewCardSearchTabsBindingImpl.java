@@ -175,7 +175,7 @@ public class LecturerOverviewCardSearchTabsBindingImpl extends LecturerOverviewC
                 LiveData viewModelSearchEnabled;
                 if (viewModel != null) {
                     // read viewModel.searchEnabled
-                    viewModelSearchEnabled = viewModel.getSearchEnabled();
+                    viewModelSearchEnabled = viewModel.getHasMembers();
                 } else {
                     viewModelSearchEnabled = null;
                 }
@@ -191,8 +191,8 @@ public class LecturerOverviewCardSearchTabsBindingImpl extends LecturerOverviewC
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // These are plain getters, not LiveData. Tab colour and tab visibility refresh
                 // only when the view model is set or on a full rebind.
-                viewModelTabColor = viewModel.getTabColor();
-                viewModelShowTabs = viewModel.getShowTabs();
+                viewModelTabColor = viewModel.getTabIndicatorColor();
+                viewModelShowTabs = viewModel.areTabsEnabled();
             } else {
                 viewModelTabColor = 0;
                 viewModelShowTabs = false;
@@ -202,7 +202,7 @@ public class LecturerOverviewCardSearchTabsBindingImpl extends LecturerOverviewC
                 LiveData viewModelCardVisibility;
                 if (viewModel != null) {
                     // read viewModel.cardVisibility
-                    viewModelCardVisibility = viewModel.getCardVisible();
+                    viewModelCardVisibility = viewModel.getShowTabs();
                 } else {
                     viewModelCardVisibility = null;
                 }
@@ -229,7 +229,7 @@ public class LecturerOverviewCardSearchTabsBindingImpl extends LecturerOverviewC
             TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, mCallback5, null);
             // Tab text colours come from a fixed resource. The view model's tab colour is applied
             // separately below.
-            BindingAdapters.setTabColors(this.tabLayout, getColorFromResource(this.tabLayout, R.color.tab_text_color), getColorFromResource(this.tabLayout, R.color.tab_text_color));
+            BindingAdapters.setTabTextColors(this.tabLayout, getColorFromResource(this.tabLayout, R.color.tab_text_color), getColorFromResource(this.tabLayout, R.color.tab_text_color));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.searchEditText.setEnabled(viewModelSearchEnabledGetValue);
@@ -238,20 +238,20 @@ public class LecturerOverviewCardSearchTabsBindingImpl extends LecturerOverviewC
             this.mboundView0.setVisibility(viewModelCardVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setTabColor(this.tabLayout, viewModelTabColor);
+            BindingAdapters.setTabIndicatorColor(this.tabLayout, viewModelTabColor);
             BindingAdapters.setVisible(this.tabLayout, viewModelShowTabs);
         }
     }
     // callback impls
     @Override
-    public final boolean onEditorAction(int callbackArg_0, TextView callbackArg_1, int callbackArg_2, KeyEvent callbackArg_3) {
+    public final boolean _internalCallbackOnEditorAction(int callbackArg_0, TextView callbackArg_1, int callbackArg_2, KeyEvent callbackArg_3) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         // Returns false when there is no view model, so the editor action is not consumed.
         return viewModel != null ? viewModel.onEditorSearchActionClicked(callbackArg_1) : false;
     }
     @Override
-    public final void onAfterTextChanged(int callbackArg_0, Editable callbackArg_1) {
+    public final void _internalCallbackAfterTextChanged(int callbackArg_0, Editable callbackArg_1) {
         // localize variables for thread safety
         LecturerOverviewViewModel viewModel = mViewModel;
         // Text typed before a view model is set is dropped. Setting the view model later does not

@@ -30,7 +30,7 @@ import java.util.Map;
 
 /**
  * Binds the lecturer overview screen to LecturerOverviewViewModel. Pull-to-refresh arrives in
- * onRefresh and header left-icon clicks arrive in onRetry.
+ * _internalCallbackOnRefresh and header left-icon clicks arrive in _internalCallbackOnRun.
  */
 public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmentBinding implements OnRefreshListener.Listener, com.velsazo.mijnstucommapp.generated.callback.Runnable.Listener {
 
@@ -297,8 +297,8 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
             // Title and tint are plain getters. They refresh only through 0x800 or 0x1000, never
             // through a LiveData change.
             if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
-                viewModelTitle = viewModel.getTitle();
-                viewModelTintColor = viewModel.getTintColor();
+                viewModelTitle = viewModel.getLecturerTitle();
+                viewModelTintColor = viewModel.getIconColor();
             } else {
                 viewModelTintColor = 0;
                 viewModelTitle = null;
@@ -308,7 +308,7 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
                 LiveData viewModelSearchMode;
                 if (viewModel != null) {
                     // read viewModel.searchMode
-                    viewModelSearchMode = viewModel.getSearchMode();
+                    viewModelSearchMode = viewModel.hasSearchQuery();
                 } else {
                     viewModelSearchMode = null;
                 }
@@ -324,7 +324,7 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
             if (overScrollFlags != 0) {
                 LiveData viewModelDisableOverScroll;
                 if (viewModel != null) {
-                    viewModelDisableOverScroll = viewModel.getDisableOverScroll();
+                    viewModelDisableOverScroll = viewModel.isEmpty2();
                 } else {
                     viewModelDisableOverScroll = null;
                 }
@@ -346,7 +346,7 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
                 LiveData viewModelRefreshing;
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.isRefreshing;
                 } else {
                     viewModelRefreshing = null;
                 }
@@ -359,7 +359,7 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
             if (isTopLevelFlags != 0) {
                 LiveData viewModelIsTopLevel;
                 if (viewModel != null) {
-                    viewModelIsTopLevel = viewModel.isTopLevel;
+                    viewModelIsTopLevel = viewModel.menuReselectedState;
                 } else {
                     viewModelIsTopLevel = null;
                 }
@@ -375,7 +375,7 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
                 LiveData viewModelEntries;
                 if (viewModel != null) {
                     // read viewModel.entries
-                    viewModelEntries = viewModel.getEntries();
+                    viewModelEntries = viewModel.getFilteredMembers();
                 } else {
                     viewModelEntries = null;
                 }
@@ -395,7 +395,7 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
                 LiveData viewModelEntryStates;
                 if (viewModel != null) {
                     // read viewModel.entries
-                    viewModelEntryStates = viewModel.getEntries();
+                    viewModelEntryStates = viewModel.getFilteredMembers();
                 } else {
                     viewModelEntryStates = null;
                 }
@@ -406,7 +406,7 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
                     // The loading LiveData depends on the current entries map, which may be null.
                     // It is fetched again on each pass, and registering slot 7 swaps the observer
                     // over to the new one.
-                    viewModelLoading = viewModel.getLoading(viewModelEntryStatesGetValue);
+                    viewModelLoading = viewModel.createMergedLiveData(viewModelEntryStatesGetValue);
                 } else {
                     viewModelLoading = null;
                 }
@@ -435,7 +435,7 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
                 if (viewModel != null) {
                     // The placeholder visibility LiveData is derived from that flag and observed
                     // in slot 6.
-                    viewModelPlaceholder = viewModel.getShowPlaceholder(viewModelPlaceholderTypeNotDontShow);
+                    viewModelPlaceholder = viewModel.createFilteredLiveData(viewModelPlaceholderTypeNotDontShow);
                 } else {
                     viewModelPlaceholder = null;
                 }
@@ -448,7 +448,7 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
             if (searchIconFlags != 0) {
                 LiveData viewModelShowSearchIcon;
                 if (viewModel != null) {
-                    viewModelShowSearchIcon = viewModel.getShowSearchIcon();
+                    viewModelShowSearchIcon = viewModel.getGroupedMembers();
                 } else {
                     viewModelShowSearchIcon = null;
                 }
@@ -475,7 +475,7 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
             if ((dirtyFlags & 0x1c00L) != 0) {
                 LiveData viewModelPlaceholderMessageRes;
                 if (viewModel != null) {
-                    viewModelPlaceholderMessageRes = viewModel.getPlaceholderMessageRes();
+                    viewModelPlaceholderMessageRes = viewModel.getPlaceholderMessage();
                 } else {
                     viewModelPlaceholderMessageRes = null;
                 }
@@ -522,19 +522,19 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
         // One-time wiring on a full rebind. The placeholder's top margin comes from a dimension
         // resource and does not change afterwards.
         if ((dirtyFlags & 0x1000L) != 0) {
-            // Clicks on the header's left icon are delivered to onRetry with callback id 2.
-            CustomHeader.setLeftIconClickRunnable(this.header, mCallback8);
-            this.mboundView5.setMarginTop(getRoot().getResources().getDimension(R.dimen.placeholder_margin_top));
-            // A pull gesture calls onRefresh with callback id 1.
+            // Clicks on the header's left icon are delivered to _internalCallbackOnRun with callback id 2.
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback8);
+            this.mboundView5.setSpacing(getRoot().getResources().getDimension(R.dimen.placeholder_margin_top));
+            // A pull gesture calls _internalCallbackOnRefresh with callback id 1.
             this.swipeRefresh.setOnRefreshListener(mCallback7);
         }
         if (headerFlags != 0) {
-            CustomHeader.setLeftIconDescription(this.header, headerLeftIconDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.header, headerLeftIconDescription);
             this.header.setIconLeft(headerLeftIcon);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             this.header.setTitle(viewModelTitle);
-            CustomHeader.setMidSectionDescription(this.header, viewModelTitle);
+            CustomHeader.setMidSectionDescriptionOn(this.header, viewModelTitle);
             this.mboundView5.setTintColor(viewModelTintColor);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
@@ -544,14 +544,14 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
             this.mboundView5.setIconDrawable(placeholderIconDrawable);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            this.mboundView5.setMessage(placeholderMessage);
+            this.mboundView5.setDescription(placeholderMessage);
         }
         if ((dirtyFlags & 0x1940L) != 0) {
             // Toggles the root of the included placeholder, not the RelativeLayout that holds it.
             BindingAdapters.setVisible(this.mboundView5.getRoot(), viewModelPlaceholderGetValue);
         }
         if ((dirtyFlags & 0x18a0L) != 0) {
-            BindingAdapters.setShowProgress(this.progressBar, viewModelLoadingGetValue, false);
+            BindingAdapters.setLoadingState(this.progressBar, viewModelLoadingGetValue, false);
             BindingAdapters.setVisible(this.recyclerView, viewModelNotLoading);
         }
         // setOverScrollMode exists only from API 9.
@@ -573,23 +573,23 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
     }
     // callback impls
     @Override
-    public final void onRefresh(int callbackArg_0) {
+    public final void _internalCallbackOnRefresh(int callbackArg_0) {
         // localize variables for thread safety
         LecturerOverviewViewModel viewModel = mViewModel;
         if (viewModel != null) {
             // A refresh with no view model is ignored.
-            viewModel.refresh();
+            viewModel.resetFragmentFlag();
         }
     }
     @Override
-    public final void onRetry(int callbackArg_0) {
+    public final void _internalCallbackOnRun(int callbackArg_0) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            LiveData viewModelIsTopLevel = viewModel.isTopLevel;
+            LiveData viewModelIsTopLevel = viewModel.menuReselectedState;
             // Top-level screens ignore the left-icon click; other screens navigate back.
             if (viewModelIsTopLevel != null && !(Boolean) viewModelIsTopLevel.getValue()) {
-                viewModel.navigateBack();
+                viewModel.notifyPrimaryAction();
             }
         }
     }

@@ -37,7 +37,7 @@ public class LecturerOverviewListHeaderBindingImpl extends LecturerOverviewListH
             , (CardView) bindings[0]
             , (TextView) bindings[1]
             );
-        this.card.setTag(null);
+        this.cardView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,7 +97,7 @@ public class LecturerOverviewListHeaderBindingImpl extends LecturerOverviewListH
      * rebind, and executeBindings never reads it.
      */
     public void setViewModel(@Nullable LecturerOverviewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -367,7 +367,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
                 LiveData<LoginType> viewModelLoginType = null;
                 if (viewModel != null) {
                     // read viewModel.loginType
-                    viewModelLoginType = viewModel.loginType;
+                    viewModelLoginType = viewModel.getLoginType();
                 }
                 updateLiveDataRegistration(4, viewModelLoginType);
 
@@ -471,7 +471,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
             this.loginButton.setOnClickListener(mCallback2);
             this.backgroundSlider.setOnClickListener(mCallback3);
             LoginBackgroundSliderView.bindFinishedRunnable(this.backgroundSlider, mCallback4);
-            AbsSpinnerBindingAdapter.setEntries(this.environmentSpinner, EnvironmentType.getSpinnerEntries());
+            AbsSpinnerBindingAdapter.setEntries(this.environmentSpinner, EnvironmentType.getAllValues());
             this.environmentSpinner.setVisibility(View.GONE);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.environmentSpinner, mCallback5, null, null);
         }
@@ -541,7 +541,7 @@ public class LoginActivityBindingImpl extends LoginActivityBinding implements On
         }
     }
     @Override
-    public final void _internalCallbackRun(int sourceId ) {
+    public final void _internalCallbackOnRun(int sourceId ) {
         // localize variables for thread safety
         LoginViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -150,7 +150,7 @@ public class MenuMoreListItemBindingImpl extends MenuMoreListItemBinding impleme
                 // Badge state depends on both variables, so it is recomputed on any change; the
                 // item is passed even when it is null.
                 if (viewModel != null) {
-                    viewModelIsBadgeVisibleNavigationItem = viewModel.isBadgeVisible(navigationItem);
+                    viewModelIsBadgeVisibleNavigationItem = viewModel.hasBadge(navigationItem);
                     viewModelGetBadgeTextNavigationItem = viewModel.getBadgeText(navigationItem);
                 }
             if((dirtyFlags & 0x7L) != 0) {
@@ -173,7 +173,7 @@ public class MenuMoreListItemBindingImpl extends MenuMoreListItemBinding impleme
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     viewModelIconColor = viewModel.getIconColor();
-                    viewModelArrowColor = viewModel.getArrowColor();
+                    viewModelArrowColor = viewModel.getIconColor();
                 }
             }
         }
@@ -182,13 +182,13 @@ public class MenuMoreListItemBindingImpl extends MenuMoreListItemBinding impleme
         }
         // 0x5 is item change or full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-            TalkbackBindingAdapter.setTalkbackDescription(this.rootLayout, navigationItemContentDescription, false, null);
-            BindingAdapters.setImageResource(this.iconImage, navigationItemIcon);
+            TalkbackBindingAdapter.bindTalkback(this.rootLayout, navigationItemContentDescription, false, null);
+            BindingAdapters.setImageResourceId(this.iconImage, navigationItemIcon);
             TextViewBindingAdapter.setText(this.titleText, navigationItemTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setImageTint(this.iconImage, viewModelIconColor, false);
-            BindingAdapters.setImageTint(this.arrowImage, viewModelArrowColor, false);
+            BindingAdapters.setTintUnlessHidden(this.iconImage, viewModelIconColor, false);
+            BindingAdapters.setTintUnlessHidden(this.arrowImage, viewModelArrowColor, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.detailsContainer.setVisibility(viewModelIsBadgeVisibleNavigationItemViewVISIBLEViewGONE);
@@ -196,7 +196,7 @@ public class MenuMoreListItemBindingImpl extends MenuMoreListItemBinding impleme
         }
     }
     @Override
-    public final void onClick17(int viewModelBadgeItemClick, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int viewModelBadgeItemClick, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -207,7 +207,7 @@ public class MenuMoreListItemBindingImpl extends MenuMoreListItemBinding impleme
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.onItemClick(navigationItem);
+            viewModel.onMenuItemClicked(navigationItem);
         }
     }
     /**

@@ -404,26 +404,26 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
         Drawable headerPlaceholder;
         // Values that depend on config are computed when the config, viewModel or full bit is set
         // (0x1c0000). The text and icon ids are computed only when the config or full bit is set
-        // (0x140000). An id of 0 means unset, and the matching config getDefault* string is used
+        // (0x140000). An id of 0 means unset, and the matching config text string is used
         // instead.
         if ((dirtyFlags & 0x1c0000L) != 0L) {
             int placeholderRes = R.drawable.feedback_header_placeholder;
             if ((dirtyFlags & 0x140000L) != 0L) {
-                // Ids land on views as follows: getTitle goes to subtitleText, getMessage to
-                // titleText, getPositiveButtonText to messageText, and getNegativeButtonText to
-                // the input hint. getPrimaryText goes to primaryButton, getSecondaryText to
-                // tertiaryButton, getTertiaryText to secondaryButton, and getIconTint supplies the
+                // Ids land on views as follows: getTitleResId goes to subtitleText, getMessageResId to
+                // titleText, getPositiveButtonTextResId to messageText, and getNegativeButtonTextResId to
+                // the input hint. getPrimaryTextResId goes to primaryButton, getSecondaryTextResId to
+                // tertiaryButton, getTertiaryTextResId to secondaryButton, and getIconTint supplies the
                 // iconImage drawable. Without config, every id is 0 and every fallback is null, so
                 // those views are cleared.
                 if (config != null) {
-                    subtitleRes = config.getTitle();
-                    tertiaryLabelRes = config.getSecondaryText();
-                    secondaryLabelRes = config.getTertiaryText();
-                    messageRes = config.getPositiveButtonText();
-                    titleRes = config.getMessage();
+                    subtitleRes = config.getTitleResId();
+                    tertiaryLabelRes = config.getSecondaryTextResId();
+                    secondaryLabelRes = config.getTertiaryTextResId();
+                    messageRes = config.getPositiveButtonTextResId();
+                    titleRes = config.getMessageResId();
                     iconRes = config.getIconTint();
-                    primaryLabelRes = config.getPrimaryText();
-                    hintRes = config.getNegativeButtonText();
+                    primaryLabelRes = config.getPrimaryTextResId();
+                    hintRes = config.getNegativeButtonTextResId();
                 } else {
                     subtitleRes = 0;
                     tertiaryLabelRes = 0;
@@ -527,7 +527,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
             }
             if (config != null) {
                 // getIconResId is used as a color value, not looked up as a resource. A 0 here
-                // means unset, and the header then takes viewModel.getDefaultHeaderColor()
+                // means unset, and the header then takes viewModel.getHeaderBackgroundColor()
                 // instead.
                 headerColor = config.getIconResId();
             } else {
@@ -782,7 +782,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
             // or full changes. The header layer image also picks up toolbarColor on config
             // changes.
             if ((dirtyFlags & 0x1c0000L) != 0L && viewModel != null) {
-                toolbarColor = viewModel.getToolbarColor();
+                toolbarColor = viewModel.getToolbarTextColor();
             } else {
                 toolbarColor = 0;
             }
@@ -936,8 +936,8 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
         } else {
             secondaryLabelResText = null;
         }
-        String defaultSubtitle = (dirtyFlags & 0x800000L) != 0L && config != null ? config.getDefaultTitle() : null;
-        String defaultPrimaryLabel = (dirtyFlags & 0x20000000000L) != 0L && config != null ? config.getDefaultPrimaryText() : null;
+        String defaultSubtitle = (dirtyFlags & 0x800000L) != 0L && config != null ? config.getTitle() : null;
+        String defaultPrimaryLabel = (dirtyFlags & 0x20000000000L) != 0L && config != null ? config.getPrimaryText() : null;
         String subtitleResText;
         if ((dirtyFlags & 0x1000000L) != 0L) {
             subtitleResText = getRoot().getContext().getString(subtitleRes);
@@ -946,7 +946,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
         }
         String defaultTertiaryLabel;
         if ((dirtyFlags & 0x200000L) != 0L && config != null) {
-            defaultTertiaryLabel = config.getDefaultSecondaryText();
+            defaultTertiaryLabel = config.getSecondaryText();
         } else {
             defaultTertiaryLabel = null;
         }
@@ -958,7 +958,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
         }
         String defaultSecondaryLabel;
         if ((dirtyFlags & 0x20000000000000L) != 0L && config != null) {
-            defaultSecondaryLabel = config.getDefaultTertiaryText();
+            defaultSecondaryLabel = config.getTertiaryText();
         } else {
             defaultSecondaryLabel = null;
         }
@@ -968,16 +968,16 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
         } else {
             primaryLabelResText = null;
         }
-        String defaultTitle = (dirtyFlags & 0x2000000000L) != 0L && config != null ? config.getDefaultMessage() : null;
+        String defaultTitle = (dirtyFlags & 0x2000000000L) != 0L && config != null ? config.getMessage() : null;
         int defaultHeaderColor;
         // The default header color is fetched only when config gave 0. With no viewModel it stays
         // 0, which converts to a fully transparent header background.
         if ((dirtyFlags & 0x800000000000L) != 0L && viewModel != null) {
-            defaultHeaderColor = viewModel.getDefaultHeaderColor();
+            defaultHeaderColor = viewModel.getHeaderBackgroundColor();
         } else {
             defaultHeaderColor = 0;
         }
-        String defaultHint = (dirtyFlags & 0x2000000000000L) != 0L && config != null ? config.getDefaultNegativeButtonText() : null;
+        String defaultHint = (dirtyFlags & 0x2000000000000L) != 0L && config != null ? config.getNegativeButtonText() : null;
         String tertiaryLabelResText;
         if ((dirtyFlags & 0x400000L) != 0L) {
             tertiaryLabelResText = getRoot().getContext().getString(tertiaryLabelRes);
@@ -986,7 +986,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
         }
         String defaultMessage;
         if ((dirtyFlags & 0x8000000L) != 0L && config != null) {
-            defaultMessage = config.getDefaultPositiveButtonText();
+            defaultMessage = config.getPositiveButtonText();
         } else {
             defaultMessage = null;
         }
@@ -1074,7 +1074,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
             this.primaryButton.setVisibility(primaryVisibility);
         }
         if ((0x180004L & dirtyFlags) != 0L) {
-            BindingAdapters.setButtonColor(this.primaryButton, primaryButtonColor);
+            BindingAdapters.setButtonBackgroundTint(this.primaryButton, primaryButtonColor);
         }
         if ((0x180400L & dirtyFlags) != 0L) {
             BindingAdapters.setButtonHeight(this.primaryButton, primaryButtonHeight);
@@ -1086,7 +1086,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
             this.secondaryButton.setVisibility(secondaryVisibility);
         }
         if ((0x180080L & dirtyFlags) != 0L) {
-            BindingAdapters.setButtonColor(this.secondaryButton, secondaryButtonColor);
+            BindingAdapters.setButtonBackgroundTint(this.secondaryButton, secondaryButtonColor);
         }
         if ((0x180008L & dirtyFlags) != 0L) {
             BindingAdapters.setButtonHeight(this.secondaryButton, secondaryButtonHeight);
@@ -1101,7 +1101,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
             this.tertiaryButton.setVisibility(tertiaryVisibility);
         }
         if ((0x180040L & dirtyFlags) != 0L) {
-            BindingAdapters.setButtonColor(this.tertiaryButton, tertiaryButtonColor);
+            BindingAdapters.setButtonBackgroundTint(this.tertiaryButton, tertiaryButtonColor);
         }
         if ((0x184000L & dirtyFlags) != 0L) {
             BindingAdapters.setButtonHeight(this.tertiaryButton, tertiaryButtonHeight);
@@ -1112,7 +1112,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
             this.inputField.setBackgroundTintList(Converters.convertColorToColorStateList(inputTintColor));
         }
         if ((0x180000L & dirtyFlags) != 0L) {
-            BindingAdapters.setImageTint(this.iconImage, toolbarColor, false);
+            BindingAdapters.setTintUnlessHidden(this.iconImage, toolbarColor, false);
         }
         if ((0x181000L & dirtyFlags) != 0L) {
             this.contentContainer.setVisibility(contentVisibility);
@@ -1136,7 +1136,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
     }
     // callback
     @Override
-    public final void handleAfterTextChanged(int sourceId, Editable callbackArg_0) {
+    public final void _internalCallbackAfterTextChanged(int sourceId, Editable callbackArg_0) {
         // The Editable is passed on as is. With no viewModel, edits are dropped.
         ModalDialogViewModel viewModel = this.viewModel;
         if (viewModel != null) {
@@ -1145,7 +1145,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
     }
     // callback
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 
         // sourceId 2 is tertiaryButton, 3 is secondaryButton and 4 is primaryButton. Each reads
         // its action and argument from config at click time. If config or viewModel is missing,
@@ -1156,7 +1156,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
                 ModalDialogConfig config = this.config;
                 ModalDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null && config != null) {
-                    viewModel.handleButtonClick(config.getTertiaryButtonAction(), config.getTertiaryButtonArgument());
+                    viewModel.handleButtonClick(config.getTertiaryAction(), config.getTertiaryListener());
                 }
                 break;
             }
@@ -1165,7 +1165,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
                 ModalDialogConfig config = this.config;
                 ModalDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null && config != null) {
-                    viewModel.handleButtonClick(config.getSecondaryButtonAction(), config.getSecondaryButtonArgument());
+                    viewModel.handleButtonClick(config.getSecondaryAction(), config.getSecondaryListener());
                 }
                 break;
             }
@@ -1174,7 +1174,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
                 ModalDialogConfig config = this.config;
                 ModalDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null && config != null) {
-                    viewModel.handleButtonClick(config.getPrimaryButtonAction(), config.getPrimaryButtonArgument());
+                    viewModel.handleButtonClick(config.getPrimaryAction(), config.getPrimaryListener());
                 }
                 break;
             }

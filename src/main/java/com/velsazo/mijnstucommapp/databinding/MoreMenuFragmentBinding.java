@@ -43,8 +43,8 @@ public abstract class MoreMenuFragmentBinding extends ViewDataBinding {
      * No setters are declared in this type; only subclasses assign the click handler and view
      * model.
      */
-    protected Runnable clickHandler;
-    protected MoreMenuViewModel viewModel;
+    protected Runnable mClickHandler;
+    protected MoreMenuViewModel mViewModel;
 
     /**
      * Arguments are positional and many share a type (seven TextViews, four LinearLayouts, two

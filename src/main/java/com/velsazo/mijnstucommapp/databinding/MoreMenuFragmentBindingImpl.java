@@ -270,15 +270,15 @@ public class MoreMenuFragmentBindingImpl extends MoreMenuFragmentBinding impleme
                 boolean menuEmpty;
                 if (viewModel != null) {
                     rateAppVisible = viewModel.isRateAppVisible();
-                    spacerHeight = viewModel.getSpacerHeight(spacerHeightRes);
+                    spacerHeight = viewModel.getDimensionWithStatusBar(spacerHeightRes);
                     environmentName = viewModel.environmentName;
-                    settingsVisible = viewModel.isSettingsVisible();
-                    emailVisible = viewModel.isEmailVisible();
-                    betaVisible = viewModel.isBetaVisible();
-                    loggedIn = viewModel.isLoggedIn();
+                    settingsVisible = viewModel.isSettingsEnabled();
+                    emailVisible = viewModel.isShareAppVisible();
+                    betaVisible = viewModel.isBetaTesterVisible();
+                    loggedIn = viewModel.isManualLogin();
                     iconColor = viewModel.getIconColor();
                     feedbackVisible = viewModel.isFeedbackVisible();
-                    aboutVisible = viewModel.isAboutVisible();
+                    aboutVisible = viewModel.isAboutEnabled();
                     menuEmpty = viewModel.isMenuEmpty();
                 } else {
                     spacerHeight = 0;
@@ -431,26 +431,26 @@ public class MoreMenuFragmentBindingImpl extends MoreMenuFragmentBinding impleme
             TextViewBindingAdapter.setText(this.titleText, environmentName);
             this.subtitleText.setVisibility(betaVisibility);
             this.header.setIconLeft(settingsIcon);
-            CustomHeader.setHeaderSpacing(this.header, headerSpacing);
+            CustomHeader.setLogoPadding(this.header, headerSpacing);
             this.header.setIconRight(logoutIcon);
-            CustomHeader.setIconLeftContentDescription(this.header, settingsContentDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.header, settingsContentDescription);
             this.headerText.setVisibility(feedbackVisibility);
-            BindingAdapters.setTintColor(this.arrowImage, iconColor, false);
+            BindingAdapters.setTintUnlessHidden(this.arrowImage, iconColor, false);
             BindingAdapters.setHeight(this.mboundView2, spacerHeight);
             BindingAdapters.setTopMargin(this.firstCard, firstCardMargin);
             this.firstCard.setVisibility(aboutVisibility);
             this.secondCard.setVisibility(secondCardVisibility);
             this.footerText.setVisibility(rateAppVisibility);
-            TalkbackBindingAdapter.setContentDescription(this.listContainer, copyrightDescription, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.listContainer, copyrightDescription, false, null);
             this.versionText.setVisibility(emailVisibility);
         }
         // Listeners and the logout description are set only on a full rebind. The callback objects
         // are final and look up their target when invoked.
         if ((0x8L & dirtyFlags) != 0L) {
             this.subtitleText.setOnClickListener(mCallback28);
-            CustomHeader.setOnIconLeftClick(this.header, mCallback27);
-            CustomHeader.setOnIconRightClick(this.header, mCallback24);
-            CustomHeader.setIconRightContentDescription(this.header, logoutContentDescription);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback27);
+            CustomHeader.setRightIconClickRunnableOn(this.header, mCallback24);
+            CustomHeader.setRightIconDescriptionOn(this.header, logoutContentDescription);
             this.headerText.setOnClickListener(mCallback23);
             this.footerText.setOnClickListener(mCallback29);
             this.listContainer.setOnClickListener(mCallback25);
@@ -461,7 +461,7 @@ public class MoreMenuFragmentBindingImpl extends MoreMenuFragmentBinding impleme
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            MoreMenuFragment.bindMenuItems(this.recyclerView, menuItemsValue);
+            MoreMenuFragment.submitList(this.recyclerView, menuItemsValue);
         }
     }
 
@@ -473,28 +473,28 @@ public class MoreMenuFragmentBindingImpl extends MoreMenuFragmentBinding impleme
             case 3: {
                 MoreMenuViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRateAppClicked();
+                    viewModel.rateApp();
                 }
                 break;
             }
             case 4: {
                 MoreMenuViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onEmailClicked();
+                    viewModel.dismissEvent();
                 }
                 break;
             }
             case 5: {
                 MoreMenuViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFeedbackClicked();
+                    viewModel.sendEmailSupport();
                 }
                 break;
             }
             case 6: {
                 MoreMenuViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBetaClicked();
+                    viewModel.openScreenWithFlag(R.id.C0, false);
                 }
                 break;
             }
@@ -508,19 +508,19 @@ public class MoreMenuFragmentBindingImpl extends MoreMenuFragmentBinding impleme
         }
     }
     @Override
-    public final void _internalCallbackViewModelAction(int sourceId ) {
+    public final void _internalCallbackOnRun(int sourceId ) {
         switch(sourceId) {
             case 1: {
                 MoreMenuViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSettingsClicked();
+                    viewModel.navigateToSettings();
                 }
                 break;
             }
             case 2: {
                 MoreMenuViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onLogoutClicked();
+                    viewModel.showLogoutDialog();
                 }
                 break;
             }

@@ -96,8 +96,8 @@ public class MyBuddyFragmentBindingImpl extends MyBuddyFragmentBinding implement
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
-        this.view2.setTag(null);
-        this.nameText.setTag(null);
+        this.contentView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback26 = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 3);
@@ -304,8 +304,8 @@ public class MyBuddyFragmentBindingImpl extends MyBuddyFragmentBinding implement
             // read viewModel.createInitialsAvatar(buddy)
             initialsAvatar = ((dirtyFlags & 0x1c0L) != 0 && viewModel != null) ? viewModel.createInitialsAvatar(buddy) : null;
             if (viewModelDirtyFlags != 0 && viewModel != null) {
-                // read viewModel.getDimensionWithNavBar(@dimen/bottom_padding)
-                bottomPadding = viewModel.getDimensionWithNavBar(bottomPaddingRes);
+                // read viewModel.getDescriptionHeight(@dimen/bottom_padding)
+                bottomPadding = viewModel.getDescriptionHeight(bottomPaddingRes);
             } else {
                 bottomPadding = 0;
             }
@@ -352,8 +352,8 @@ public class MyBuddyFragmentBindingImpl extends MyBuddyFragmentBinding implement
                 telephoneAvailable = false;
             }
             if ((dirtyFlags & 0x1d0L) != 0) {
-                // read viewModel.getLoading(buddy)
-                LiveData viewModelLoading = (viewModel != null) ? viewModel.getLoading(buddy) : null;
+                // read viewModel.createMergedLiveData(buddy)
+                LiveData viewModelLoading = (viewModel != null) ? viewModel.createMergedLiveData(buddy) : null;
                 updateLiveDataRegistration(4, viewModelLoading);
                 loading = ViewDataBinding.safeUnbox(viewModelLoading != null ? (Boolean) viewModelLoading.getValue() : null);
             } else {
@@ -397,9 +397,9 @@ public class MyBuddyFragmentBindingImpl extends MyBuddyFragmentBinding implement
         // Listeners and fixed header text are attached once per full rebind, not on every data
         // change.
         if ((dirtyFlags & 0x100L) != 0) {
-            CustomHeader.setLeftIconClickRunnable(this.header, mCallback23);
-            CustomHeader.setRightIconClickRunnable(this.header, mCallback26);
-            CustomHeader.setRightIconDescription(this.header, reportContentDescription);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback23);
+            CustomHeader.setRightIconClickRunnableOn(this.header, mCallback26);
+            CustomHeader.setRightIconDescriptionOn(this.header, reportContentDescription);
             this.header.setTitle(fragmentTitle);
             this.imageView.setOnClickListener(mCallback21);
             this.iconView.setOnClickListener(mCallback25);
@@ -408,7 +408,7 @@ public class MyBuddyFragmentBindingImpl extends MyBuddyFragmentBinding implement
         }
         if (headerDirtyFlags != 0) {
             this.header.setIconLeft(iconLeft);
-            CustomHeader.setLeftIconDescription(this.header, leftIconDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.header, leftIconDescription);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             BindingAdapters.setVisible(this.imageView, emailAvailable);
@@ -423,7 +423,7 @@ public class MyBuddyFragmentBindingImpl extends MyBuddyFragmentBinding implement
         }
         if ((dirtyFlags & 0x140L) != 0) {
             TalkbackBindingAdapter.bindTalkback(this.mboundView5, talkbackDescription, false, null);
-            TextViewBindingAdapter.setText(this.nameText, buddyProfileName);
+            TextViewBindingAdapter.setText(this.titleText, buddyProfileName);
         }
         if ((dirtyFlags & 0x1d0L) != 0) {
             BindingAdapters.setLoadingState(this.progressBar, loading, false);
@@ -438,7 +438,7 @@ public class MyBuddyFragmentBindingImpl extends MyBuddyFragmentBinding implement
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // bottomPadding is 0 when there is no view model.
-            BindingAdapters.setLayoutHeight(this.view2, bottomPadding);
+            BindingAdapters.setHeight(this.contentView, bottomPadding);
         }
     }
     // callback impls
@@ -482,7 +482,7 @@ public class MyBuddyFragmentBindingImpl extends MyBuddyFragmentBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnSwipe(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // viewModel
         MyBuddyViewModel viewModel = mViewModel;
@@ -525,7 +525,7 @@ public class MyBuddyFragmentBindingImpl extends MyBuddyFragmentBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnRunCallback(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // localize variables for thread safety
         // viewModel
         BaseViewModel viewModel = mViewModel;

@@ -92,18 +92,18 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding imp
         this.mboundView5.setTag(null);
         this.mboundView8 = (ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.rootLayout.setTag(null);
+        this.bannerLayout.setTag(null);
         this.headerLayout.setTag(null);
-        this.iconImage.setTag(null);
-        this.dateLayout.setTag(null);
-        this.iconImageAlt.setTag(null);
+        this.bannerPicture.setTag(null);
+        this.contentLayout.setTag(null);
+        this.backgroundImage.setTag(null);
         this.shareImage.setTag(null);
         this.titleText.setTag(null);
         this.dateText.setTag(null);
         this.summaryText.setTag(null);
         this.sourceText.setTag(null);
         this.footerLayout.setTag(null);
-        this.spacerView.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new OnClickListener(this, 2);
@@ -175,7 +175,7 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding imp
                 News news = mNews;
                 NewsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onNewsClicked(news);
+                    viewModel.showImage(news);
                 }
                 break;
             }
@@ -183,7 +183,7 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding imp
             case 2: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.forwardBackPressed();
+                    viewModel.notifyPrimaryAction();
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding imp
                 News news = mNews;
                 NewsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFooterClicked(news);
+                    viewModel.openNews(news);
                 }
                 break;
             }
@@ -274,7 +274,7 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding imp
                 newsImageUrl = null;
             }
             if (viewModel != null) {
-                viewModelFragmentFlag = viewModel.getFragmentFlag();
+                viewModelFragmentFlag = viewModel.getShowLoading();
             } else {
                 viewModelFragmentFlag = null;
             }
@@ -316,9 +316,9 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding imp
             // model the background and action colors are 0.
             if ((dirtyFlags & 0xcL) != 0L) {
                 if (viewModel != null) {
-                    backgroundColor = viewModel.getBackgroundColor();
-                    headerButtonColorRes = viewModel.getHeaderButtonColorRes();
-                    toolbarActionColor = viewModel.getToolbarActionColor();
+                    backgroundColor = viewModel.getHeaderBackgroundColor();
+                    headerButtonColorRes = viewModel.getToolbarTextColorRes();
+                    toolbarActionColor = viewModel.getIconColor();
                 } else {
                     backgroundColor = 0;
                     toolbarActionColor = 0;
@@ -333,8 +333,8 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding imp
             // Dates need both news and view model. With no view model, the date text and its
             // description are set to null.
             if ((dirtyFlags & 0xeL) != 0L && viewModel != null) {
-                viewModelFormatAccessibilityDate = viewModel.formatAccessibilityDate(news);
-                viewModelFormatDate = viewModel.formatDate(news);
+                viewModelFormatAccessibilityDate = viewModel.getPublishedText(news);
+                viewModelFormatDate = viewModel.getDateText(news);
             } else {
                 viewModelFormatDate = null;
                 viewModelFormatAccessibilityDate = null;
@@ -364,9 +364,9 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding imp
             int spacerHeightRes = R.dimen.spacer_height;
             int datePaddingTopRes = R.dimen.image_padding_top;
             if (viewModel != null) {
-                headerHeight = viewModel.getDimensionPixelSize(headerHeightRes);
-                spacerHeight = viewModel.getDimensionPixelSize(spacerHeightRes);
-                datePaddingTop = viewModel.getDimensionPixelSize(datePaddingTopRes);
+                headerHeight = viewModel.getDimensionWithStatusBar(headerHeightRes);
+                spacerHeight = viewModel.getDimensionWithStatusBar(spacerHeightRes);
+                datePaddingTop = viewModel.getDimensionWithStatusBar(datePaddingTopRes);
             } else {
                 datePaddingTop = 0;
                 headerHeight = 0;
@@ -411,7 +411,7 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding imp
         // setAccessibilityHeading exists only from API 28, hence the version check.
         if ((dirtyFlags & 0x8L) != 0L) {
             this.toolbarLayout.setOnClickListener(mCallback2);
-            this.dateLayout.setOnClickListener(mCallback1);
+            this.contentLayout.setOnClickListener(mCallback1);
             this.footerLayout.setOnClickListener(mCallback3);
             if (ViewDataBinding.getBuildSdkInt() >= 28) {
                 this.sourceText.setAccessibilityHeading(true);
@@ -421,23 +421,23 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding imp
             ImageViewBindingAdapter.setImageDrawable(this.mboundView5, toolbarButtonBackground);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView8, footerButtonBackground);
             this.shareImage.setVisibility(shareImageVisibility);
-            HtmlTextViewBindingAdapter.setHtmlText(this.titleText, newsDescription, false, false, null, 0, true);
+            HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.titleText, newsDescription, false, false, null, 0, true);
             this.summaryText.setVisibility(summaryVisibility);
-            HtmlTextViewBindingAdapter.setHtmlText(this.summaryText, newsSubTitle, false, false, null, 0, false);
+            HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.summaryText, newsSubTitle, false, false, null, 0, false);
             TextViewBindingAdapter.setText(this.sourceText, newsTitle);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             // Both header button images share the tinted color. Its alpha 77 of 255 is about 30%
             // opacity.
-            BindingAdapters.setImageTint(this.mboundView5, headerButtonColor, false);
-            BindingAdapters.setImageTint(this.mboundView8, headerButtonColor, false);
+            BindingAdapters.setTintUnlessHidden(this.mboundView5, headerButtonColor, false);
+            BindingAdapters.setTintUnlessHidden(this.mboundView8, headerButtonColor, false);
             BindingAdapters.setHeight(this.headerLayout, headerHeight);
-            BindingAdapters.setImageTint(this.iconImage, toolbarActionColor, false);
+            BindingAdapters.setTintUnlessHidden(this.bannerPicture, toolbarActionColor, false);
             // The int color is wrapped in a ColorDrawable for the background.
-            ViewBindingAdapter.setBackground(this.dateLayout, Converters.convertColorToDrawable(backgroundColor));
-            BindingAdapters.setPaddingTop(this.dateLayout, datePaddingTop);
-            BindingAdapters.setImageTint(this.iconImageAlt, toolbarActionColor, false);
-            BindingAdapters.setHeight(this.spacerView, spacerHeight);
+            ViewBindingAdapter.setBackground(this.contentLayout, Converters.convertColorToDrawable(backgroundColor));
+            ViewBindingAdapter.setPaddingTop(this.contentLayout, datePaddingTop);
+            BindingAdapters.setTintUnlessHidden(this.backgroundImage, toolbarActionColor, false);
+            BindingAdapters.setHeight(this.divider, spacerHeight);
         }
         if ((dirtyFlags & 0xfL) != 0L) {
             // Runs for any base bit, including a fragment flag change. The LiveData itself is
@@ -447,7 +447,7 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding imp
         // Text and spoken description are updated together so TalkBack matches the shown date.
         if ((dirtyFlags & 0xeL) != 0L) {
             TextViewBindingAdapter.setText(this.dateText, viewModelFormatDate);
-            TalkbackBindingAdapter.setContentDescription(this.dateText, viewModelFormatAccessibilityDate, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.dateText, viewModelFormatAccessibilityDate, false, null);
         }
     }
 }

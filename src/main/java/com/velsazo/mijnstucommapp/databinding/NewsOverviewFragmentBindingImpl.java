@@ -183,7 +183,7 @@ public class NewsOverviewFragmentBindingImpl extends NewsOverviewFragmentBinding
     public final void _internalCallbackOnRefresh(int sourceId) {
         NewsViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onRefresh();
+            viewModel.resetFragmentFlag();
         }
     }
 
@@ -208,12 +208,12 @@ public class NewsOverviewFragmentBindingImpl extends NewsOverviewFragmentBinding
     }
 
     @Override
-    public final void _internalCallbackRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             LiveData viewModelMenuReselectedState = viewModel.menuReselectedState;
             if (viewModelMenuReselectedState != null && !(Boolean) viewModelMenuReselectedState.getValue()) {
-                viewModel.forwardBackPressed();
+                viewModel.notifyPrimaryAction();
             }
         }
     }
@@ -248,7 +248,7 @@ public class NewsOverviewFragmentBindingImpl extends NewsOverviewFragmentBinding
         boolean showRecyclerView;
         if ((dirtyFlags & 0x1ffL) != 0L) {
             if (viewModelDirtyFlags != 0L && viewModel != null) {
-                placeholderMarginTop = viewModel.getDimensionPixelSize(placeholderMarginTopRes);
+                placeholderMarginTop = viewModel.getDimensionWithStatusBar(placeholderMarginTopRes);
                 viewModelIconColor = viewModel.getIconColor();
             } else {
                 placeholderMarginTop = 0;
@@ -257,7 +257,7 @@ public class NewsOverviewFragmentBindingImpl extends NewsOverviewFragmentBinding
             if ((dirtyFlags & 0x181L) != 0L) {
                 LiveData viewModelIsRefreshing;
                 if (viewModel != null) {
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    viewModelIsRefreshing = viewModel.fragmentFlag;
                 } else {
                     viewModelIsRefreshing = null;
                 }
@@ -288,7 +288,7 @@ public class NewsOverviewFragmentBindingImpl extends NewsOverviewFragmentBinding
             if ((dirtyFlags & 0x194L) != 0L) {
                 LiveData viewModelPlaceholderType;
                 if (viewModel != null) {
-                    viewModelPlaceholderType = viewModel.getPlaceholderType();
+                    viewModelPlaceholderType = viewModel.getNewsListState();
                 } else {
                     viewModelPlaceholderType = null;
                 }
@@ -299,7 +299,7 @@ public class NewsOverviewFragmentBindingImpl extends NewsOverviewFragmentBinding
                 if (viewModel != null) {
                     // The LiveData returned depends on placeholderShown, so a type change can swap
                     // what slot 2 observes.
-                    viewModelFlagShowEmptyBanner = viewModel.getPlaceholderState(placeholderShown);
+                    viewModelFlagShowEmptyBanner = viewModel.createFilteredLiveData(placeholderShown);
                 } else {
                     viewModelFlagShowEmptyBanner = null;
                 }
@@ -321,7 +321,7 @@ public class NewsOverviewFragmentBindingImpl extends NewsOverviewFragmentBinding
                 if (viewModel != null) {
                     // Loading state is derived from the current list value, so slot 3 is
                     // re-registered on every list change.
-                    viewModelFlagEmptyState = viewModel.getLoadingState(viewModelNewsItemsValue);
+                    viewModelFlagEmptyState = viewModel.createMergedLiveData(viewModelNewsItemsValue);
                 } else {
                     viewModelFlagEmptyState = null;
                 }
@@ -336,7 +336,7 @@ public class NewsOverviewFragmentBindingImpl extends NewsOverviewFragmentBinding
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 LiveData viewModelEmptyStateText;
                 if (viewModel != null) {
-                    viewModelEmptyStateText = viewModel.getEmptyStateText();
+                    viewModelEmptyStateText = viewModel.getEmptyStateTextLiveData();
                 } else {
                     viewModelEmptyStateText = null;
                 }
@@ -377,28 +377,28 @@ public class NewsOverviewFragmentBindingImpl extends NewsOverviewFragmentBinding
         }
         // Only a full rebind sets 0x100, so listeners and the placeholder icon are set once.
         if ((dirtyFlags & 0x100L) != 0L) {
-            CustomHeader.setOnIconLeftClickListener(this.header, mCallback2);
-            this.mboundView5.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_news));
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback2);
+            this.mboundView5.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_news));
             this.swipeRefreshLayout.setOnRefreshListener(mCallback1);
         }
         if (menuDirtyFlags != 0L) {
             this.header.setIconLeft(headerIconLeft);
-            CustomHeader.setIconLeftDescription(this.header, headerIconLeftDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.header, headerIconLeftDescription);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
             // Margin and icon color change only with the view model, since both are read from it
             // directly.
-            BindingAdapters.setMarginTop(this.mboundView5.getRoot(), placeholderMarginTop);
-            this.mboundView5.setIconColor(viewModelIconColor);
+            BindingAdapters.setTopMargin(this.mboundView5.getRoot(), placeholderMarginTop);
+            this.mboundView5.setTintColor(viewModelIconColor);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            this.mboundView5.setText(viewModelEmptyStateTextValue);
+            this.mboundView5.setTextResource(viewModelEmptyStateTextValue);
         }
         if ((dirtyFlags & 0x194L) != 0L) {
             BindingAdapters.setVisible(this.mboundView5.getRoot(), viewModelFlagShowEmptyBannerValue);
         }
         if ((dirtyFlags & 0x1a8L) != 0L) {
-            BindingAdapters.setVisibleAnimated(this.progressBar, viewModelFlagEmptyStateValue, false);
+            BindingAdapters.setLoadingState(this.progressBar, viewModelFlagEmptyStateValue, false);
             BindingAdapters.setVisible(this.recyclerView, showRecyclerView);
         }
         if ((dirtyFlags & 0x181L) != 0L) {

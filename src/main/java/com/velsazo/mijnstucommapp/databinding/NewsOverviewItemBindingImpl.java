@@ -48,11 +48,11 @@ public class NewsOverviewItemBindingImpl extends NewsOverviewItemBinding impleme
         this.cardView.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.thumbnail.setTag(null);
+        this.thumbnailImage.setTag(null);
         this.dateText.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.imageContainer.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback = new com.velsazo.mijnstucommapp.generated.callback.OnClickListener(this, 1);
@@ -105,7 +105,7 @@ public class NewsOverviewItemBindingImpl extends NewsOverviewItemBinding impleme
     public void setNews(@Nullable com.velsazo.mijnstucommapp.models.news.News News) {
         // The field is written before the dirty bit, so a pass that sees bit 0x1 reads the new
         // item.
-        this.newsItem = News;
+        this.mNews = News;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class NewsOverviewItemBindingImpl extends NewsOverviewItemBinding impleme
     }
     @Override
     public void setViewModel(@Nullable com.velsazo.mijnstucommapp.ui.screens.news.NewsViewModel ViewModel) {
-        this.newsViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,10 +136,10 @@ public class NewsOverviewItemBindingImpl extends NewsOverviewItemBinding impleme
             mDirtyFlags = 0;
         }
         java.lang.String newsSubTitle = null;
-        com.velsazo.mijnstucommapp.models.news.News news = newsItem;
+        com.velsazo.mijnstucommapp.models.news.News news = mNews;
         java.lang.String newsTitle = null;
         java.lang.String newsImageUrl = null;
-        com.velsazo.mijnstucommapp.ui.screens.news.NewsViewModel newsViewModel = this.newsViewModel;
+        com.velsazo.mijnstucommapp.ui.screens.news.NewsViewModel newsViewModel = this.mViewModel;
         java.lang.String newsDatePublished = null;
         boolean androidXDatabindingViewDataBindingSafeUnboxNewsViewModelShouldShowSubtitle = false;
         boolean androidXDatabindingViewDataBindingSafeUnboxNewsViewModelShouldShowImages = false;
@@ -247,7 +247,7 @@ public class NewsOverviewItemBindingImpl extends NewsOverviewItemBinding impleme
         if ((dirtyFlags & 0x5L) != 0) {
 
             // With no news the URL is null, and loadImage gets the placeholder drawable.
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.loadImage(this.thumbnail, newsImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.ic_news_overview_placeholder)
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.loadImage(this.thumbnailImage, newsImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnailImage.getContext(), R.drawable.ic_news_overview_placeholder)
             , true, null);
             com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setFormattedDate(this.dateText, newsDatePublished);
             // The date view is hidden when datePublished is null or empty.
@@ -261,7 +261,7 @@ public class NewsOverviewItemBindingImpl extends NewsOverviewItemBinding impleme
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.subtitleText.setVisibility(newsViewModelShouldShowSubtitleViewVISIBLEViewGONE);
-            this.imageContainer.setVisibility(newsViewModelShouldShowImagesViewVISIBLEViewGONE);
+            this.bottomLayout.setVisibility(newsViewModelShouldShowImagesViewVISIBLEViewGONE);
         }
     }
     /**
@@ -275,9 +275,9 @@ public class NewsOverviewItemBindingImpl extends NewsOverviewItemBinding impleme
         // newsViewModel != null
         boolean newsViewModelJavaLangObjectNull = false;
         // newsItem
-        com.velsazo.mijnstucommapp.models.news.News newsItem = this.newsItem;
+        com.velsazo.mijnstucommapp.models.news.News newsItem = this.mNews;
         // newsViewModel
-        com.velsazo.mijnstucommapp.ui.screens.news.NewsViewModel newsViewModel = this.newsViewModel;
+        com.velsazo.mijnstucommapp.ui.screens.news.NewsViewModel newsViewModel = this.mViewModel;
 
 
         newsViewModelJavaLangObjectNull = (newsViewModel) != (null);

@@ -160,7 +160,7 @@ public class NotificationCenterFragmentBindingLandImpl extends NotificationCente
      * re-registered from the new view model. A null view model drops every registration.
      */
     public void setViewModel(@Nullable NotificationCenterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -286,7 +286,7 @@ public class NotificationCenterFragmentBindingLandImpl extends NotificationCente
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NotificationCenterViewModel viewModel = mViewModel;
+        NotificationCenterViewModel viewModel = this.viewModel;
         // 0x300 means the view model was replaced or everything was invalidated. Values read
         // directly from the view model, not through LiveData, are refreshed only then.
         long viewModelFlags = dirtyFlags & 0x300L;
@@ -323,8 +323,8 @@ public class NotificationCenterFragmentBindingLandImpl extends NotificationCente
                 swipeEnabled = false;
             }
             if (viewModelFlags != 0L && viewModel != null) {
-                placeholderMarginBottom = viewModel.getPlaceholderMarginBottom(placeholderMarginDimen);
-                backIconTintColor = viewModel.getBackIconTintColor();
+                placeholderMarginBottom = viewModel.getDescriptionHeight(placeholderMarginDimen);
+                backIconTintColor = viewModel.getHeaderTextColor();
             } else {
                 placeholderMarginBottom = 0;
                 backIconTintColor = 0;
@@ -345,7 +345,7 @@ public class NotificationCenterFragmentBindingLandImpl extends NotificationCente
             if (rootScreenDirty != 0L) {
                 LiveData rootScreenData;
                 if (viewModel != null) {
-                    rootScreenData = viewModel.isRootScreen;
+                    rootScreenData = viewModel.menuReselectedState;
                 } else {
                     rootScreenData = null;
                 }
@@ -364,7 +364,7 @@ public class NotificationCenterFragmentBindingLandImpl extends NotificationCente
             if ((dirtyFlags & 0x320L) != 0L) {
                 LiveData placeholderIconResData;
                 if (viewModel != null) {
-                    placeholderIconResData = viewModel.getPlaceholderIconResData();
+                    placeholderIconResData = viewModel.getEmptyStateTextLiveData();
                 } else {
                     placeholderIconResData = null;
                 }
@@ -380,7 +380,7 @@ public class NotificationCenterFragmentBindingLandImpl extends NotificationCente
             if ((dirtyFlags & 0x350L) != 0L) {
                 LiveData placeholderTypeData;
                 if (viewModel != null) {
-                    placeholderTypeData = viewModel.getPlaceholderType();
+                    placeholderTypeData = viewModel.getNotificationsLiveData();
                 } else {
                     placeholderTypeData = null;
                 }
@@ -393,7 +393,7 @@ public class NotificationCenterFragmentBindingLandImpl extends NotificationCente
                     // The visibility LiveData depends on the current placeholder state. It is
                     // therefore fetched again and re-registered in slot 4 whenever the placeholder
                     // type (0x40) changes.
-                    placeholderVisibleData = viewModel.getPlaceholderVisibleData(placeholderShown);
+                    placeholderVisibleData = viewModel.createFilteredLiveData(placeholderShown);
                 } else {
                     placeholderVisibleData = null;
                 }
@@ -405,7 +405,7 @@ public class NotificationCenterFragmentBindingLandImpl extends NotificationCente
             if ((dirtyFlags & 0x388L) != 0L) {
                 LiveData notificationsData;
                 if (viewModel != null) {
-                    notificationsData = viewModel.notifications;
+                    notificationsData = viewModel.notificationsLiveData;
                 } else {
                     notificationsData = null;
                 }
@@ -415,7 +415,7 @@ public class NotificationCenterFragmentBindingLandImpl extends NotificationCente
                 if (viewModel != null) {
                     // The loading LiveData depends on the current list. A change to notifications
                     // (0x80) fetches it again into slot 3.
-                    loadingData = viewModel.isLoadingData(notifications);
+                    loadingData = viewModel.createMergedLiveData(notifications);
                 } else {
                     loadingData = null;
                 }
@@ -460,26 +460,26 @@ public class NotificationCenterFragmentBindingLandImpl extends NotificationCente
         // One-time wiring that runs only on full invalidation: the two listeners and the fixed
         // placeholder icon.
         if ((dirtyFlags & 0x200L) != 0L) {
-            CustomHeader.setOnBackClick(this.header, navigateUpRunnable);
-            this.placeholderBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification_center));
+            CustomHeader.setLeftIconClickRunnableOn(this.header, navigateUpRunnable);
+            this.placeholderBinding.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification_center));
             this.swipeRefreshLayout.setOnRefreshListener(onRefreshListener);
         }
         if (rootScreenFlags != 0L) {
             this.header.setIconLeft(iconLeft);
-            CustomHeader.setIconLeftContentDescription(this.header, iconLeftDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.header, iconLeftDescription);
         }
         if ((0x300L & dirtyFlags) != 0L) {
-            BindingAdapters.setMarginBottom(this.placeholderBinding.getRoot(), placeholderMarginBottom);
+            BindingAdapters.setBottomMargin(this.placeholderBinding.getRoot(), placeholderMarginBottom);
             this.placeholderBinding.setTintColor(backIconTintColor);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
-            this.placeholderBinding.setIconRes(placeholderIconRes);
+            this.placeholderBinding.setTextResource(placeholderIconRes);
         }
         if ((0x350L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.placeholderBinding.getRoot(), placeholderVisible);
         }
         if ((0x388L & dirtyFlags) != 0L) {
-            BindingAdapters.setShown(this.progressBar, loading, false);
+            BindingAdapters.setLoadingState(this.progressBar, loading, false);
             BindingAdapters.setVisible(this.recyclerView, listVisible);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
@@ -494,24 +494,24 @@ public class NotificationCenterFragmentBindingLandImpl extends NotificationCente
     }
     // callback impls
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
-        NotificationCenterViewModel viewModel = mViewModel;
+        NotificationCenterViewModel viewModel = this.viewModel;
         // A refresh before a view model is set is ignored.
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.resetFragmentFlag();
         }
     }
     @Override
-    public final void onBackClicked(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // localize variables for thread safety
-        BaseViewModel viewModel = mViewModel;
+        BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            LiveData rootScreenData = viewModel.isRootScreen;
+            LiveData rootScreenData = viewModel.menuReselectedState;
             // Navigates back only when the screen is not root. Without a view model or an
             // isRootScreen source, the click does nothing.
             if (rootScreenData != null && !(Boolean) rootScreenData.getValue()) {
-                viewModel.navigateBack();
+                viewModel.notifyPrimaryAction();
             }
         }
     }

@@ -152,19 +152,19 @@ public class NotificationCenterListItemBindingImpl extends NotificationCenterLis
                 // This depends on both variables, so it is recomputed on any dirty bit. With a
                 // null view model the card gets a null description.
                 if (viewModel != null) {
-                    // read viewModel.getAccessibilityDescription(notification)
-                    viewModelAccessibilityDescription = viewModel.getAccessibilityDescription(notification);
+                    // read viewModel.getContentDescription(notification)
+                    viewModelAccessibilityDescription = viewModel.getContentDescription(notification);
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.TalkbackBindingAdapter.setTalkbackDescription(this.cardView, viewModelAccessibilityDescription, false, null);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.TalkbackBindingAdapter.bindTalkback(this.cardView, viewModelAccessibilityDescription, false, null);
         }
         // Example: calling only setViewModel sets 0x2, so this block is skipped and dateText keeps
         // its last bound text, even though notificationDescription stays null.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.HtmlTextViewBindingAdapter.setHtmlText(this.dateText, notificationDescription, false, false, null, 0, false);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.dateText, notificationDescription, false, false, null, 0, false);
         }
     }
     // dirty flag

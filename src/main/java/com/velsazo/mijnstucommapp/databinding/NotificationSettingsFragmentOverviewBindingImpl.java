@@ -209,7 +209,7 @@ public class NotificationSettingsFragmentOverviewBindingImpl extends Notificatio
                 LiveData viewModelPlaceholderType = null;
                 if (viewModel != null) {
                     // read viewModel.placeholderType
-                    viewModelPlaceholderType = viewModel.getPlaceholderType();
+                    viewModelPlaceholderType = viewModel.getCombinedSettings();
                 }
                 // Called even with null, so the LiveData of a replaced or cleared view model stops
                 // being observed.
@@ -239,7 +239,7 @@ public class NotificationSettingsFragmentOverviewBindingImpl extends Notificatio
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.combinedSettings
-                    viewModelCombinedSettings = viewModel.getCombinedSettings();
+                    viewModelCombinedSettings = viewModel.getSettingsData();
                 }
                 updateLiveDataRegistration(1, viewModelCombinedSettings);
                 if (viewModelCombinedSettings != null) {
@@ -249,26 +249,26 @@ public class NotificationSettingsFragmentOverviewBindingImpl extends Notificatio
             // Resource ids are passed, not pixel sizes. With a null view model the height, margin
             // and tint color all stay 0.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelBackgroundHeight = viewModel.getDimensionWithNavBar(backgroundHeightDimen);
+                viewModelBackgroundHeight = viewModel.getDescriptionHeight(backgroundHeightDimen);
                 viewModelIconColor = viewModel.getIconColor();
-                viewModelPlaceholderMargin = viewModel.getDimensionWithNavBar(placeholderMarginDimen);
+                viewModelPlaceholderMargin = viewModel.getDescriptionHeight(placeholderMarginDimen);
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            CustomHeader.setOnBackClick(this.header, (java.lang.Runnable) (backCallback));
-            CustomHeader.setBackContentDescription(this.header, (int) (R.string.access_content_description_icon_back));
+            CustomHeader.setLeftIconClickRunnableOn(this.header, (java.lang.Runnable) (backCallback));
+            CustomHeader.setLeftIconDescriptionOn(this.header, (int) (R.string.access_content_description_icon_back));
             // Set only on a full rebind, so the icon does not change when the view model is
             // swapped.
-            this.placeholderBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification_bell));
+            this.placeholderBinding.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_notification_bell));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.setLayoutMarginTop(this.placeholderBinding.getRoot(), viewModelPlaceholderMargin);
-            this.placeholderBinding.setIconColor(viewModelIconColor);
-            BindingAdapters.setLayoutHeight(this.backgroundView, viewModelBackgroundHeight);
-            BindingAdapters.setImageTint(this.firstIcon, viewModelIconColor, false);
-            BindingAdapters.setImageTint(this.secondIcon, viewModelIconColor, false);
+            BindingAdapters.setTopMargin(this.placeholderBinding.getRoot(), viewModelPlaceholderMargin);
+            this.placeholderBinding.setTintColor(viewModelIconColor);
+            BindingAdapters.setHeight(this.backgroundView, viewModelBackgroundHeight);
+            BindingAdapters.setTintUnlessHidden(this.firstIcon, viewModelIconColor, false);
+            BindingAdapters.setTintUnlessHidden(this.secondIcon, viewModelIconColor, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -286,7 +286,7 @@ public class NotificationSettingsFragmentOverviewBindingImpl extends Notificatio
         executeBindingsOn(placeholderBinding);
     }
     @Override
-    public final void onRun(int callbackId) {
+    public final void _internalCallbackOnRun(int callbackId) {
 
         // localize variables for thread safety
         // viewModel

@@ -140,7 +140,7 @@ public class PageProgressBarBindingImpl extends PageProgressBarBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setLayoutWeight(this.progressBar, progressValue);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setLinearWeight(this.progressBar, progressValue);
         }
     }
     // dirty flag

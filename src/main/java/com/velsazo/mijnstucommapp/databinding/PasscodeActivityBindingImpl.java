@@ -76,7 +76,7 @@ public class PasscodeActivityBindingImpl extends PasscodeActivityBinding impleme
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.titleTextView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new com.velsazo.mijnstucommapp.generated.callback.OnClickListener(this, 1);
@@ -233,11 +233,11 @@ public class PasscodeActivityBindingImpl extends PasscodeActivityBinding impleme
         }
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.passcodeField, null, null, viewModelOnPassCodeChanged, null);
-            BindingAdapters.setMarginTop(this.firstDot, viewModelAdjustedDimension);
-            BindingAdapters.setImage(this.mboundView6, viewModelImageResource, false);
+            BindingAdapters.setTopMargin(this.firstDot, viewModelAdjustedDimension);
+            BindingAdapters.setImageResourceId(this.mboundView6, viewModelImageResource);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TalkbackBindingAdapter.setTalkbackDescription(this.mboundView3, viewModelTitleGet, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.mboundView3, viewModelTitleGet, false, null);
         }
         // Attached only on the initial pass.
         if ((dirtyFlags & 0x8L) != 0) {
@@ -248,8 +248,8 @@ public class PasscodeActivityBindingImpl extends PasscodeActivityBinding impleme
         if ((dirtyFlags & 0xdL) != 0) {
             // The announcement receives the raw Boolean, which may be null; visibility uses the
             // unboxed value.
-            TalkbackBindingAdapter.setTalkbackAnnouncement(this.titleText, viewModelErrorShownGetBoolean);
-            this.titleText.setVisibility(viewModelErrorShownVisibility);
+            TalkbackBindingAdapter.announceTalkbackDelayed(this.titleTextView, viewModelErrorShownGetBoolean);
+            this.titleTextView.setVisibility(viewModelErrorShownVisibility);
         }
     }
 

@@ -281,8 +281,8 @@ public class PasscodeFragmentSettingsBindingImpl extends PasscodeFragmentSetting
             // Listeners are attached once; they read mSettingsViewModel when fired, so a later
             // view model needs no reattachment.
             this.backLayout.setOnClickListener(mCallback3);
-            CustomHeader.setOnBackAction(this.mboundView1, mCallback1);
-            CustomHeader.setBackContentDescription(this.mboundView1, backContentDescription);
+            CustomHeader.setLeftIconClickRunnableOn(this.mboundView1, mCallback1);
+            CustomHeader.setLeftIconDescriptionOn(this.mboundView1, backContentDescription);
             CompoundButtonBindingAdapter.setListeners(this.primarySwitch, mCallback4, null);
             CompoundButtonBindingAdapter.setListeners(this.secondarySwitch, mCallback2, null);
         }
@@ -322,10 +322,10 @@ public class PasscodeFragmentSettingsBindingImpl extends PasscodeFragmentSetting
         // localize variables for thread safety
         BaseViewModel viewModel = mSettingsViewModel;
 
-        // Only source id 1 reaches this method. navigateBack is called through BaseViewModel, to
+        // Only source id 1 reaches this method. notifyPrimaryAction is called through BaseViewModel, to
         // which SettingsPassCodeViewModel is assignable.
         if (viewModel != null) {
-            viewModel.navigateBack();
+            viewModel.notifyPrimaryAction();
         }
     }
     @Override

@@ -76,19 +76,19 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
             );
         // The tags were needed only while mapBindings located each view, so they are cleared once
         // mapping is done.
-        this.actionButton.setTag(null);
-        this.logoView.setTag(null);
+        this.button.setTag(null);
+        this.imageView.setTag(null);
         this.backgroundView = (android.view.View) bindings[2];
         this.backgroundView.setTag(null);
         this.iconView = (android.widget.ImageView) bindings[3];
         this.iconView.setTag(null);
         this.labelView = (android.widget.TextView) bindings[4];
         this.labelView.setTag(null);
-        this.headerLayout.setTag(null);
-        this.logoContainer.setTag(null);
-        this.swipeRefresh.setTag(null);
-        this.titleView.setTag(null);
-        this.typeView.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.frameLayout.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mRefreshCallback = new com.velsazo.mijnstucommapp.generated.callback.OnRefreshListener(this, 1);
@@ -120,7 +120,7 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
     }
 
     @Override
-    public boolean setVariableValue(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 64 is accepted. Any other id returns false so the caller knows this
         // binding has no such variable.
@@ -278,9 +278,9 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
             // Without a view model the header values fall back to 0 and the action button is
             // disabled.
             if (viewModelDirtyFlags != 0 && viewModel != null) {
-                actionEnabled = viewModel.isActionEnabled();
-                headerColor = viewModel.getHeaderColor();
-                headerOffset = viewModel.getHeaderOffset(headerOffsetRes);
+                actionEnabled = viewModel.canNavigateBack();
+                headerColor = viewModel.getHeaderBackgroundColor();
+                headerOffset = viewModel.getDimensionWithStatusBar(headerOffsetRes);
                 headerTextColor = viewModel.getHeaderTextColor();
             } else {
                 actionEnabled = false;
@@ -290,7 +290,7 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
             }
             if ((dirtyFlags & 0x301L) != 0) {
                 // read viewModel.iconDrawable.getValue()
-                LiveData<Drawable> iconDrawableData = viewModel != null ? viewModel.getIconDrawable() : null;
+                LiveData<Drawable> iconDrawableData = viewModel != null ? viewModel.getStateIconLiveData() : null;
                 // Registering a null LiveData drops the observer left from the previous view
                 // model.
                 updateLiveDataRegistration(0, iconDrawableData);
@@ -300,7 +300,7 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 // read viewModel.refreshing.getValue()
-                MutableLiveData<Boolean> refreshingData = viewModel != null ? viewModel.refreshing : null;
+                MutableLiveData<Boolean> refreshingData = viewModel != null ? viewModel.bottomBarState : null;
                 updateLiveDataRegistration(1, refreshingData);
                 // safeUnbox turns a null Boolean into false, and further down a null Integer into
                 // 0.
@@ -311,7 +311,7 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
             long checkedDirtyFlags = dirtyFlags & 0x304L;
             if (checkedDirtyFlags != 0) {
                 // read viewModel.isChecked.getValue()
-                MutableLiveData<Boolean> isCheckedData = viewModel != null ? viewModel.isChecked : null;
+                MutableLiveData<Boolean> isCheckedData = viewModel != null ? viewModel.menuReselectedState : null;
                 updateLiveDataRegistration(2, isCheckedData);
                 viewModelIsChecked = ViewDataBinding.safeUnbox(isCheckedData != null ? isCheckedData.getValue() : null);
                 if (checkedDirtyFlags != 0) {
@@ -329,11 +329,11 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
             long iconTintDirtyFlags = dirtyFlags & 0x308L;
             if (iconTintDirtyFlags != 0) {
                 // read viewModel.iconTint.getValue()
-                LiveData<Integer> iconTintData = viewModel != null ? viewModel.getIconTint() : null;
+                LiveData<Integer> iconTintData = viewModel != null ? viewModel.getStateColor() : null;
                 updateLiveDataRegistration(3, iconTintData);
                 viewModelIconTint = ViewDataBinding.safeUnbox(iconTintData != null ? iconTintData.getValue() : null);
                 // A tint of 0 counts as none. A non-zero value sets 0x800 and is later loaded as a
-                // drawable resource id for logoView.
+                // drawable resource id for imageView.
                 hasIconTint = viewModelIconTint != 0;
                 if (iconTintDirtyFlags != 0) {
                     if (hasIconTint) {
@@ -349,7 +349,7 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 // read viewModel.title.getValue()
-                LiveData<String> titleData = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> titleData = viewModel != null ? viewModel.getCombinedState() : null;
                 updateLiveDataRegistration(4, titleData);
                 viewModelTitle = titleData != null ? titleData.getValue() : null;
             } else {
@@ -357,7 +357,7 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 // read viewModel.subtitle.getValue()
-                LiveData<String> subtitleData = viewModel != null ? viewModel.getSubtitle() : null;
+                LiveData<String> subtitleData = viewModel != null ? viewModel.getStateTitleLiveData() : null;
                 updateLiveDataRegistration(5, subtitleData);
                 viewModelSubtitle = subtitleData != null ? subtitleData.getValue() : null;
             } else {
@@ -365,7 +365,7 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 // read viewModel.enabled.getValue()
-                LiveData<Boolean> enabledData = viewModel != null ? viewModel.getEnabled() : null;
+                LiveData<Boolean> enabledData = viewModel != null ? viewModel.getStateActionText() : null;
                 updateLiveDataRegistration(6, enabledData);
                 viewModelEnabled = ViewDataBinding.safeUnbox(enabledData != null ? enabledData.getValue() : null);
             } else {
@@ -373,10 +373,10 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 // read viewModel.hint.getValue()
-                LiveData<String> hintData = viewModel != null ? viewModel.getHint() : null;
+                LiveData<String> hintData = viewModel != null ? viewModel.getStateSubtitleLiveData() : null;
                 updateLiveDataRegistration(7, hintData);
                 viewModelHint = hintData != null ? hintData.getValue() : null;
-                // A null or empty hint hides titleView.
+                // A null or empty hint hides subtitleText.
                 hintVisible = !TextUtils.isEmpty(viewModelHint);
             } else {
                 viewModelHint = null;
@@ -403,7 +403,7 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
         // batch finished
         Drawable iconTintDrawable = null;
         if ((dirtyFlags & 0x800L) != 0) {
-            // Example: with iconTint 0, iconTintDrawable stays null and logoView gets the empty
+            // Example: with iconTint 0, iconTintDrawable stays null and imageView gets the empty
             // drawable.
             iconTintDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewModelIconTint);
         }
@@ -417,50 +417,50 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
             iconContentDescription = 0;
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            ViewBindingAdapter.setBackground(this.actionButton, viewModelIconDrawable);
+            ViewBindingAdapter.setBackground(this.button, viewModelIconDrawable);
         }
-        // backgroundView and logoContainer share headerColor, and the icon tint and label text
+        // backgroundView and frameLayout share headerColor, and the icon tint and label text
         // share headerTextColor.
         if ((dirtyFlags & 0x300L) != 0) {
-            this.actionButton.setEnabled(actionEnabled);
+            this.button.setEnabled(actionEnabled);
             ViewBindingAdapter.setBackground(this.backgroundView, Converters.convertColorToDrawable(headerColor));
-            BindingAdapters.setImageTint(this.iconView, headerTextColor, false);
+            BindingAdapters.setTintUnlessHidden(this.iconView, headerTextColor, false);
             this.labelView.setTextColor(headerTextColor);
-            BindingAdapters.setMarginTop(this.headerLayout, headerOffset);
-            ViewBindingAdapter.setBackground(this.logoContainer, Converters.convertColorToDrawable(headerColor));
+            BindingAdapters.setTopMargin(this.relativeLayout, headerOffset);
+            ViewBindingAdapter.setBackground(this.frameLayout, Converters.convertColorToDrawable(headerColor));
         }
         // Listeners are attached only on the first pass. A later view model change needs no
         // reattachment because the callbacks read mViewModel when fired.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.actionButton.setOnClickListener(mActionClickCallback);
+            this.button.setOnClickListener(mActionClickCallback);
             this.iconView.setOnClickListener(mIconClickCallback);
-            this.swipeRefresh.setOnRefreshListener(mRefreshCallback);
+            this.swipeRefreshLayout.setOnRefreshListener(mRefreshCallback);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // The action button takes its text from subtitle, its background from iconDrawable and
             // its visibility from enabled.
-            TextViewBindingAdapter.setText(this.actionButton, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.button, viewModelSubtitle);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            BindingAdapters.setVisible(this.actionButton, viewModelEnabled);
+            BindingAdapters.setVisible(this.button, viewModelEnabled);
         }
         if (iconTintDirty != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.logoView, logoViewDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, logoViewDrawable);
         }
         if (checkedDirty != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, iconViewDrawable);
-            BindingAdapters.setContentDescriptionRes(this.iconView, iconContentDescription);
+            BindingAdapters.setAccessibleClickable(this.iconView, iconContentDescription);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.swipeRefresh.setRefreshing(viewModelRefreshing);
+            this.swipeRefreshLayout.setRefreshing(viewModelRefreshing);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            // titleView shows the hint and typeView shows the title.
-            TextViewBindingAdapter.setText(this.titleView, viewModelHint);
-            BindingAdapters.setVisible(this.titleView, hintVisible);
+            // subtitleText shows the hint and titleText shows the title.
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelHint);
+            BindingAdapters.setVisible(this.subtitleText, hintVisible);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextViewBindingAdapter.setText(this.typeView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
     }
     // callback impls
@@ -495,7 +495,7 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // The click is dropped when the view model or its isChecked LiveData is null.
-                    LiveData<Boolean> viewModelIsChecked = viewModel.isChecked;
+                    LiveData<Boolean> viewModelIsChecked = viewModel.menuReselectedState;
                     // only reacts while the icon is not in its checked state
                     if (viewModelIsChecked != null && !viewModelIsChecked.getValue()) {
                         viewModel.notifyPrimaryAction();

@@ -72,8 +72,8 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding implement
         // Links the included bindings to this one as their container.
         setContainedBinding(this.cardPlaceholder);
         setContainedBinding(this.cardPlaceholderFullScreen);
-        this.contentCard.setTag(null);
-        this.contentText.setTag(null);
+        this.cardView.setTag(null);
+        this.textView.setTag(null);
         this.swipeRefresh.setTag(null);
         setRootTag(root);
         // listeners
@@ -270,8 +270,8 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding implement
             if ((dirtyFlags & 0x300L) != 0) {
                 // With no view model, the spacer height and icon color stay 0.
                 if (viewModel != null) {
-                    // read viewModel.getDimensionWithNavBar(R.dimen.header_height)
-                    headerSpacerHeight = viewModel.getDimensionWithNavBar(R.dimen.header_height);
+                    // read viewModel.getDescriptionHeight(R.dimen.header_height)
+                    headerSpacerHeight = viewModel.getDescriptionHeight(R.dimen.header_height);
                     // read viewModel.getIconColor()
                     iconColor = viewModel.getIconColor();
                 }
@@ -288,7 +288,7 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding implement
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 // read viewModel.getDescriptionData()
-                LiveData<String> titleLiveData = ((viewModel != null) ? viewModel.getDescriptionData() : null);
+                LiveData<String> titleLiveData = ((viewModel != null) ? viewModel.getDescription() : null);
                 updateLiveDataRegistration(3, titleLiveData);
 
                 // read viewModel.getDescriptionData().getValue()
@@ -296,7 +296,7 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding implement
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 // read viewModel.getStatusData()
-                LiveData<Integer> integerLiveData = ((viewModel != null) ? viewModel.getStatusData() : null);
+                LiveData<Integer> integerLiveData = ((viewModel != null) ? viewModel.getCombinedStatus() : null);
                 updateLiveDataRegistration(4, integerLiveData);
 
                 // read viewModel.getStatusData().getValue()
@@ -308,7 +308,7 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding implement
             // to "x" sets 0x20 and leads to createMergedLiveData("x").
             if ((dirtyFlags & 0x322L) != 0) {
                 // read viewModel.getDescriptionData()
-                LiveData<String> searchLiveData = ((viewModel != null) ? viewModel.getDescriptionData() : null);
+                LiveData<String> searchLiveData = ((viewModel != null) ? viewModel.getDescription() : null);
                 updateLiveDataRegistration(5, searchLiveData);
                 String searchValue = ((searchLiveData != null) ? searchLiveData.getValue() : null);
 
@@ -321,7 +321,7 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding implement
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 // read viewModel.getPlaceholderData()
-                LiveData<PlaceholderType> placeholderTypeLiveData = ((viewModel != null) ? viewModel.getPlaceholderData() : null);
+                LiveData<PlaceholderType> placeholderTypeLiveData = ((viewModel != null) ? viewModel.getCombinedDescription() : null);
                 updateLiveDataRegistration(6, placeholderTypeLiveData);
 
                 // read viewModel.getPlaceholderData().getValue()
@@ -368,36 +368,35 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding implement
         // 0x200 is set only by invalidateAll, so these fixed resources and listeners are applied
         // once per full invalidation.
         if ((dirtyFlags & 0x200L) != 0) {
-            CustomHeader.setOnBackClick(this.header, this.backCallback);
-            CustomHeader.setBackContentDescription(this.header, R.string.access_content_description_icon_back);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, this.backCallback);
+            CustomHeader.setLeftIconDescriptionOn(this.header, R.string.access_content_description_icon_back);
             this.cardPlaceholder.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_progress));
             this.cardPlaceholderFullScreen.setDescription(getRoot().getResources().getString(R.string.fragment_privacy_placeholder_no_internet));
-            this.cardPlaceholderFullScreen.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_dynamic_content));
-            this.cardPlaceholderFullScreen.setIconSize(getRoot().getResources().getDimension(R.dimen.placeholder_icon_size));
+            this.cardPlaceholderFullScreen.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_dynamic_content));
+            this.cardPlaceholderFullScreen.setSpacing(getRoot().getResources().getDimension(R.dimen.placeholder_icon_size));
             this.swipeRefresh.setOnRefreshListener(this.refreshCallback);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            BindingAdapters.setLayoutHeight(this.headerSpacer, headerSpacerHeight);
-            this.cardPlaceholder.setIconColor(iconColor);
-            this.cardPlaceholderFullScreen.setIconColor(iconColor);
+            BindingAdapters.setHeight(this.headerSpacer, headerSpacerHeight);
+            this.cardPlaceholderFullScreen.setTintColor(iconColor);
         }
         if ((dirtyFlags & 0x322L) != 0) {
             // The progress bar follows the merged value, while isLoading drives the swipe-refresh
             // spinner further down.
-            BindingAdapters.setVisible(this.progressBar, mergedValue, false);
+            BindingAdapters.setLoadingState(this.progressBar, mergedValue, false);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             this.cardPlaceholder.getRoot().setVisibility(cardPlaceholderVisibility);
             this.cardPlaceholderFullScreen.getRoot().setVisibility(cardPlaceholderFullScreenVisibility);
-            this.contentCard.setVisibility(contentCardVisibility);
+            this.cardView.setVisibility(contentCardVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            this.cardPlaceholder.setStatus(status);
+            this.cardPlaceholder.setTextResId(status);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // The same description feeds both the card's accessibility text and the HTML body.
-            TalkbackBindingAdapter.setAccessibilityText(this.contentCard, description, false, null);
-            HtmlTextViewBindingAdapter.setHtmlText(this.contentText, description, false, false, null, 0, false);
+            TalkbackBindingAdapter.bindTalkback(this.cardView, description, false, null);
+            HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.textView, description, false, false, null, 0, false);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.swipeRefresh.setRefreshing(loading);

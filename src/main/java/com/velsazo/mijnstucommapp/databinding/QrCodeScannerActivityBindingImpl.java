@@ -132,7 +132,7 @@ public class QrCodeScannerActivityBindingImpl extends QrCodeScannerActivityBindi
 
 
 
-            viewModel.onIconClicked();
+            viewModel.navigateHome();
         }
     }
 

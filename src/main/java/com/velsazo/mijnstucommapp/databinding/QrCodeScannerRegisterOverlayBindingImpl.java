@@ -119,13 +119,13 @@ public class QrCodeScannerRegisterOverlayBindingImpl extends QrCodeScannerRegist
 
                 // With a null overlay, the title stays null.
                 if (overlay != null) {
-                    // read overlay.getTitle()
-                    overlayTitle = overlay.getTitle();
-                    // read overlay.getIconRes()
-                    overlayIconRes = overlay.getIconRes();
+                    // read overlay.getDescriptionRes()
+                    overlayTitle = overlay.getDescriptionRes();
+                    // read overlay.getDrawableResId()
+                    overlayIconRes = overlay.getDrawableResId();
                 }
 
-                // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), overlay.getIconRes())
+                // read androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), overlay.getDrawableResId())
                 overlayIconDrawable = androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), overlayIconRes);
         }
         // The listener is attached once per full invalidation.
@@ -136,7 +136,7 @@ public class QrCodeScannerRegisterOverlayBindingImpl extends QrCodeScannerRegist
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.overlayIcon, overlayIconDrawable);
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.HtmlTextViewBindingAdapter.setHtmlText(this.overlayTitle, overlayTitle, false, false, null, 0, false);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.overlayTitle, overlayTitle, false, false, null, 0, false);
         }
     }
     // Listener Stub Implementations
@@ -163,7 +163,7 @@ public class QrCodeScannerRegisterOverlayBindingImpl extends QrCodeScannerRegist
 
 
 
-            overlayViewModel.onButtonClicked(overlay.getButtonAction());
+            overlayViewModel.performAction(overlay.getActionButtonRunnable());
         }
     }
 

@@ -3,6 +3,7 @@ package com.velsazo.mijnstucommapp.databinding;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.velsazo.mijnstucommapp.models.feedback.AnswerOption;
@@ -29,6 +30,21 @@ public abstract class RadioButtonAnswerItemBinding extends ViewDataBinding {
      * Setters are abstract so callers holding the base type can set the row's variables.
      */
     public abstract void setAnswerOption(AnswerOption answerOption);
+
+    @Nullable
+    public AnswerOption getAnswerOption() {
+        return mAnswerOption;
+    }
     public abstract void setFeedbackQuestion(FeedbackQuestion feedbackQuestion);
+
+    @Nullable
+    public FeedbackQuestion getFeedbackQuestion() {
+        return mFeedbackQuestion;
+    }
     public abstract void setViewModel(SurveyViewModel viewModel);
+
+    @Nullable
+    public SurveyViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -188,12 +188,12 @@ public class RegistrationDropdownDialogItemBindingImpl extends RegistrationDropd
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      TextViewBindingAdapter.c(this.title, enrollmentProgressName);
+      TextViewBindingAdapter.setText(this.title, enrollmentProgressName);
     }
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int callbackId, View callbackArg) {
+  public final void _internalCallbackOnClick(int callbackId, View callbackArg) {
     // localize variables for thread safety
     EnrollmentProgress enrollmentProgress = this.enrollmentProgress;
     // Both fields are read when the click happens, so clicks use the latest values even before a
@@ -207,7 +207,7 @@ public class RegistrationDropdownDialogItemBindingImpl extends RegistrationDropd
     if (viewModelJavaLangObjectNull) {
 
 
-      viewModel.selectEnrollmentProgress(enrollmentProgress);
+      viewModel.selectProgress(enrollmentProgress);
     }
   }
 }

@@ -79,7 +79,7 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
     this.recyclerView.setTag(null);
     this.swipeRefreshLayout.setTag(null);
     this.setRootTag(root);
-    // Callback id 1 selects onRefresh and id 2 selects onRun. Both objects are built once and
+    // Callback id 1 selects _internalCallbackOnRefresh and id 2 selects _internalCallbackOnRun. Both objects are built once and
     // attached only on full invalidation.
     this.refreshListener = new OnRefreshListener(this, 1);
     this.retryRunnable = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 2);
@@ -302,7 +302,7 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
 
         if (viewModel != null) {
           // read viewModel.overScrollDisabled
-          viewModelOverScrollDisabled = viewModel.getOverScrollDisabled();
+          viewModelOverScrollDisabled = viewModel.getEmptyState();
         }
         // Moves the slot 0 observer to the current LiveData, or removes it when viewModel is null.
         this.updateLiveDataRegistration(0, viewModelOverScrollDisabled);
@@ -325,10 +325,10 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
       // Margin and padding are plain getters, not LiveData, so they are read again only when
       // viewModel changes or on full invalidation.
       if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-        // read viewModel.getPlaceholderMargin(@dimen/placeholder_margin)
-        placeholderMargin = viewModel.getPlaceholderMargin(placeholderMarginRes);
+        // read viewModel.getDimensionWithStatusBar(@dimen/placeholder_margin)
+        placeholderMargin = viewModel.getDimensionWithStatusBar(placeholderMarginRes);
         // read viewModel.placeholderPadding
-        placeholderPadding = viewModel.getPlaceholderPadding();
+        placeholderPadding = com.velsazo.mijnstucommapp.shared.utils.UiUtils.getNavigationBarHeight();
       }
 
 
@@ -337,7 +337,7 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
 
         if (viewModel != null) {
           // read viewModel.refreshing
-          viewModelRefreshing = viewModel.refreshing;
+          viewModelRefreshing = viewModel.fragmentFlag;
         }
         this.updateLiveDataRegistration(1, viewModelRefreshing);
 
@@ -351,7 +351,7 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
 
         if (viewModel != null) {
           // read viewModel.rootScreen
-          viewModelRootScreen = viewModel.rootScreen;
+          viewModelRootScreen = viewModel.menuReselectedState;
         }
         this.updateLiveDataRegistration(2, viewModelRootScreen);
 
@@ -381,7 +381,7 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
 
         if (viewModel != null) {
           // read viewModel.items
-          viewModelItems = viewModel.getItems();
+          viewModelItems = viewModel.getProgressList();
         }
         this.updateLiveDataRegistration(3, viewModelItems);
 
@@ -389,7 +389,7 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
 
         if (viewModel != null) {
           // read viewModel.isLoadingItems(viewModel.items.value)
-          viewModelItemsLoading = viewModel.isLoadingItems(items);
+          viewModelItemsLoading = viewModel.createMergedLiveData(items);
         }
         this.updateLiveDataRegistration(8, viewModelItemsLoading);
 
@@ -401,7 +401,7 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
 
         if (viewModel != null) {
           // read viewModel.placeholderMessage
-          viewModelPlaceholderMessage = viewModel.getPlaceholderMessage();
+          viewModelPlaceholderMessage = viewModel.getListState();
         }
         this.updateLiveDataRegistration(4, viewModelPlaceholderMessage);
 
@@ -435,7 +435,7 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
 
         if (viewModel != null) {
           // read viewModel.enrollmentProgress
-          viewModelEnrollmentProgress = viewModel.getEnrollmentProgress();
+          viewModelEnrollmentProgress = viewModel.getSelectedProgressData();
         }
         this.updateLiveDataRegistration(6, viewModelEnrollmentProgress);
 
@@ -443,7 +443,7 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
 
         if (viewModel != null) {
           // read viewModel.isLoadingProgress(viewModel.enrollmentProgress.value)
-          viewModelProgressLoading = viewModel.isLoadingProgress(enrollmentProgress);
+          viewModelProgressLoading = viewModel.createMergedLiveData(enrollmentProgress);
         }
         this.updateLiveDataRegistration(7, viewModelProgressLoading);
 
@@ -455,24 +455,24 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
     // invalidation. The callbacks read viewModel when they fire.
     if ((dirtyFlags & 0x400L) != 0) {
 
-      CustomHeader.setOnIconLeftClick(this.header, retryRunnable);
-      this.placeholderBinding.setShowButton(Boolean.FALSE);
-      this.placeholderBinding.setIcon(AppCompatResources.b(getRoot().getContext(), R.drawable.ic_enrollment_progress));
+      CustomHeader.setLeftIconClickRunnableOn(this.header, retryRunnable);
+      this.placeholderBinding.setEnabled(Boolean.FALSE);
+      this.placeholderBinding.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_enrollment_progress));
       this.swipeRefreshLayout.setOnRefreshListener(refreshListener);
     }
     if ((dirtyFlags & 0x604L) != 0) {
 
       this.header.setIconLeft(headerIconLeft);
-      CustomHeader.setIconLeftContentDescription(this.header, headerIconLeftDescription);
+      CustomHeader.setLeftIconDescriptionOn(this.header, headerIconLeftDescription);
     }
     if ((dirtyFlags & 0x600L) != 0) {
 
-      BindingAdapters.setMarginTop(this.placeholderBinding.getRoot(), placeholderMargin);
-      this.placeholderBinding.setContentPadding(placeholderPadding);
+      BindingAdapters.setTopMargin(this.placeholderBinding.getRoot(), placeholderMargin);
+      this.placeholderBinding.setSpacing((float) placeholderPadding);
     }
     if ((dirtyFlags & 0x610L) != 0) {
 
-      this.placeholderBinding.setMessage(placeholderMessage);
+      this.placeholderBinding.setPrimaryTextResource(placeholderMessage);
     }
     if ((dirtyFlags & 0x620L) != 0) {
 
@@ -480,7 +480,7 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
     }
     if ((dirtyFlags & 0x708L) != 0) {
 
-      BindingAdapters.setVisibleAnimated(this.progressBar, itemsLoading, false);
+      BindingAdapters.setLoadingState(this.progressBar, itemsLoading, false);
     }
     // setOverScrollMode exists only from SDK level 9, hence the check.
     if ((dirtyFlags & 0x601L) != 0 && ViewDataBinding.getBuildSdkInt() >= 9) {
@@ -500,7 +500,7 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
   }
   // Listener Stub Implementations
   @Override
-  public final void onRefresh(int callbackId) {
+  public final void _internalCallbackOnRefresh(int callbackId) {
     // localize variables for thread safety
     RegistrationViewModel viewModel = this.viewModel;
     // viewModel != null
@@ -511,22 +511,22 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
     if (viewModelJavaLangObjectNull) {
 
 
-      viewModel.refresh();
+      viewModel.resetFragmentFlag();
     }
   }
   @Override
-  public final void onRun(int callbackId) {
+  public final void _internalCallbackOnRun(int callbackId) {
     // localize variables for thread safety
     BaseViewModel viewModel = this.viewModel;
 
     // A tap on the left icon navigates back only when rootScreen holds false; on the root screen
     // it does nothing.
     if (viewModel != null) {
-      LiveData viewModelRootScreen = viewModel.rootScreen;
+      LiveData viewModelRootScreen = viewModel.menuReselectedState;
 
       // the header's left icon navigates back unless this is the root screen
       if (viewModelRootScreen != null && !(Boolean) viewModelRootScreen.getValue()) {
-        viewModel.navigateBack();
+        viewModel.notifyPrimaryAction();
       }
     }
   }

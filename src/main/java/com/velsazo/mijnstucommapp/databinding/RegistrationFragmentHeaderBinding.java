@@ -45,11 +45,11 @@ public abstract class RegistrationFragmentHeaderBinding extends ViewDataBinding 
   @NonNull
   public final TextView titleText;
 
-  protected EnrollmentProgress enrollmentProgress;
+  protected EnrollmentProgress mEnrollmentProgress;
 
-  protected Boolean selected;
+  protected Boolean mSelected;
 
-  protected RegistrationViewModel viewModel;
+  protected RegistrationViewModel mViewModel;
 
   protected RegistrationFragmentHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout root, CardView card,
@@ -71,9 +71,17 @@ public abstract class RegistrationFragmentHeaderBinding extends ViewDataBinding 
    */
   public abstract void setEnrollmentProgress(@Nullable EnrollmentProgress enrollmentProgress);
 
+  public EnrollmentProgress getEnrollmentProgress() {
+      return mEnrollmentProgress;
+  }
+
   public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setViewModel(@Nullable RegistrationViewModel viewModel);
+
+  public RegistrationViewModel getViewModel() {
+      return mViewModel;
+  }
 
   /**
    * Uses the default binding component. Pass attachToRoot as false when the parent, for example a

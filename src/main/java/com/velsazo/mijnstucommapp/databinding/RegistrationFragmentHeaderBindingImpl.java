@@ -101,7 +101,7 @@ public class RegistrationFragmentHeaderBindingImpl extends RegistrationFragmentH
         Boolean selected = mSelected;
         RegistrationViewModel viewModel = mViewModel;
         if (selected && viewModel != null) {
-            viewModel.onEnrollmentProgressClick(enrollmentProgress);
+            viewModel.postIndexOf(enrollmentProgress);
         }
     }
 
@@ -178,7 +178,7 @@ public class RegistrationFragmentHeaderBindingImpl extends RegistrationFragmentH
             TextViewBindingAdapter.setText(this.titleText, enrollmentProgressName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            this.right6Icon.setVisibility(selectedVisibility);
+            this.endIcon.setVisibility(selectedVisibility);
         }
     }
 
@@ -195,7 +195,7 @@ public class RegistrationFragmentHeaderBindingImpl extends RegistrationFragmentH
         // Clears the tags used to locate these views during mapping.
         this.card.setTag(null);
         this.progressChart.setTag(null);
-        this.right6Icon.setTag(null);
+        this.endIcon.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Source id 1 is the only callback, so _internalCallbackOnClick ignores sourceId.

@@ -83,6 +83,14 @@ public abstract class RegistrationFragmentItemBinding extends ViewDataBinding {
      * Implementations store the value, mark its dirty bit and request a rebind.
      */
     public abstract void setItem(EnrollmentProgressItem item);
+
+    public EnrollmentProgressItem getItem() {
+        return mItem;
+    }
     public abstract void setClickHandler(Runnable clickHandler);
+
+    public Runnable getClickHandler() {
+        return mClickHandler;
+    }
     public abstract void setViewModel(RegistrationViewModel viewModel);
 }

@@ -97,7 +97,7 @@ public class RegistrationFragmentItemBindingImpl extends RegistrationFragmentIte
         Runnable clickHandler = mClickHandler;
         RegistrationViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onItemClick(clickHandler);
+            viewModel.runSafely(clickHandler);
         }
     }
 
@@ -171,8 +171,8 @@ public class RegistrationFragmentItemBindingImpl extends RegistrationFragmentIte
                 // Status text and color depend on both the item and the view model, so they are
                 // recomputed whenever either changes.
                 if (viewModel != null) {
-                    statusTextRes = viewModel.getStatusTextRes(enrollmentProgressItemGetStatus);
-                    statusColorRes = viewModel.getStatusColorRes(enrollmentProgressItemGetStatus);
+                    statusTextRes = viewModel.getStatusText(enrollmentProgressItemGetStatus);
+                    statusColorRes = viewModel.getStatusColor(enrollmentProgressItemGetStatus);
                 }
                 statusTextValue = getRoot().getContext().getString(statusTextRes);
                 statusColor = ContextCompat.getColor(getRoot().getContext(), statusColorRes);
@@ -183,16 +183,16 @@ public class RegistrationFragmentItemBindingImpl extends RegistrationFragmentIte
             this.cardView.setOnClickListener(mCallback25);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TalkbackBindingAdapter.setAccessibilityLabel(this.contentLayout, enrollmentProgressItemGetTitle, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.contentLayout, enrollmentProgressItemGetTitle, false, null);
             TextViewBindingAdapter.setText(this.actionText, enrollmentProgressItemGetActionText);
-            BindingAdapters.setLink(this.actionText, externalUrl);
+            BindingAdapters.setUrlLink(this.actionText, externalUrl);
             TextViewBindingAdapter.setText(this.descriptionText, enrollmentProgressItemGetDescription);
             TextViewBindingAdapter.setText(this.titleText, enrollmentProgressItemGetTitle);
         }
         if (itemOrViewModelFlags != 0) {
             // If only setViewModel was called, the flags are 0x4: the status icon and text update,
             // while titles, link and description stay as they were.
-            BindingAdapters.setIconTint(this.statusIcon, statusColor, false);
+            BindingAdapters.setTintUnlessHidden(this.statusIcon, statusColor, false);
             TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         }
     }

@@ -20,7 +20,7 @@ import com.velsazo.mijnstucommapp.ui.screens.registration.RegistrationViewModel;
  */
 public abstract class RegistrationItemEmptyCardBinding extends ViewDataBinding {
     protected RegistrationViewModel mViewModel;
-    public final CardView cardView;
+    public final CardView cardPlaceholder;
     public final TextView messageText;
     public final ImageView iconView;
     public final LinearLayout emptyContainer;
@@ -35,7 +35,7 @@ public abstract class RegistrationItemEmptyCardBinding extends ViewDataBinding {
         , LinearLayout emptyContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardView = cardView;
+        this.cardPlaceholder = cardView;
         this.messageText = messageText;
         this.iconView = iconView;
         this.emptyContainer = emptyContainer;
@@ -49,4 +49,8 @@ public abstract class RegistrationItemEmptyCardBinding extends ViewDataBinding {
         return (RegistrationItemEmptyCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.registration_item_empty_card, root, attachToRoot, component);
     }
     public abstract void setViewModel(RegistrationViewModel viewModel);
+
+    public RegistrationViewModel getViewModel() {
+        return mViewModel;
+    }
 }

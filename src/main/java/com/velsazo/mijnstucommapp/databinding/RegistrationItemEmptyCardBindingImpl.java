@@ -108,7 +108,7 @@ public class RegistrationItemEmptyCardBindingImpl extends RegistrationItemEmptyC
             this.messageText.setTextColor(getColorFromResource(this.messageText, R.color.emptyCardText));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setIconTint(this.iconView, iconColor, false);
+            BindingAdapters.setTintUnlessHidden(this.iconView, iconColor, false);
         }
     }
 
@@ -119,7 +119,7 @@ public class RegistrationItemEmptyCardBindingImpl extends RegistrationItemEmptyC
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[3]
             );
-        this.cardView.setTag(null);
+        this.cardPlaceholder.setTag(null);
         this.messageText.setTag(null);
         this.iconView.setTag(null);
         setRootTag(root);

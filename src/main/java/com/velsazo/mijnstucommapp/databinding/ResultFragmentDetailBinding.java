@@ -66,4 +66,14 @@ public abstract class ResultFragmentDetailBinding extends ViewDataBinding {
      * Implementations store the result for the next binding pass.
      */
     public abstract void setResult(Result result);
+
+    public abstract void setViewModel(ResultDetailViewModel viewModel);
+
+    public ResultDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public Result getResult() {
+        return mResult;
+    }
 }

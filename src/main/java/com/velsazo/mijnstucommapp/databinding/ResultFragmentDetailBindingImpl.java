@@ -142,7 +142,7 @@ public class ResultFragmentDetailBindingImpl extends ResultFragmentDetailBinding
 
     @Override
     public void setResult(Result Result) {
-        this.result = Result;
+        this.mResult = Result;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -150,7 +150,7 @@ public class ResultFragmentDetailBindingImpl extends ResultFragmentDetailBinding
         super.requestRebind();
     }
     public void setViewModel(ResultDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -211,8 +211,8 @@ public class ResultFragmentDetailBindingImpl extends ResultFragmentDetailBinding
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        Result result = this.result;
-        ResultDetailViewModel viewModel = this.viewModel;
+        Result result = this.mResult;
+        ResultDetailViewModel viewModel = this.mViewModel;
         String resultMark;
         String resultLongName;
         // 0x38 is result, viewModel or full rebind: the mark feeds the view model lookups below,
@@ -250,7 +250,7 @@ public class ResultFragmentDetailBindingImpl extends ResultFragmentDetailBinding
         List viewModelDetailsGet;
         if ((dirtyFlags & 0x3fL) != 0) {
             if (viewModelFlags != 0 && viewModel != null) {
-                viewModelDimen = viewModel.getDimen(dimenRes);
+                viewModelDimen = viewModel.getDimensionWithStatusBar(dimenRes);
                 viewModelHeaderIconRes = viewModel.getHeaderIconRes();
             } else {
                 viewModelDimen = 0;
@@ -261,7 +261,7 @@ public class ResultFragmentDetailBindingImpl extends ResultFragmentDetailBinding
                 LiveData viewModelIsOneLecturer;
                 if (viewModel != null) {
                     // read viewModel.isOneLecturer
-                    viewModelIsOneLecturer = viewModel.isOneLecturer();
+                    viewModelIsOneLecturer = viewModel.getHasSingleLecturer();
                 } else {
                     viewModelIsOneLecturer = null;
                 }
@@ -286,9 +286,9 @@ public class ResultFragmentDetailBindingImpl extends ResultFragmentDetailBinding
                 ConfigProviderResults viewModelGetConfigProvider;
                 if (viewModel != null) {
                     // read viewModel.getConfigProvider()
-                    viewModelGetConfigProvider = viewModel.getConfigProvider();
+                    viewModelGetConfigProvider = viewModel.getResultsConfig();
                     // result may be null here and is passed on as is.
-                    viewModelResultDescription = viewModel.getResultDescription(result);
+                    viewModelResultDescription = viewModel.getDetailTitle(result);
                 } else {
                     viewModelResultDescription = null;
                     viewModelGetConfigProvider = null;
@@ -310,7 +310,7 @@ public class ResultFragmentDetailBindingImpl extends ResultFragmentDetailBinding
                 LiveData viewModelLecturerDetails;
                 if (viewModel != null) {
                     // read viewModel.lecturerDetails
-                    viewModelLecturerDetails = viewModel.getLecturerDetails();
+                    viewModelLecturerDetails = viewModel.getLecturerItems();
                 } else {
                     viewModelLecturerDetails = null;
                 }
@@ -329,7 +329,7 @@ public class ResultFragmentDetailBindingImpl extends ResultFragmentDetailBinding
                 LiveData viewModelDetails;
                 if (viewModel != null) {
                     // read viewModel.details
-                    viewModelDetails = viewModel.getDetails();
+                    viewModelDetails = viewModel.getDetailItems();
                 } else {
                     viewModelDetails = null;
                 }
@@ -365,27 +365,27 @@ public class ResultFragmentDetailBindingImpl extends ResultFragmentDetailBinding
             this.mCard.setVisibility(viewModelIsOneLecturerVisibility);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.bindImageResource(this.headerImage, viewModelMarkIconRes, false);
+            BindingAdapters.setImageResourceId(this.headerImage, viewModelMarkIconRes);
             TalkbackBindingAdapter.bindTalkback(this.mTitleContainer, viewModelResultDescription, false, null);
             TextViewBindingAdapter.setText(this.titleText, viewModelMarkTitle);
         }
         if (initFlags != 0) {
-            CustomHeader.setLeftIconClickRunnable(this.mHeader, mBackCallback);
-            CustomHeader.setLeftIconDescription(this.mHeader, backIconDescription);
+            CustomHeader.setLeftIconClickRunnableOn(this.mHeader, mBackCallback);
+            CustomHeader.setLeftIconDescriptionOn(this.mHeader, backIconDescription);
             // setAccessibilityHeading exists from API 28, so older devices skip it.
             if (ViewDataBinding.getBuildSdkInt() >= 28) {
                 this.mTitleContainer.setAccessibilityHeading(true);
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.bindImageResource(this.mImage, viewModelHeaderIconRes, false);
-            BindingAdapters.bindHeight(this.divider, viewModelDimen);
+            BindingAdapters.setImageResourceId(this.mImage, viewModelHeaderIconRes);
+            BindingAdapters.setHeight(this.divider, viewModelDimen);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.bindItems(this.firstList, viewModelDetailsGet);
+            BindingAdapters.setItems(this.firstList, viewModelDetailsGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ResultDetailFragment.bindLecturerDetails(this.secondList, viewModelLecturerDetailsGet);
+            ResultDetailFragment.bindRecyclerItems(this.secondList, viewModelLecturerDetailsGet);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, resultLongName);
@@ -396,7 +396,7 @@ public class ResultFragmentDetailBindingImpl extends ResultFragmentDetailBinding
     @Override
     public final void _internalCallbackOnRun(int sourceId) {
         // localize variables for thread safety
-        BaseViewModel viewModel = this.viewModel;
+        BaseViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

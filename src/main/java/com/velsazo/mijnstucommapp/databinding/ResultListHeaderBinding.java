@@ -31,7 +31,15 @@ public abstract class ResultListHeaderBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ResultsOverviewViewModel viewModel);
 
+    public ResultsOverviewViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setTime(DateTime time);
+
+    public DateTime getTime() {
+        return mTime;
+    }
 
     public static ResultListHeaderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -47,5 +47,13 @@ public abstract class ResultListItemBinding extends ViewDataBinding {
 
     public abstract void setResult(Result result);
 
+    public Result getResult() {
+        return mResult;
+    }
+
     public abstract void setViewModel(ResultsOverviewViewModel viewModel);
+
+    public ResultsOverviewViewModel getViewModel() {
+        return mViewModel;
+    }
 }

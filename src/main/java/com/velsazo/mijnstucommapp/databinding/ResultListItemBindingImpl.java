@@ -166,12 +166,12 @@ public class ResultListItemBindingImpl extends ResultListItemBinding implements 
             // read TextUtils.isEmpty(viewModel.getResultInfo(result, ResultInfoType.SUBTITLE_2))
             viewModelGetResultInfoTypeSUBTITLE2Empty = TextUtils.isEmpty(viewModelGetResultInfoTypeSUBTITLE2);
             if (viewModel != null) {
-                // read viewModel.getTabIconRes(result.mark, viewModel.getConfigProvider())
-                viewModelGetTabIconResResultMarkViewModelGetConfigProvider = viewModel.getTabIconRes(resultMark, viewModelGetConfigProvider);
+                // read viewModel.getMarkIconRes(result.mark, viewModel.getConfigProvider())
+                viewModelGetTabIconResResultMarkViewModelGetConfigProvider = viewModel.getMarkIconRes(resultMark, viewModelGetConfigProvider);
                 // read viewModel.getResultDescription(result, viewModel.getConfigProvider())
                 viewModelGetResultDescriptionResultViewModelGetConfigProvider = viewModel.getResultDescription(result, viewModelGetConfigProvider);
-                // read viewModel.getTabTitle(result.mark, viewModel.getConfigProvider())
-                viewModelGetTabTitleResultMarkViewModelGetConfigProvider = viewModel.getTabTitle(resultMark, viewModelGetConfigProvider);
+                // read viewModel.getMarkTitle(result.mark, viewModel.getConfigProvider())
+                viewModelGetTabTitleResultMarkViewModelGetConfigProvider = viewModel.getMarkTitle(resultMark, viewModelGetConfigProvider);
             }
             // read !TextUtils.isEmpty(viewModel.getResultInfo(result, ResultInfoType.SUBTITLE_1))
             viewModelGetResultInfoTypeSUBTITLE1Empty = !viewModelGetResultInfoTypeSUBTITLE1Empty;
@@ -181,19 +181,19 @@ public class ResultListItemBindingImpl extends ResultListItemBinding implements 
 
         }
         if (bindingFlags != 0) {
-            BindingAdapters.bindImageResource(this.imageView, viewModelGetTabIconResResultMarkViewModelGetConfigProvider, false);
+            BindingAdapters.setImageResourceId(this.imageView, viewModelGetTabIconResResultMarkViewModelGetConfigProvider);
             TalkbackBindingAdapter.bindTalkback(this.mRootLayout, viewModelGetResultDescriptionResultViewModelGetConfigProvider, false, null);
             TextViewBindingAdapter.setText(this.primaryText, viewModelGetResultInfoTypeSUBTITLE1);
-            BindingAdapters.bindVisibleOrGone(this.primaryText, viewModelGetResultInfoTypeSUBTITLE1Empty);
+            BindingAdapters.setVisible(this.primaryText, viewModelGetResultInfoTypeSUBTITLE1Empty);
             TextViewBindingAdapter.setText(this.secondaryText, viewModelGetResultInfoTypeSUBTITLE2);
-            BindingAdapters.bindVisibleOrGone(this.secondaryText, viewModelGetResultInfoTypeSUBTITLE2Empty);
+            BindingAdapters.setVisible(this.secondaryText, viewModelGetResultInfoTypeSUBTITLE2Empty);
             TextViewBindingAdapter.setText(this.labelText, viewModelGetTabTitleResultMarkViewModelGetConfigProvider);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Click listener and accessibility button role do not depend on result or viewModel,
             // so they are set only on a full rebind.
             this.mRootLayout.setOnClickListener(mClickListener);
-            BindingAdapters.bindAccessibilityButton(this.mRootLayout, true);
+            BindingAdapters.setSelectableBackground(this.mRootLayout, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.longNameText, resultLongName);

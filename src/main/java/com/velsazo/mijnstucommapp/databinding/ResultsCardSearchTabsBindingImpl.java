@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.generated.callback.AfterTextChanged;
 import com.velsazo.mijnstucommapp.generated.callback.OnEditorActionListener;
+import com.velsazo.mijnstucommapp.ui.screens.results.overview.ResultsOverviewFragment;
 import com.velsazo.mijnstucommapp.ui.screens.results.overview.ResultsOverviewViewModel;
 import com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters;
 
@@ -69,7 +70,7 @@ public class ResultsCardSearchTabsBindingImpl extends ResultsCardSearchTabsBindi
             , (RelativeLayout) bindings[3]
             , (TabLayout) bindings[2]
             );
-        this.searchEditText.setTag(null);
+        this.searchField.setTag(null);
         this.mRootCard = (CardView) bindings[0];
         this.mRootCard.setTag(null);
         this.tabLayout.setTag(null);
@@ -104,7 +105,7 @@ public class ResultsCardSearchTabsBindingImpl extends ResultsCardSearchTabsBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is registered to viewModel.isSearchEnabled() and slot 1 to
+        // Slot 0 is registered to viewModel.getHasResultsLiveData() and slot 1 to
         // viewModel.shouldShowTabs() in executeBindings.
         switch (localFieldId) {
         case 0 :
@@ -167,13 +168,13 @@ public class ResultsCardSearchTabsBindingImpl extends ResultsCardSearchTabsBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel.getTabs().size() > 1
+        // viewModel.getTabNames().size() > 1
         boolean viewModelTabsSize1;
         // viewModel
         ResultsOverviewViewModel viewModel = mViewModel;
         // viewModel.getSelectedTabIndex()
         int viewModelSelectedTabIndex;
-        // viewModel.isSearchEnabled().getValue()
+        // viewModel.getHasResultsLiveData().getValue()
         boolean viewModelSearchEnabledValue;
         // viewModel.shouldShowTabs().getValue() ? View.VISIBLE : View.GONE
         int viewModelShowTabsVisibility;
@@ -183,15 +184,15 @@ public class ResultsCardSearchTabsBindingImpl extends ResultsCardSearchTabsBindi
             // 0xd is search-enabled (0x1), view model (0x4) and full rebind (0x8).
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    // read viewModel.isSearchEnabled()
-                    LiveData viewModelSearchEnabled = viewModel != null ? viewModel.isSearchEnabled() : null;
+                    // read viewModel.getHasResultsLiveData()
+                    LiveData viewModelSearchEnabled = viewModel != null ? viewModel.getHasResultsLiveData() : null;
 
                 // Re-pointing slot 0 moves the observer to the current LiveData, and null just
                 // unregisters it. safeUnbox turns a missing value into false, so the field stays
                 // disabled until a value arrives.
                 updateLiveDataRegistration(0, viewModelSearchEnabled);
 
-                    // read viewModel.isSearchEnabled().getValue()
+                    // read viewModel.getHasResultsLiveData().getValue()
                     viewModelSearchEnabledValue = ViewDataBinding.safeUnbox(viewModelSearchEnabled != null ? (Boolean) viewModelSearchEnabled.getValue() : null);
             }
             else {
@@ -201,18 +202,18 @@ public class ResultsCardSearchTabsBindingImpl extends ResultsCardSearchTabsBindi
             // observed, so they refresh only on those two bits.
             if ((dirtyFlags & 0xcL) != 0) {
 
-                    // read viewModel.getTabs() and viewModel.getSelectedTabIndex()
+                    // read viewModel.getTabNames() and viewModel.getSelectedTabIndex()
                     List viewModelTabs;
                     if (viewModel != null) {
-                        viewModelTabs = viewModel.getTabs();
-                        viewModelSelectedTabIndex = viewModel.getSelectedTabIndex();
+                        viewModelTabs = viewModel.getTabNames();
+                        viewModelSelectedTabIndex = ViewDataBinding.safeUnbox(viewModel.getSelectedTabIndex().getValue());
                     }
                     else {
                         viewModelTabs = null;
                         viewModelSelectedTabIndex = 0;
                     }
 
-                    // read viewModel.getTabs().size() > 1
+                    // read viewModel.getTabNames().size() > 1
                     viewModelTabsSize1 = (viewModelTabs != null ? viewModelTabs.size() : 0) > (1);
             }
             else {
@@ -258,12 +259,12 @@ public class ResultsCardSearchTabsBindingImpl extends ResultsCardSearchTabsBindi
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners and tab colours are set once, on the full-rebind pass. The callbacks read
             // mViewModel when they fire, so setViewModel needs no re-attach.
-            this.searchEditText.setOnEditorActionListener(mEditorActionCallback);
-            TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, mAfterTextChangedCallback, null);
-            BindingAdapters.setTabColors(this.tabLayout, ViewDataBinding.getColorFromResource(this.tabLayout, R.color.tab_color), ViewDataBinding.getColorFromResource(this.tabLayout, R.color.tab_color));
+            this.searchField.setOnEditorActionListener(mEditorActionCallback);
+            TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, mAfterTextChangedCallback, null);
+            BindingAdapters.setTabTextColors(this.tabLayout, ViewDataBinding.getColorFromResource(this.tabLayout, R.color.tab_color), ViewDataBinding.getColorFromResource(this.tabLayout, R.color.tab_color));
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.searchEditText.setEnabled(viewModelSearchEnabledValue);
+            this.searchField.setEnabled(viewModelSearchEnabledValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Hides the whole card (8 is View.GONE, 0 is View.VISIBLE) when shouldShowTabs is
@@ -271,7 +272,7 @@ public class ResultsCardSearchTabsBindingImpl extends ResultsCardSearchTabsBindi
             this.mRootCard.setVisibility(viewModelShowTabsVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            BindingAdapters.setSelectedTabIndex(this.tabLayout, viewModelSelectedTabIndex);
+            ResultsOverviewFragment.setSelectedTabIndex(this.tabLayout, viewModelSelectedTabIndex);
             // The tab layout shows only with two or more tabs. One tab, a null list or a null view
             // model hides it.
             BindingAdapters.setVisible(this.tabLayout, viewModelTabsSize1);
@@ -279,7 +280,7 @@ public class ResultsCardSearchTabsBindingImpl extends ResultsCardSearchTabsBindi
     }
     // callback impls
     @Override
-    public final void afterTextChangedCallback(int callbackId, Editable editable) {
+    public final void _internalCallbackAfterTextChanged(int callbackId, Editable editable) {
         // localize variables for thread safety
         // viewModel
         ResultsOverviewViewModel viewModel = mViewModel;
@@ -292,18 +293,18 @@ public class ResultsCardSearchTabsBindingImpl extends ResultsCardSearchTabsBindi
         // Text changes arriving while no view model is set are dropped.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onSearchTextChanged(editable);
+            viewModel.onSearchQueryChanged(editable);
         }
     }
     @Override
-    public final boolean onEditorActionCallback(int callbackId, TextView view,
+    public final boolean _internalCallbackOnEditorAction(int callbackId, TextView view,
     int actionId, KeyEvent event) {
         // localize variables for thread safety
         // viewModel
         ResultsOverviewViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.onEditorAction(view)
+        // viewModel.onEditorSearchActionClicked(view)
         boolean viewModelEditorAction = false;
 
 
@@ -316,7 +317,7 @@ public class ResultsCardSearchTabsBindingImpl extends ResultsCardSearchTabsBindi
 
             // With no view model the method returns false, leaving the editor action unconsumed
             // for the TextView's default handling.
-            viewModelEditorAction = viewModel.onEditorAction(view);
+            viewModelEditorAction = viewModel.onEditorSearchActionClicked(view);
         }
         return viewModelEditorAction;
     }

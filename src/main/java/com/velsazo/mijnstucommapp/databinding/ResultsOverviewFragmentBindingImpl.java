@@ -30,6 +30,7 @@ import com.velsazo.mijnstucommapp.generated.callback.AfterTextChanged;
 import com.velsazo.mijnstucommapp.generated.callback.OnEditorActionListener;
 import com.velsazo.mijnstucommapp.generated.callback.OnRefreshListener;
 import com.velsazo.mijnstucommapp.models.enums.PlaceholderType;
+import com.velsazo.mijnstucommapp.ui.screens.results.overview.ResultsOverviewFragment;
 import com.velsazo.mijnstucommapp.ui.screens.results.overview.ResultsOverviewViewModel;
 import com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters;
 import com.velsazo.mijnstucommapp.ui.views.CustomHeader;
@@ -327,7 +328,7 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
         ResultsOverviewViewModel viewModel = mViewModel;
         // @dimen/tabs_offset
         int tabsOffsetRes = (dirtyFlags & 0x1800L) != 0 ? R.dimen.tabs_offset : 0;
-        // viewModel.isSearchActive().getValue()
+        // viewModel.getIsSearchActive().getValue()
         boolean viewModelSearchActiveValue;
         // viewModelSearchActiveValue ? @drawable/ic_search : @drawable/ic_results
         Drawable viewModelSearchActiveIcon;
@@ -337,13 +338,13 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
         int viewModelSelectedTabIndex;
         // viewModel.getPlaceholderOffset()
         int viewModelPlaceholderOffset;
-        // viewModel.getTabs().size() > 1
+        // viewModel.getTabNames().size() > 1
         boolean viewModelTabsSize1;
-        // viewModel.visibleWhen(placeholderType == DONT_SHOW).getValue()
+        // viewModel.createFilteredLiveData(placeholderType == DONT_SHOW).getValue()
         boolean viewModelShowResultsCardValue;
         // viewModel.loading.getValue()
         boolean viewModelLoadingValue;
-        // viewModel.isSearchEnabled().getValue()
+        // viewModel.getHasResultsLiveData().getValue()
         boolean viewModelSearchEnabledValue;
         // viewModel.rootScreen.getValue()
         boolean viewModelRootScreenValue;
@@ -351,9 +352,9 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
         boolean viewModelRefreshingValue;
         // viewModel.shouldShowTabs().getValue() ? View.VISIBLE : View.GONE
         int viewModelShowTabsVisibility;
-        // viewModel.visibleWhen(placeholderType != DONT_SHOW).getValue()
+        // viewModel.createFilteredLiveData(placeholderType != DONT_SHOW).getValue()
         boolean viewModelShowPlaceholderValue;
-        // viewModel.getPlaceholderMessage().getValue()
+        // viewModel.getPlaceholderMessageLiveData().getValue()
         Integer viewModelPlaceholderMessageValue;
 
         if ((dirtyFlags & 0x1ffbL) != 0) {
@@ -363,12 +364,12 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
             // otherwise.
             if (searchActiveFlags != 0) {
 
-                    // read viewModel.isSearchActive()
-                    LiveData viewModelSearchActive = viewModel != null ? viewModel.isSearchActive() : null;
+                    // read viewModel.getIsSearchActive()
+                    LiveData viewModelSearchActive = viewModel != null ? viewModel.getIsSearchActive() : null;
 
                 updateLiveDataRegistration(0, viewModelSearchActive);
 
-                    // read viewModel.isSearchActive().getValue()
+                    // read viewModel.getIsSearchActive().getValue()
                     viewModelSearchActiveValue = ViewDataBinding.safeUnbox(viewModelSearchActive != null ? (Boolean) viewModelSearchActive.getValue() : null);
                 if (searchActiveFlags != 0) {
                     if (viewModelSearchActiveValue) {
@@ -393,13 +394,13 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
             // real id here.
             if ((dirtyFlags & 0x1800L) != 0) {
 
-                    // read viewModel.getTabs(), getTabsOffset(), getSelectedTabIndex(), getPlaceholderOffset()
+                    // read viewModel.getTabNames(), getTabsOffset(), getSelectedTabIndex(), getPlaceholderOffset()
                     List viewModelTabs;
                     if (viewModel != null) {
-                        viewModelTabs = viewModel.getTabs();
-                        viewModelTabsOffset = viewModel.getTabsOffset(tabsOffsetRes);
-                        viewModelSelectedTabIndex = viewModel.getSelectedTabIndex();
-                        viewModelPlaceholderOffset = viewModel.getPlaceholderOffset();
+                        viewModelTabs = viewModel.getTabNames();
+                        viewModelTabsOffset = viewModel.getDimensionWithStatusBar(tabsOffsetRes);
+                        viewModelSelectedTabIndex = ViewDataBinding.safeUnbox(viewModel.getSelectedTabIndex().getValue());
+                        viewModelPlaceholderOffset = viewModel.getDimensionWithStatusBar(tabsOffsetRes);
                     }
                     else {
                         viewModelTabs = null;
@@ -408,7 +409,7 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
                         viewModelPlaceholderOffset = 0;
                     }
 
-                    // read viewModel.getTabs().size() > 1
+                    // read viewModel.getTabNames().size() > 1
                     viewModelTabsSize1 = (viewModelTabs != null ? viewModelTabs.size() : 0) > (1);
             }
             else {
@@ -422,20 +423,20 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
             // take a value derived from the type.
             if ((dirtyFlags & 0x181aL) != 0) {
 
-                    // read viewModel.getPlaceholderType()
-                    LiveData viewModelPlaceholderType = viewModel != null ? viewModel.getPlaceholderType() : null;
+                    // read viewModel.getPlaceholderTypeLiveData()
+                    LiveData viewModelPlaceholderType = viewModel != null ? viewModel.getPlaceholderTypeLiveData() : null;
 
                 updateLiveDataRegistration(3, viewModelPlaceholderType);
 
-                    // read viewModel.getPlaceholderType().getValue()
+                    // read viewModel.getPlaceholderTypeLiveData().getValue()
                     PlaceholderType placeholderType = viewModelPlaceholderType != null ? (PlaceholderType) viewModelPlaceholderType.getValue() : null;
             if ((dirtyFlags & 0x1818L) != 0) {
 
                     // A null type (no value yet) counts as shown, because null != DONT_SHOW. The
                     // results card then gets visibleWhen(false).
                     boolean placeholderShown = placeholderType != PlaceholderType.DONT_SHOW;
-                    // read viewModel.visibleWhen(placeholderType != DONT_SHOW)
-                    LiveData viewModelShowPlaceholder = viewModel != null ? viewModel.visibleWhen(placeholderShown) : null;
+                    // read viewModel.createFilteredLiveData(placeholderType != DONT_SHOW)
+                    LiveData viewModelShowPlaceholder = viewModel != null ? viewModel.createFilteredLiveData(placeholderShown) : null;
 
                 // visibleWhen is called again on each pass that reaches here, and slot 4 is
                 // re-pointed at the LiveData it returns.
@@ -449,8 +450,8 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
             if ((dirtyFlags & 0x180aL) != 0) {
 
                     boolean placeholderHidden = placeholderType == PlaceholderType.DONT_SHOW;
-                    // read viewModel.visibleWhen(placeholderType == DONT_SHOW)
-                    LiveData viewModelShowResultsCard = viewModel != null ? viewModel.visibleWhen(placeholderHidden) : null;
+                    // read viewModel.createFilteredLiveData(placeholderType == DONT_SHOW)
+                    LiveData viewModelShowResultsCard = viewModel != null ? viewModel.createFilteredLiveData(placeholderHidden) : null;
 
                 // As above, slot 1 follows whatever visibleWhen returns on this pass.
                 updateLiveDataRegistration(1, viewModelShowResultsCard);
@@ -468,7 +469,7 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
             if ((dirtyFlags & 0x1820L) != 0) {
 
                     // read viewModel.refreshing
-                    LiveData viewModelRefreshing = viewModel != null ? viewModel.refreshing : null;
+                    LiveData viewModelRefreshing = viewModel != null ? viewModel.fragmentFlag : null;
 
                 updateLiveDataRegistration(5, viewModelRefreshing);
 
@@ -485,7 +486,7 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
             if (rootScreenFlags != 0) {
 
                     // read viewModel.rootScreen
-                    LiveData viewModelRootScreen = viewModel != null ? viewModel.rootScreen : null;
+                    LiveData viewModelRootScreen = viewModel != null ? viewModel.menuReselectedState : null;
 
                 updateLiveDataRegistration(6, viewModelRootScreen);
 
@@ -506,7 +507,7 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
             if ((dirtyFlags & 0x1880L) != 0) {
 
                     // read viewModel.loading
-                    LiveData viewModelLoading = viewModel != null ? viewModel.loading : null;
+                    LiveData viewModelLoading = viewModel != null ? viewModel.bottomBarState : null;
 
                 updateLiveDataRegistration(7, viewModelLoading);
 
@@ -518,12 +519,12 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
             }
             if ((dirtyFlags & 0x1900L) != 0) {
 
-                    // read viewModel.isSearchEnabled()
-                    LiveData viewModelSearchEnabled = viewModel != null ? viewModel.isSearchEnabled() : null;
+                    // read viewModel.getHasResultsLiveData()
+                    LiveData viewModelSearchEnabled = viewModel != null ? viewModel.getHasResultsLiveData() : null;
 
                 updateLiveDataRegistration(8, viewModelSearchEnabled);
 
-                    // read viewModel.isSearchEnabled().getValue()
+                    // read viewModel.getHasResultsLiveData().getValue()
                     viewModelSearchEnabledValue = ViewDataBinding.safeUnbox(viewModelSearchEnabled != null ? (Boolean) viewModelSearchEnabled.getValue() : null);
             }
             else {
@@ -563,12 +564,12 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
             // rather than 0.
             if ((dirtyFlags & 0x1c00L) != 0) {
 
-                    // read viewModel.getPlaceholderMessage()
-                    LiveData viewModelPlaceholderMessage = viewModel != null ? viewModel.getPlaceholderMessage() : null;
+                    // read viewModel.getPlaceholderMessageLiveData()
+                    LiveData viewModelPlaceholderMessage = viewModel != null ? viewModel.getPlaceholderMessageLiveData() : null;
 
                 updateLiveDataRegistration(10, viewModelPlaceholderMessage);
 
-                    // read viewModel.getPlaceholderMessage().getValue()
+                    // read viewModel.getPlaceholderMessageLiveData().getValue()
                     viewModelPlaceholderMessageValue = viewModelPlaceholderMessage != null ? (Integer) viewModelPlaceholderMessage.getValue() : null;
             }
             else {
@@ -619,17 +620,17 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
             // One-time setup on a full rebind: listeners, title, tab colours and zero elevation on
             // the placeholder card. Listeners read mViewModel when they fire, so setViewModel
             // needs no re-attach.
-            CustomHeader.bindIconLeftClick(header, mIconLeftClickCallback);
-            CustomHeader.bindTitle(header, header.getResources().getString(R.string.fragment_title_results));
+            CustomHeader.setLeftIconClickRunnableOn(header, mIconLeftClickCallback);
+            header.setTitle(header.getResources().getString(R.string.fragment_title_results));
             this.searchEditText.setOnEditorActionListener(mEditorActionCallback);
             TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, mAfterTextChangedCallback, null);
-            this.linearLayout.setCardElevation(0.0F);
+            this.linearLayout.cardView.setCardElevation(0.0F);
             this.swipeRefresh.setOnRefreshListener(mRefreshCallback);
-            BindingAdapters.setTabColors(this.tabLayout, ViewDataBinding.getColorFromResource(this.tabLayout, R.color.tab_color), ViewDataBinding.getColorFromResource(this.tabLayout, R.color.tab_color));
+            BindingAdapters.setTabTextColors(this.tabLayout, ViewDataBinding.getColorFromResource(this.tabLayout, R.color.tab_color), ViewDataBinding.getColorFromResource(this.tabLayout, R.color.tab_color));
         }
         if (rootScreenFlags != 0) {
             header.setIconLeft(iconLeftRes);
-            CustomHeader.bindIconLeftContentDescription(header, iconLeftDescriptionRes);
+            CustomHeader.setLeftIconDescriptionOn(header, iconLeftDescriptionRes);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             this.searchEditText.setEnabled(viewModelSearchEnabledValue);
@@ -638,14 +639,14 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
             // The spacer height and placeholder top offset come from the same unobserved getters,
             // so they change together.
             BindingAdapters.setHeight(this.mSpacerView, viewModelTabsOffset);
-            this.linearLayout.setTopOffset(viewModelPlaceholderOffset);
-            BindingAdapters.setSelectedTabIndex(this.tabLayout, viewModelSelectedTabIndex);
+            this.linearLayout.setSpacing((float) viewModelPlaceholderOffset);
+            ResultsOverviewFragment.setSelectedTabIndex(this.tabLayout, viewModelSelectedTabIndex);
             // The tab layout shows only with two or more tabs. A null list or null view model
             // counts as 0.
             BindingAdapters.setVisible(this.tabLayout, viewModelTabsSize1);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            BindingAdapters.setProgressVisible(this.progressBar, viewModelLoadingValue, false);
+            BindingAdapters.setLoadingState(this.progressBar, viewModelLoadingValue, false);
         }
         if ((dirtyFlags & 0x180aL) != 0) {
             // The results card and placeholder follow complementary visibleWhen calls on the same
@@ -653,11 +654,11 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
             BindingAdapters.setVisible(this.resultsCard, viewModelShowResultsCardValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            this.linearLayout.setSearchMode(viewModelSearchActiveValue);
-            this.linearLayout.setIcon(viewModelSearchActiveIcon);
+            this.linearLayout.setEnabled(viewModelSearchActiveValue);
+            this.linearLayout.setIconDrawable(viewModelSearchActiveIcon);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            this.linearLayout.setMessageRes(viewModelPlaceholderMessageValue);
+            this.linearLayout.setPrimaryTextResource(viewModelPlaceholderMessageValue);
         }
         if ((dirtyFlags & 0x1818L) != 0) {
             BindingAdapters.setVisible(this.linearLayout.getRoot(), viewModelShowPlaceholderValue);
@@ -669,7 +670,7 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             // Keeps the spinner in step with viewModel.refreshing. The pull gesture itself only
-            // calls refresh() through refreshCallback.
+            // calls refresh() through _internalCallbackOnRefresh.
             this.swipeRefresh.setRefreshing(viewModelRefreshingValue);
         }
 
@@ -679,7 +680,7 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
     }
     // callback impls
     @Override
-    public final void afterTextChangedCallback(int callbackId, Editable editable) {
+    public final void _internalCallbackAfterTextChanged(int callbackId, Editable editable) {
         // localize variables for thread safety
         // viewModel
         ResultsOverviewViewModel viewModel = mViewModel;
@@ -691,18 +692,18 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.onSearchTextChanged(editable);
+            viewModel.onSearchQueryChanged(editable);
         }
     }
     @Override
-    public final boolean onEditorActionCallback(int callbackId, TextView view,
+    public final boolean _internalCallbackOnEditorAction(int callbackId, TextView view,
     int actionId, KeyEvent event) {
         // localize variables for thread safety
         // viewModel
         ResultsOverviewViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.onSearchAction()
+        // viewModel.triggerEditorSearchAction()
         boolean viewModelSearchAction = false;
 
 
@@ -714,13 +715,13 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
 
 
             // With no view model this returns false, leaving the action unconsumed.
-            viewModelSearchAction = viewModel.onSearchAction();
+            viewModelSearchAction = viewModel.triggerEditorSearchAction();
         }
         return viewModelSearchAction;
     }
     // navigates back from the header's left icon unless this is the root screen
     @Override
-    public final void runCallback(int callbackId) {
+    public final void _internalCallbackOnRun(int callbackId) {
         // localize variables for thread safety
         // viewModel
         ResultsOverviewViewModel viewModel = mViewModel;
@@ -735,17 +736,17 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
         if (viewModelJavaLangObjectNull) {
 
             // read viewModel.rootScreen
-            viewModelRootScreen = viewModel.rootScreen;
+            viewModelRootScreen = viewModel.menuReselectedState;
 
 
             // A missing view model or rootScreen LiveData also leaves the press without effect.
             if (viewModelRootScreen != null && !(Boolean) viewModelRootScreen.getValue()) {
-                viewModel.navigateBack();
+                viewModel.notifyPrimaryAction();
             }
         }
     }
     @Override
-    public final void refreshCallback(int callbackId) {
+    public final void _internalCallbackOnRefresh(int callbackId) {
         // localize variables for thread safety
         // viewModel
         ResultsOverviewViewModel viewModel = mViewModel;
@@ -758,7 +759,7 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
         // A refresh gesture with no view model set is ignored.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.refresh();
+            viewModel.resetFragmentFlag();
         }
     }
 }

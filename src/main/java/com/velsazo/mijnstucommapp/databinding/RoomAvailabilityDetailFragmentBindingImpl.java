@@ -367,7 +367,7 @@ public class RoomAvailabilityDetailFragmentBindingImpl extends RoomAvailabilityD
             if ((dirtyFlags & 0x360L) != 0) {
                 LiveData viewModelLocationDetailsData;
                 if (viewModel != null) {
-                    viewModelLocationDetailsData = viewModel.locationDetailsData;
+                    viewModelLocationDetailsData = viewModel.getLocationDetailsData();
                 } else {
                     viewModelLocationDetailsData = null;
                 }
@@ -400,8 +400,8 @@ public class RoomAvailabilityDetailFragmentBindingImpl extends RoomAvailabilityD
         int androidStringAccessContentDescriptionIconBack = initialBindDirty != 0L ? R.string.access_content_description_icon_back : 0;
         // Listeners and fixed resources are set on the initial-bind pass only.
         if (initialBindDirty != 0) {
-            CustomHeader.setLeftIconClickRunnable(this.header, mCallback2);
-            CustomHeader.setLeftIconDescription(this.header, androidStringAccessContentDescriptionIconBack);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback2);
+            CustomHeader.setLeftIconDescriptionOn(this.header, androidStringAccessContentDescriptionIconBack);
             this.mboundView91.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_search));
             this.mboundView91.setTitle(getRoot().getResources().getString(R.string.room_availability_detail_no_result));
             this.swipeRefresh.setOnRefreshListener(mCallback1);
@@ -439,7 +439,7 @@ public class RoomAvailabilityDetailFragmentBindingImpl extends RoomAvailabilityD
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         RoomAvailabilityDetailViewModel viewModel = mViewModel;
         if (viewModel != null) {
@@ -447,7 +447,7 @@ public class RoomAvailabilityDetailFragmentBindingImpl extends RoomAvailabilityD
         }
     }
     @Override
-    public final void onRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {

@@ -238,7 +238,7 @@ public class RoomAvailabilityOverviewFragmentBindingImpl extends RoomAvailabilit
             if (listEmptyDirty != 0) {
                 LiveData viewModelIsListEmpty;
                 if (viewModel != null) {
-                    viewModelIsListEmpty = viewModel.isListEmpty();
+                    viewModelIsListEmpty = viewModel.isEmpty();
                 } else {
                     viewModelIsListEmpty = null;
                 }
@@ -259,7 +259,7 @@ public class RoomAvailabilityOverviewFragmentBindingImpl extends RoomAvailabilit
             } else {
                 recyclerViewOverScrollMode = 0;
             }
-            // Slot 1 drives the swipe spinner. onRefresh clears it through resetFragmentFlag.
+            // Slot 1 drives the swipe spinner. _internalCallbackOnRefresh clears it through resetFragmentFlag.
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData viewModelFragmentFlag;
                 if (viewModel != null) {
@@ -295,7 +295,7 @@ public class RoomAvailabilityOverviewFragmentBindingImpl extends RoomAvailabilit
             if (searchingDirty != 0) {
                 LiveData viewModelIsSearching;
                 if (viewModel != null) {
-                    viewModelIsSearching = viewModel.isSearching();
+                    viewModelIsSearching = viewModel.getHasSearchText();
                 } else {
                     viewModelIsSearching = null;
                 }
@@ -311,7 +311,7 @@ public class RoomAvailabilityOverviewFragmentBindingImpl extends RoomAvailabilit
             if ((dirtyFlags & 0x190L) != 0) {
                 LiveData primaryTextResData;
                 if (viewModel != null) {
-                    primaryTextResData = viewModel.getPrimaryTextRes();
+                    primaryTextResData = viewModel.getEmptyStateMessage();
                 } else {
                     primaryTextResData = null;
                 }
@@ -328,7 +328,7 @@ public class RoomAvailabilityOverviewFragmentBindingImpl extends RoomAvailabilit
             if (placeholderTypeDirty != 0) {
                 LiveData viewModelGetPlaceholderType;
                 if (viewModel != null) {
-                    viewModelGetPlaceholderType = viewModel.getPlaceholderType();
+                    viewModelGetPlaceholderType = viewModel.getPlaceholderTypeLiveData();
                 } else {
                     viewModelGetPlaceholderType = null;
                 }
@@ -353,7 +353,7 @@ public class RoomAvailabilityOverviewFragmentBindingImpl extends RoomAvailabilit
             if ((dirtyFlags & 0x1c0L) != 0) {
                 LiveData viewModelLocationsData;
                 if (viewModel != null) {
-                    viewModelLocationsData = viewModel.locationsData;
+                    viewModelLocationsData = viewModel.getRooms();
                 } else {
                     viewModelLocationsData = null;
                 }
@@ -405,9 +405,9 @@ public class RoomAvailabilityOverviewFragmentBindingImpl extends RoomAvailabilit
         if ((dirtyFlags & 0x100L) != 0) {
             this.mboundView41.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_search));
             this.mboundView41.setSpacing(getRoot().getResources().getDimension(R.dimen.placeholder_spacing));
-            CustomHeader.setLeftIconClickRunnable(this.mboundView2, mCallback3);
+            CustomHeader.setLeftIconClickRunnableOn(this.mboundView2, mCallback3);
             CustomHeader header = this.mboundView2;
-            CustomHeader.setMidSectionDescription(header, header.getResources().getString(R.string.room_availability_fragment_title));
+            CustomHeader.setMidSectionDescriptionOn(header, header.getResources().getString(R.string.room_availability_fragment_title));
             this.swipeRefresh.setOnRefreshListener(mCallback2);
         }
         if ((dirtyFlags & 0x190L) != 0) {
@@ -415,7 +415,7 @@ public class RoomAvailabilityOverviewFragmentBindingImpl extends RoomAvailabilit
         }
         if (headerDirty != 0) {
             this.mboundView2.setIconLeft(leftIcon);
-            CustomHeader.setLeftIconDescription(this.mboundView2, leftIconDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.mboundView2, leftIconDescription);
         }
         // Over-scroll mode exists from API level 9, hence the SDK check.
         if ((dirtyFlags & 0x181L) != 0 && getBuildSdkInt() >= 9) {
@@ -432,7 +432,7 @@ public class RoomAvailabilityOverviewFragmentBindingImpl extends RoomAvailabilit
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
@@ -440,7 +440,7 @@ public class RoomAvailabilityOverviewFragmentBindingImpl extends RoomAvailabilit
         }
     }
     @Override
-    public final void onRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {

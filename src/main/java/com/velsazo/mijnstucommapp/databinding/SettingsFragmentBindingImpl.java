@@ -154,7 +154,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
                 // with a null view model it stays 0.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                     // read viewModel.getDimensionWithNavBar(@dimen/separator_height)
-                    separatorHeight = viewModel.getDimensionWithNavBar(separatorHeightRes);
+                    separatorHeight = viewModel.getDescriptionHeight(separatorHeightRes);
                 }
             if ((dirtyFlags & 0xdL) != 0) {
 
@@ -231,7 +231,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
 
             // Attached once; the runnable checks menuReselectedState when the icon is pressed, not
             // when bound.
-            com.velsazo.mijnstucommapp.ui.views.CustomHeader.setLeftIconClickRunnable(this.header, mCallback5);
+            com.velsazo.mijnstucommapp.ui.views.CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback5);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -45,7 +45,7 @@ public class SettingsSectionCardBindingImpl extends SettingsSectionCardBinding  
         // the views are mapped.
         this.card.setTag(null);
         this.icon.setTag(null);
-        this.header.setTag(null);
+        this.contentLayout.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         // Only the full-invalidate bit is set here, and every mask below includes it, so the first
@@ -91,7 +91,7 @@ public class SettingsSectionCardBindingImpl extends SettingsSectionCardBinding  
 
     @Override
     public void setConfigModule(@Nullable com.velsazo.mijnstucommapp.models.config.ConfigModule ConfigModule) {
-        this.configModule = ConfigModule;
+        this.mConfigModule = ConfigModule;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class SettingsSectionCardBindingImpl extends SettingsSectionCardBinding  
     }
     @Override
     public void setViewModel(@Nullable com.velsazo.mijnstucommapp.ui.screens.settings.main.SettingsViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,8 +122,8 @@ public class SettingsSectionCardBindingImpl extends SettingsSectionCardBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.velsazo.mijnstucommapp.models.config.ConfigModule configModule = this.configModule;
-        com.velsazo.mijnstucommapp.ui.screens.settings.main.SettingsViewModel viewModel = this.viewModel;
+        com.velsazo.mijnstucommapp.models.config.ConfigModule configModule = this.mConfigModule;
+        com.velsazo.mijnstucommapp.ui.screens.settings.main.SettingsViewModel viewModel = this.mViewModel;
         java.lang.String stringGetVmStringResId2String = null;
         java.lang.String titleAndroidStringEmptyTitleAndroidStringEmpty = null;
         boolean viewModelHasTitle = false;
@@ -140,14 +140,14 @@ public class SettingsSectionCardBindingImpl extends SettingsSectionCardBinding  
                 // With no view model both ids stay 0, which gives no icon, a hidden header and an
                 // empty title.
                 if (viewModel != null) {
-                    // read viewModel.getStringResId2(configModule)
-                    vmStringResId = viewModel.getStringResId2(configModule);
-                    // read viewModel.getIconResId2(configModule)
-                    vmIconResId = viewModel.getIconResId2(configModule);
+                    // read viewModel.getStringResId(configModule)
+                    vmStringResId = viewModel.getStringResId(configModule);
+                    // read viewModel.getIconResId(configModule)
+                    vmIconResId = viewModel.getIconResId(configModule);
                 }
 
 
-                // read viewModel.getStringResId2(configModule) != 0
+                // read viewModel.getStringResId(configModule) != 0
                 viewModelHasTitle = (vmStringResId) != (0);
             if((dirtyFlags & 0x7L) != 0) {
                 if(viewModelHasTitle) {
@@ -214,7 +214,7 @@ public class SettingsSectionCardBindingImpl extends SettingsSectionCardBinding  
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setImageResourceId(this.icon, vmIconResId);
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setVisible(this.header, viewModelHasTitle);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setVisible(this.contentLayout, viewModelHasTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, stringGetVmStringResId2String);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -160,16 +160,16 @@ public class SettingsSectionRowBindingImpl extends SettingsSectionRowBinding imp
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.isSubtitleVisible(module)
-                    subtitleVisible = viewModel.isSubtitleVisible(module);
-                    // read viewModel.getStringResId2(module)
-                    moduleTitle = viewModel.getStringResId2(module);
-                    // read viewModel.isSwitchChecked(module)
-                    switchChecked = viewModel.isSwitchChecked(module);
-                    // read viewModel.isSwitchVisible(module)
-                    switchVisible = viewModel.isSwitchVisible(module);
-                    // read viewModel.getIconResId2(module)
-                    moduleIcon = viewModel.getIconResId2(module);
+                    // read viewModel.isDarkModeModule(module)
+                    subtitleVisible = viewModel.isDarkModeModule(module);
+                    // read viewModel.getStringResId(module)
+                    moduleTitle = viewModel.getStringResId(module);
+                    // read viewModel.isNewsImageDownloadEnabled(module)
+                    switchChecked = viewModel.isNewsImageDownloadEnabled(module);
+                    // read viewModel.isImageDownloadModule(module)
+                    switchVisible = viewModel.isImageDownloadModule(module);
+                    // read viewModel.getIconResId(module)
+                    moduleIcon = viewModel.getIconResId(module);
                 }
                 if(subtitleVisible) {
                         dirtyFlags |= 0x80L;
@@ -256,7 +256,7 @@ public class SettingsSectionRowBindingImpl extends SettingsSectionRowBinding imp
         }
     }
     @Override
-    public final void onCheckedChanged2(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId , android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel
         com.velsazo.mijnstucommapp.ui.screens.settings.main.SettingsViewModel viewModel = mViewModel;
@@ -269,7 +269,7 @@ public class SettingsSectionRowBindingImpl extends SettingsSectionRowBinding imp
         }
     }
     @Override
-    public final void onClick27(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.velsazo.mijnstucommapp.ui.screens.settings.main.SettingsViewModel viewModel = mViewModel;

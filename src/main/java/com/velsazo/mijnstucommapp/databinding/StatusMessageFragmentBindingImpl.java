@@ -171,10 +171,10 @@ public class StatusMessageFragmentBindingImpl extends StatusMessageFragmentBindi
         // getString(messageRes) is used. A null config gives all zeros and null strings.
         if (configDirty != 0L) {
             if (config != null) {
-                primaryButtonTextRes = config.getPrimaryButtonTextRes();
+                primaryButtonTextRes = config.getPrimaryTextResId();
                 title = config.getTitle();
-                messageRes = config.getMessageRes();
-                secondaryButtonTextRes = config.getSecondaryButtonTextRes();
+                messageRes = config.getMessageResId();
+                secondaryButtonTextRes = config.getSecondaryTextResId();
             } else {
                 primaryButtonTextRes = 0;
                 messageRes = 0;
@@ -224,7 +224,7 @@ public class StatusMessageFragmentBindingImpl extends StatusMessageFragmentBindi
         if (viewModelDirty != 0L) {
             LiveData negativeButtonData;
             if (viewModel != null) {
-                negativeButtonData = viewModel.getButtonVisible(ModalDialogViewModel.ModalDialogButton.NEGATIVE);
+                negativeButtonData = viewModel.observeButtonContent(ModalDialogViewModel.ModalDialogButton.NEGATIVE);
             } else {
                 negativeButtonData = null;
             }
@@ -254,9 +254,9 @@ public class StatusMessageFragmentBindingImpl extends StatusMessageFragmentBindi
         // Strings are only resolved for the branch whose flag was set above
         String message = (dirtyFlags & 0x10000L) != 0L && config != null ? config.getMessage() : null;
         String secondaryButtonTextFromRes = (dirtyFlags & 0x2000L) != 0L ? getRoot().getContext().getString(secondaryButtonTextRes) : null;
-        String primaryButtonText = (dirtyFlags & 0x10L) != 0L && config != null ? config.getPrimaryButtonText() : null;
+        String primaryButtonText = (dirtyFlags & 0x10L) != 0L && config != null ? config.getPrimaryText() : null;
         String messageFromRes = (dirtyFlags & 0x20000L) != 0L ? getRoot().getContext().getString(messageRes) : null;
-        String secondaryButtonText = (0x1000L & dirtyFlags) != 0L && config != null ? config.getSecondaryButtonText() : null;
+        String secondaryButtonText = (0x1000L & dirtyFlags) != 0L && config != null ? config.getSecondaryText() : null;
         String primaryButtonTextFromRes = (dirtyFlags & 0x20L) != 0L ? getRoot().getContext().getString(primaryButtonTextRes) : null;
         long configChanged = 0xaL & dirtyFlags;
         String primaryButtonLabel;
@@ -281,7 +281,7 @@ public class StatusMessageFragmentBindingImpl extends StatusMessageFragmentBindi
         if (configChanged != 0L) {
             TextViewBindingAdapter.setText(this.primaryButton, primaryButtonLabel);
             TextViewBindingAdapter.setText(this.secondaryButton, secondaryButtonLabel);
-            HtmlTextViewBindingAdapter.setHtmlText(this.titleText, title, false, false, null, 0, false);
+            HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.titleText, title, false, false, null, 0, false);
             TextViewBindingAdapter.setText(this.messageText, messageLabel);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
@@ -299,14 +299,14 @@ public class StatusMessageFragmentBindingImpl extends StatusMessageFragmentBindi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A click does nothing while either the config or the view model is unset.
         switch(sourceId) {
             case 1: {
                 ModalDialogConfig config = mConfig;
                 ModalDialogViewModel viewModel = mViewModel;
                 if (viewModel != null && config != null) {
-                    viewModel.onButtonClick(config.getPrimaryButtonAction(), config.getPrimaryButtonArgument());
+                    viewModel.handleButtonClick(config.getPrimaryAction(), config.getPrimaryListener());
                 }
                 break;
             }
@@ -314,7 +314,7 @@ public class StatusMessageFragmentBindingImpl extends StatusMessageFragmentBindi
                 ModalDialogConfig config = mConfig;
                 ModalDialogViewModel viewModel = mViewModel;
                 if (viewModel != null && config != null) {
-                    viewModel.onButtonClick(config.getSecondaryButtonAction(), config.getSecondaryButtonArgument());
+                    viewModel.handleButtonClick(config.getSecondaryAction(), config.getSecondaryListener());
                 }
                 break;
             }

@@ -249,7 +249,7 @@ public class StudentCardContainerFragmentBindingImpl extends StudentCardContaine
             if ((dirtyFlags & 0x19L) != 0L) {
                 LiveData showDisclaimerData;
                 if (viewModel != null) {
-                    showDisclaimerData = viewModel.getDisclaimerVisible();
+                    showDisclaimerData = viewModel.getDisclaimerVisibility();
                 } else {
                     showDisclaimerData = null;
                 }
@@ -263,10 +263,10 @@ public class StudentCardContainerFragmentBindingImpl extends StudentCardContaine
                 // Without a view model, the date of birth, photo and program are all hidden, even
                 // if the card has them.
                 if (viewModel != null) {
-                    formattedDateOfBirth = viewModel.formatDateOfBirth(dateOfBirth);
-                    showDateOfBirth = viewModel.isDateOfBirthVisible(dateOfBirth);
-                    showPhoto = viewModel.isPhotoVisible(photoData);
-                    studyProgramName = viewModel.getStudyProgramName(card);
+                    formattedDateOfBirth = viewModel.formatBirthDate(dateOfBirth);
+                    showDateOfBirth = viewModel.shouldShowBirthDate(dateOfBirth);
+                    showPhoto = viewModel.shouldShowPhoto(photoData);
+                    studyProgramName = viewModel.getFullName(card);
                 } else {
                     showDateOfBirth = false;
                     showPhoto = false;
@@ -284,8 +284,8 @@ public class StudentCardContainerFragmentBindingImpl extends StudentCardContaine
             if ((dirtyFlags & 0x1aL) != 0L) {
                 LiveData logoData;
                 if (viewModel != null) {
-                    logoData = viewModel.getLogo();
-                    defaultLogo = viewModel.getDefaultLogo();
+                    logoData = viewModel.getSelectedProgramLiveData();
+                    defaultLogo = viewModel.getLogoDrawable();
                 } else {
                     logoData = null;
                     defaultLogo = null;
@@ -302,7 +302,7 @@ public class StudentCardContainerFragmentBindingImpl extends StudentCardContaine
             if (viewModelDirty != 0L) {
                 boolean showBarcode;
                 if (viewModel != null) {
-                    showBarcode = viewModel.isBarcodeVisible();
+                    showBarcode = viewModel.shouldShowBarcode();
                 } else {
                     showBarcode = false;
                 }
@@ -328,8 +328,8 @@ public class StudentCardContainerFragmentBindingImpl extends StudentCardContaine
         // Photo, barcode and student number are pushed only on a card change or a full rebind.
         // When the card is null, the null values are passed through.
         if ((dirtyFlags & 0x14L) != 0L) {
-            StudentCardContainerFragment.setPhoto(this.photoImage, photoData);
-            StudentCardOverviewFragment.setBarcode(this.barcodeImage, studentBarcode);
+            StudentCardContainerFragment.setBase64Logo(this.photoImage, photoData);
+            StudentCardOverviewFragment.setBarcodeImage(this.barcodeImage, studentBarcode);
             TextViewBindingAdapter.setText(this.studentNumberText, studentNumber);
             BindingAdapters.setVisible(this.studentNumberText, hasStudentNumber);
         }
@@ -350,9 +350,9 @@ public class StudentCardContainerFragmentBindingImpl extends StudentCardContaine
             BindingAdapters.setVisible(this.disclaimerLayout, showDisclaimer);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
-            TalkbackBindingAdapter.setTalkbackText(this.disclaimerLayout, disclaimerContentDescription, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.disclaimerLayout, disclaimerContentDescription, false, null);
             BindingAdapters.setVisible(this.disclaimerLabelText, hasDisclaimer);
-            HtmlTextViewBindingAdapter.setHtmlText(this.disclaimerText, disclaimer, false, false, null, 0, false);
+            HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.disclaimerText, disclaimer, false, false, null, 0, false);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             StudentCardContainerFragment.setLogo(this.logoImage, logo, defaultLogo);

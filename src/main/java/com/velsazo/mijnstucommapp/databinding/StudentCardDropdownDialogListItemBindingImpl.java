@@ -165,12 +165,12 @@ public class StudentCardDropdownDialogListItemBindingImpl extends StudentCardDro
 
     // Only one callback is registered, so the source id is not checked
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // A null study program is passed on as it is; nothing happens without a view model.
         StudentCardStudyProgram studyProgram = mStudyProgram;
         StudentCardViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.selectStudyProgram(studyProgram);
+            viewModel.setSelectedProgram(studyProgram);
         }
     }
 }

@@ -372,7 +372,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
             if ((dirtyFlags & 0x6011L) != 0L) {
                 LiveData firstState;
                 if (viewModel != null) {
-                    firstState = viewModel.getFirstState();
+                    firstState = viewModel.getTabStateLiveData();
                 } else {
                     firstState = null;
                 }
@@ -382,7 +382,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
                 boolean firstTabSelected = ViewDataBinding.safeUnbox(firstState != null ? (Boolean) firstState.getValue() : null);
                 LiveData firstTabContentVisible;
                 if (viewModel != null) {
-                    firstTabContentVisible = viewModel.isFirstTabSelectedContentVisible(firstTabSelected);
+                    firstTabContentVisible = viewModel.createFilteredLiveData(firstTabSelected);
                 } else {
                     firstTabContentVisible = null;
                 }
@@ -398,7 +398,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
             if (secondStateFlags != 0L) {
                 LiveData secondState;
                 if (viewModel != null) {
-                    secondState = viewModel.getSecondState();
+                    secondState = viewModel.getTabContentLiveData();
                 } else {
                     secondState = null;
                 }
@@ -415,7 +415,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
             // These are plain getters rather than LiveData, so they are not observed. They only
             // update when the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x6000L) != 0L && viewModel != null) {
-                placeholderViewHeight = viewModel.getDimensionPixelSize(placeholderViewHeightRes);
+                placeholderViewHeight = viewModel.getDimensionWithStatusBar(placeholderViewHeightRes);
                 tabLayoutOffset = viewModel.getTabLayoutOffset();
                 placeholderOffset = viewModel.getPlaceholderOffset();
             } else {
@@ -427,7 +427,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
             // because the card view visibility below combines both.
             long tabLayoutFlags = dirtyFlags & 0x6080L;
             if (tabLayoutFlags != 0L) {
-                tabLayoutVisible = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.isTabLayoutVisible() : null);
+                tabLayoutVisible = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.hasMultipleTabs() : null);
                 if (tabLayoutFlags != 0L) {
                     // 0x8000 marks the hidden case, and only then is the placeholder type read.
                     if (tabLayoutVisible) {
@@ -455,7 +455,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
             if (headerFlags != 0L) {
                 LiveData headerState;
                 if (viewModel != null) {
-                    headerState = viewModel.headerState;
+                    headerState = viewModel.menuReselectedState;
                 } else {
                     headerState = null;
                 }
@@ -472,7 +472,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
             if ((dirtyFlags & 0x6020L) != 0L) {
                 LiveData isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.bottomBarState;
                 } else {
                     isLoading = null;
                 }
@@ -484,7 +484,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
             if ((dirtyFlags & 0x6040L) != 0L) {
                 LiveData cardListVisibleData;
                 if (viewModel != null) {
-                    cardListVisibleData = viewModel.isCardListVisible();
+                    cardListVisibleData = viewModel.getTabLabels();
                 } else {
                     cardListVisibleData = null;
                 }
@@ -496,7 +496,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
             if ((dirtyFlags & 0x6100L) != 0L) {
                 LiveData viewModelList;
                 if (viewModel != null) {
-                    viewModelList = viewModel.getCards();
+                    viewModelList = viewModel.getStudyProgrammesLiveData();
                 } else {
                     viewModelList = null;
                 }
@@ -512,7 +512,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
             if ((dirtyFlags & 0x6200L) != 0L) {
                 LiveData placeholderTextData;
                 if (viewModel != null) {
-                    placeholderTextData = viewModel.getPlaceholderText();
+                    placeholderTextData = viewModel.getPlaceholderLiveData();
                 } else {
                     placeholderTextData = null;
                 }
@@ -528,7 +528,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
             if ((dirtyFlags & 0x6800L) != 0L) {
                 LiveData placeholderVisibleData;
                 if (viewModel != null) {
-                    placeholderVisibleData = viewModel.isPlaceholderVisible();
+                    placeholderVisibleData = viewModel.getPlaceholderVisibilityLiveData();
                 } else {
                     placeholderVisibleData = null;
                 }
@@ -547,7 +547,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
             if ((dirtyFlags & 0x7400L) != 0L) {
                 LiveData cardsResponseData;
                 if (viewModel != null) {
-                    cardsResponseData = viewModel.cardsResponse;
+                    cardsResponseData = viewModel.responseData;
                 } else {
                     cardsResponseData = null;
                 }
@@ -555,7 +555,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
                 CardsResponse response = cardsResponseData != null ? (CardsResponse) cardsResponseData.getValue() : null;
                 LiveData spCardsVisible;
                 if (viewModel != null) {
-                    spCardsVisible = viewModel.isSpCardsVisible(response);
+                    spCardsVisible = viewModel.createMergedLiveData(response);
                 } else {
                     spCardsVisible = null;
                 }
@@ -594,7 +594,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
         // visible tab layout shows the card view regardless. DONT_SHOW also shows the card view.
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (viewModel != null) {
-                placeholderTypeData = viewModel.getPlaceholderType();
+                placeholderTypeData = viewModel.getPlaceholderTypeLiveData();
             } else {
                 placeholderTypeData = null;
             }
@@ -647,7 +647,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
         if ((dirtyFlags & 0x20000L) != 0L) {
             // Re-registers slot 7 with the view model's current LiveData. Without a view model,
             // the value read earlier is reused.
-            LiveData currentPlaceholderTypeData = viewModel != null ? viewModel.getPlaceholderType() : placeholderTypeData;
+            LiveData currentPlaceholderTypeData = viewModel != null ? viewModel.getPlaceholderTypeLiveData() : placeholderTypeData;
             updateLiveDataRegistration(7, currentPlaceholderTypeData);
             if ((currentPlaceholderTypeData != null ? (StudentCardViewModel.PlaceholderType) currentPlaceholderTypeData.getValue() : placeholderType)
                     == StudentCardViewModel.PlaceholderType.ONE_TAB_HAS_DATA) {
@@ -671,19 +671,19 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
         // One-time wiring. The listeners and the fixed placeholder icon are set only on full
         // invalidation, not when the view model changes.
         if ((dirtyFlags & 0x4000L) != 0L) {
-            CustomHeader.setOnIconLeftClick(this.header, mHeaderClickCallback);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mHeaderClickCallback);
             this.placeholderBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_person_identification));
             this.swipeRefreshLayout.setOnRefreshListener(mRefreshCallback);
         }
         if (headerFlags != 0L) {
             this.header.setIconLeft(iconLeftRes);
-            CustomHeader.setIconLeftContentDescription(this.header, backDescriptionRes);
+            CustomHeader.setLeftIconDescriptionOn(this.header, backDescriptionRes);
         }
         if ((dirtyFlags & 0x6011L) != 0L) {
             BindingAdapters.setVisible(this.contentLayout, contentLayoutVisible);
         }
         if ((dirtyFlags & 0x6002L) != 0L) {
-            BindingAdapters.setLayoutHeight(this.cardView, cardViewHeight);
+            BindingAdapters.setHeight(this.cardView, cardViewHeight);
         }
         if (cardViewVisibilityFlags != 0L) {
             BindingAdapters.setVisible(this.cardView, cardViewVisible);
@@ -695,25 +695,25 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
         // These are applied together only on view model change or invalidation, since none of
         // these values is observed.
         if ((0x6000L & dirtyFlags) != 0L) {
-            this.placeholderBinding.setOffset(placeholderOffset);
-            BindingAdapters.setTabLayoutOffset(this.tabLayout, tabLayoutOffset);
+            BindingAdapters.setTopMargin(this.placeholderBinding.getRoot(), placeholderOffset);
+            BindingAdapters.setTopMargin(this.tabLayout, tabLayoutOffset);
             BindingAdapters.setVisible(this.tabLayout, tabLayoutVisible);
-            BindingAdapters.setLayoutHeight(this.placeholderView, placeholderViewHeight);
+            BindingAdapters.setHeight(this.placeholderView, placeholderViewHeight);
         }
         if ((0x6200L & dirtyFlags) != 0L) {
-            this.placeholderBinding.setText(placeholderText);
+            this.placeholderBinding.setTextResId(placeholderText);
         }
         if ((0x7400L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.scrollView, scrollViewVisible);
         }
         if ((dirtyFlags & 0x6020L) != 0L) {
-            BindingAdapters.setProgressVisible(this.progressBar, loading, true);
+            BindingAdapters.setLoadingState(this.progressBar, loading, true);
         }
         if ((dirtyFlags & 0x6100L) != 0L) {
             // Both views receive the same list. It is null when the LiveData holds no value or
             // there is no view model.
-            StudentCardOverviewFragment.setPageIndicatorCards(this.pageIndicator, cards);
-            StudentCardOverviewFragment.setCards(this.recyclerView, cards);
+            StudentCardOverviewFragment.updatePageIndicator(this.pageIndicator, cards);
+            StudentCardOverviewFragment.updatePropertiesList(this.recyclerView, cards);
         }
         if ((dirtyFlags & 0x6040L) != 0L) {
             BindingAdapters.setVisible(this.recyclerView, cardListVisible);
@@ -731,19 +731,19 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
         // With no view model, the pull-to-refresh gesture triggers nothing.
         StudentCardViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.resetFragmentFlag();
         }
     }
 
     @Override
-    public final void _internalCallbackRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // headerState is read at click time rather than taken from the last binding pass.
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            LiveData viewModelHeaderState = viewModel.headerState;
+            LiveData viewModelHeaderState = viewModel.menuReselectedState;
             // The header's left icon only navigates back when the screen is not in its root state
             if (viewModelHeaderState != null && !(Boolean) viewModelHeaderState.getValue()) {
-                viewModel.navigateBack();
+                viewModel.notifyPrimaryAction();
             }
         }
     }

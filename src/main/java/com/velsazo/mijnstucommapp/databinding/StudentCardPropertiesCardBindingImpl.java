@@ -99,7 +99,7 @@ public class StudentCardPropertiesCardBindingImpl extends StudentCardPropertiesC
      */
     @Override
     public void setStudyProgram(com.velsazo.mijnstucommapp.models.user.StudentCardStudyProgram StudyProgram) {
-        this.mStudyProgram = StudyProgram;
+        this.studyProgram = StudyProgram;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -107,7 +107,7 @@ public class StudentCardPropertiesCardBindingImpl extends StudentCardPropertiesC
         super.requestRebind();
     }
     public void setModel(com.velsazo.mijnstucommapp.ui.screens.student_card.StudentCardViewModel Model) {
-        this.mModel = Model;
+        this.viewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -162,8 +162,8 @@ public class StudentCardPropertiesCardBindingImpl extends StudentCardPropertiesC
         java.lang.String ModelRText = null;
         androidx.lifecycle.LiveData ModelRiterateDropdownCards = null;
         androidx.lifecycle.LiveData ModelIterateProgramDetails = null;
-        com.velsazo.mijnstucommapp.models.user.StudentCardStudyProgram StudyProgram = mStudyProgram;
-        com.velsazo.mijnstucommapp.ui.screens.student_card.StudentCardViewModel Model = mModel;
+        com.velsazo.mijnstucommapp.models.user.StudentCardStudyProgram StudyProgram = studyProgram;
+        com.velsazo.mijnstucommapp.ui.screens.student_card.StudentCardViewModel Model = viewModel;
         boolean ModelShowProgramDisclaimer = false;
         java.lang.String ModelGetDisclaimer = null;
         int ModelRigetIndex = 0;
@@ -180,10 +180,10 @@ public class StudentCardPropertiesCardBindingImpl extends StudentCardPropertiesC
                 // Without a model these keep their defaults: content hidden, resource id 0, null
                 // text, index 0.
                 if (Model != null) {
-                    ModelShowProgramDisclaimer = Model.showProgramContent(StudyProgram);
-                    ModelRImageId = Model.getProgramTextRes(StudyProgram);
+                    ModelShowProgramDisclaimer = Model.shouldShowProgramDisclaimer(StudyProgram);
+                    ModelRImageId = Model.getDisclaimerResId(StudyProgram);
                     ModelGetDisclaimer = Model.getDisclaimer();
-                    ModelRText = Model.getContentDescription(StudyProgram);
+                    ModelRText = Model.getProgramDescription(StudyProgram);
                     ModelRigetIndex = Model.getProgramIndex(StudyProgram);
                 }
 
@@ -202,11 +202,11 @@ public class StudentCardPropertiesCardBindingImpl extends StudentCardPropertiesC
             // hasMultiplePrograms depends only on the model, so a study-program change alone skips
             // it.
             if ((dirtyFlags & 0x18L) != 0 && Model != null) {
-                ModelHasMultiplePrograms = Model.hasMultiplePrograms();
+                ModelHasMultiplePrograms = Model.hasMultipleProgramsLoaded();
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 if (Model != null) {
-                    ModelRiterateDropdownCards = Model.getDropdownItems();
+                    ModelRiterateDropdownCards = Model.getDropdownCardsLiveData();
                 }
                 // Registration runs even with a null LiveData, so the previous model's LiveData
                 // stops triggering rebinds.
@@ -222,7 +222,7 @@ public class StudentCardPropertiesCardBindingImpl extends StudentCardPropertiesC
                 if (Model != null) {
                     // The details LiveData depends on the study program, so a new program swaps
                     // the source observed in slot 1.
-                    ModelIterateProgramDetails = Model.getProgramDetails(StudyProgram);
+                    ModelIterateProgramDetails = Model.getProgramDetailsLiveData(StudyProgram);
                 }
                 updateLiveDataRegistration(1, ModelIterateProgramDetails);
 
@@ -239,19 +239,19 @@ public class StudentCardPropertiesCardBindingImpl extends StudentCardPropertiesC
             else {
                 dataBindingHelpersDisclaimerViewDisclaimerDataBindingHelpersDisclaimerViewDisclaimerModelGetDisclaimer = dataBindingHelpersDisclaimerViewDisclaimerDataBindingHelpersDisclaimerViewDisclaimerModelRImageIdViewGetResourcesGetStringModelRImageId;
             }
-            com.velsazo.mijnstucommapp.ui.views.DropdownCard.setIndex(this.card, ModelRigetIndex);
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.TalkbackBindingAdapter.setContentDescription(this.card, ModelRText, false, null);
+            com.velsazo.mijnstucommapp.ui.views.DropdownCard.setSelectedIndexOn(this.card, ModelRigetIndex);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.TalkbackBindingAdapter.bindTalkback(this.card, ModelRText, false, null);
             com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setVisible(this.contentLayout, ModelShowProgramDisclaimer);
             com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setVisible(this.titleView, dataBindingHelpersDisclaimerViewDisclaimerDataBindingHelpersDisclaimerViewDisclaimerModelGetDisclaimerVisibilityViewVISIBLEViewGONE);
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.HtmlTextViewBindingAdapter.setHtmlText(this.subtitleView, dataBindingHelpersDisclaimerViewDisclaimerDataBindingHelpersDisclaimerViewDisclaimerModelGetDisclaimer, false, false, mboundView5pt, 0, false);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.subtitleView, dataBindingHelpersDisclaimerViewDisclaimerDataBindingHelpersDisclaimerViewDisclaimerModelGetDisclaimer, false, false, mboundView5pt, 0, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            com.velsazo.mijnstucommapp.ui.views.DropdownCard.setItems(this.card, DropdownCards);
+            com.velsazo.mijnstucommapp.ui.views.DropdownCard.setContentsOn(this.card, DropdownCards);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Bound only on a full rebind, because the Runnable instance never changes and
             // resolves its targets at click time.
-            com.velsazo.mijnstucommapp.ui.views.DropdownCard.setOnClick(this.card, mboundView6v);
+            com.velsazo.mijnstucommapp.ui.views.DropdownCard.setDropdownCardRunnableOn(this.card, mboundView6v);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The dropdown card is visible only when the model reports multiple programs. A null
@@ -264,24 +264,24 @@ public class StudentCardPropertiesCardBindingImpl extends StudentCardPropertiesC
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnProgramAction(int endIconInt) {
+    public final void _internalCallbackOnRun(int endIconInt) {
         // Fields are read at click time. With no model the click is ignored, and a null study
         // program is passed on as is.
-        com.velsazo.mijnstucommapp.models.user.StudentCardStudyProgram studyProgram = this.mStudyProgram;
-        com.velsazo.mijnstucommapp.ui.screens.student_card.StudentCardViewModel model = this.mModel;
+        com.velsazo.mijnstucommapp.models.user.StudentCardStudyProgram studyProgram = this.studyProgram;
+        com.velsazo.mijnstucommapp.ui.screens.student_card.StudentCardViewModel model = this.viewModel;
 
         if (model != null) {
-            model.onProgramClick(studyProgram);
+            model.onProgramSelected(studyProgram);
         }
     }
     @Override
-    public final void _internalCallbackOnModelAction(int sourceId , Object endIcon) {
+    public final void _internalCallbackAccept(int sourceId , Object endIcon) {
         // Link clicks from the subtitle's HTML text arrive here, and the clicked value goes to
         // onLinkClick unchanged.
-        com.velsazo.mijnstucommapp.ui.screens.student_card.StudentCardViewModel model = this.mModel;
+        com.velsazo.mijnstucommapp.ui.screens.student_card.StudentCardViewModel model = this.viewModel;
 
         if (model != null) {
-            model.onLinkClick(endIcon);
+            model.postMessage(endIcon);
         }
     }
 }

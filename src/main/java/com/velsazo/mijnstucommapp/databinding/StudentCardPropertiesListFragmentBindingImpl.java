@@ -106,7 +106,7 @@ public class StudentCardPropertiesListFragmentBindingImpl extends StudentCardPro
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (Model != null) {
-                    ModelPropertiesLiveData = Model.getProperties();
+                    ModelPropertiesLiveData = Model.getTabDataLiveData();
                 }
                 // Registering on every pass moves the observer to the current model's LiveData, or
                 // drops it when there is no model.

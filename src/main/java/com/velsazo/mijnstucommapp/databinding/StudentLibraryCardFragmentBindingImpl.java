@@ -139,7 +139,7 @@ public class StudentLibraryCardFragmentBindingImpl extends StudentLibraryCardFra
             // leaves the name alone.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (Model != null) {
-                    ModelIterateMemberName = Model.getMemberName();
+                    ModelIterateMemberName = Model.getBorrowerIdLiveData();
                 }
                 updateLiveDataRegistration(0, ModelIterateMemberName);
 
@@ -150,7 +150,7 @@ public class StudentLibraryCardFragmentBindingImpl extends StudentLibraryCardFra
             // 0xe is the barcode counterpart: a barcode change, a new model or a full rebind.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (Model != null) {
-                    ModelBarcodeLiveData = Model.getBarcode();
+                    ModelBarcodeLiveData = Model.getBarcodeLiveData();
                 }
                 // Registration runs even with a null LiveData, so the old model's barcode stops
                 // being observed.
@@ -167,13 +167,13 @@ public class StudentLibraryCardFragmentBindingImpl extends StudentLibraryCardFra
         if ((dirtyFlags & 0xeL) != 0) {
             // A null model or a barcode LiveData with no value yet hands setBarcode a null
             // barcode.
-            com.velsazo.mijnstucommapp.ui.screens.student_card.main.StudentCardOverviewFragment.setBarcode(this.imageView, ModelBarcodeLiveDataValue);
+            com.velsazo.mijnstucommapp.ui.screens.student_card.main.StudentCardOverviewFragment.setBarcodeImage(this.imageView, ModelBarcodeLiveDataValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.TalkbackBindingAdapter.setContentDescription(this.labelView, ViewContextGetStringDisclaimer, false, null);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.TalkbackBindingAdapter.bindTalkback(this.labelView, ViewContextGetStringDisclaimer, false, null);
             // The HTML disclaimer gets no link handler, unlike the subtitle on the properties
             // card.
-            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.HtmlTextViewBindingAdapter.setHtmlText(this.disclaimerView, this.disclaimerView.getResources().getString(R.string.student_card_library_card_disclaimer), false, false, null, 0, false);
+            com.velsazo.mijnstucommapp.ui.shared.binding_adapters.HtmlTextViewBindingAdapter.setHtmlTextWithOptions(this.disclaimerView, this.disclaimerView.getResources().getString(R.string.student_card_library_card_disclaimer), false, false, null, 0, false);
         }
     }
 }

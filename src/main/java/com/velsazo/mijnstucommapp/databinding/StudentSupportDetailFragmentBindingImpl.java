@@ -140,7 +140,7 @@ public class StudentSupportDetailFragmentBindingImpl extends StudentSupportDetai
     public void setIssue(@Nullable com.velsazo.mijnstucommapp.models.student_support.Issue Issue) {
         // The field is stored before the bit is set, so the next pass never sees the bit without
         // the new value.
-        this.issue = Issue;
+        this.mIssue = Issue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class StudentSupportDetailFragmentBindingImpl extends StudentSupportDetai
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.velsazo.mijnstucommapp.ui.screens.student_support.detail.StudentSupportDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,8 +174,8 @@ public class StudentSupportDetailFragmentBindingImpl extends StudentSupportDetai
         }
         java.lang.String issueTitle = null;
         java.lang.String issueDescription = null;
-        com.velsazo.mijnstucommapp.models.student_support.Issue issue = this.issue;
-        com.velsazo.mijnstucommapp.ui.screens.student_support.detail.StudentSupportDetailViewModel viewModel = this.viewModel;
+        com.velsazo.mijnstucommapp.models.student_support.Issue issue = this.mIssue;
+        com.velsazo.mijnstucommapp.ui.screens.student_support.detail.StudentSupportDetailViewModel viewModel = this.mViewModel;
         java.lang.String issueCreatedAt = null;
         java.lang.String issueAttachmentsGet0 = null;
         java.lang.String issueStatus = null;
@@ -244,7 +244,7 @@ public class StudentSupportDetailFragmentBindingImpl extends StudentSupportDetai
         // The bottom spacing depends only on the view model (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
-                    intViewModelGetDimensionWithNavBarR1 = viewModel.getDimensionWithNavBar(com.velsazo.mijnstucommapp.R.dimen.student_support_detail_bottom_spacing);
+                    intViewModelGetDimensionWithNavBarR1 = viewModel.getDescriptionHeight(com.velsazo.mijnstucommapp.R.dimen.student_support_detail_bottom_spacing);
                 }
         }
         // Entered only when the list is non-null, so isEmpty() cannot be called on null here.
@@ -316,24 +316,24 @@ public class StudentSupportDetailFragmentBindingImpl extends StudentSupportDetai
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The height is the spacing resource plus whatever getDimensionWithNavBar adds, as
+            // The height is the spacing resource plus the navigation bar height getDescriptionHeight adds, as
             // computed from the view model.
             com.velsazo.mijnstucommapp.ui.shared.binding_adapters.BindingAdapters.setHeight(this.separatorView, intViewModelGetDimensionWithNavBarR1);
         }
     }
     // callback impls
     @Override
-    public final void onRunCallback(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // The field is read once into a local, so a concurrent setViewModel(null) cannot clear it
         // between the check and the call.
-        com.velsazo.mijnstucommapp.ui.shared.BaseViewModel viewModel = this.viewModel;
+        com.velsazo.mijnstucommapp.ui.shared.BaseViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.notifyPrimaryAction();
         }
     }
     @Override
-    public final void onClickCallback(int sourceId, android.view.View view) {
-        com.velsazo.mijnstucommapp.ui.screens.student_support.detail.StudentSupportDetailViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
+        com.velsazo.mijnstucommapp.ui.screens.student_support.detail.StudentSupportDetailViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.onIssueImageClick();
         }

@@ -243,7 +243,7 @@ public class StudentSupportIssueReportOverlayBindingImpl extends StudentSupportI
     }
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         com.velsazo.mijnstucommapp.ui.views.fullscreen_overlay.FullscreenOverlayViewModel viewModel = this.viewModel;
         com.velsazo.mijnstucommapp.ui.views.fullscreen_overlay.FullscreenOverlay overlay = this.overlay;
 

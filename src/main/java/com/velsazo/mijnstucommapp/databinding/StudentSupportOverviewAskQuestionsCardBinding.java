@@ -42,4 +42,9 @@ public abstract class StudentSupportOverviewAskQuestionsCardBinding extends View
 
   public abstract void setViewModel(
       @Nullable StudentSupportOverviewViewModel viewModel);
+
+  @Nullable
+  public StudentSupportOverviewViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -216,7 +216,7 @@ public class StudentSupportOverviewAskQuestionsCardBindingImpl extends StudentSu
     }
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         com.velsazo.mijnstucommapp.ui.screens.student_support.overview.StudentSupportOverviewViewModel viewModel = this.viewModel;
         // The field is read once into a local, so the null check and the call see the same view
         // model.

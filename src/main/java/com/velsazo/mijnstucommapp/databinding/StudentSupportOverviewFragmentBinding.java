@@ -34,7 +34,7 @@ public abstract class StudentSupportOverviewFragmentBinding extends ViewDataBind
    * Assigned only through the subclass setter, which also schedules a rebind.
    */
   @Bindable
-  protected StudentSupportOverviewViewModel viewModel;
+  protected StudentSupportOverviewViewModel mViewModel;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;

@@ -259,7 +259,7 @@ public class StudentSupportOverviewFragmentBindingImpl extends StudentSupportOve
             if ((dirtyFlags & 0x1c1L) != 0) {
                 LiveData viewModelIssues;
                 if (viewModel != null) {
-                    viewModelIssues = viewModel.getIssues();
+                    viewModelIssues = viewModel.getIssuesData();
                 } else {
                     viewModelIssues = null;
                 }
@@ -274,7 +274,7 @@ public class StudentSupportOverviewFragmentBindingImpl extends StudentSupportOve
                     // isLoading takes the current issues list, so the loading LiveData is fetched
                     // again whenever issues change. Registering it replaces whatever slot 6
                     // observed before.
-                    viewModelIsLoading = viewModel.isLoading(viewModelIssuesValue);
+                    viewModelIsLoading = viewModel.createMergedLiveData(viewModelIssuesValue);
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -292,7 +292,7 @@ public class StudentSupportOverviewFragmentBindingImpl extends StudentSupportOve
             if (overScrollFlags != 0) {
                 LiveData viewModelOverScrollDisabled;
                 if (viewModel != null) {
-                    viewModelOverScrollDisabled = viewModel.getOverScrollDisabled();
+                    viewModelOverScrollDisabled = viewModel.isEmptyLiveData();
                 } else {
                     viewModelOverScrollDisabled = null;
                 }
@@ -314,7 +314,7 @@ public class StudentSupportOverviewFragmentBindingImpl extends StudentSupportOve
             if (placeholderFlags != 0) {
                 LiveData viewModelPlaceholderType;
                 if (viewModel != null) {
-                    viewModelPlaceholderType = viewModel.getPlaceholderType();
+                    viewModelPlaceholderType = viewModel.getListItemsLiveData();
                 } else {
                     viewModelPlaceholderType = null;
                 }
@@ -351,7 +351,7 @@ public class StudentSupportOverviewFragmentBindingImpl extends StudentSupportOve
                 LiveData viewModelRefreshingState;
                 if (viewModel != null) {
                     // Read as a field, not through a getter.
-                    viewModelRefreshingState = viewModel.refreshing;
+                    viewModelRefreshingState = viewModel.fragmentFlag;
                 } else {
                     viewModelRefreshingState = null;
                 }
@@ -382,7 +382,7 @@ public class StudentSupportOverviewFragmentBindingImpl extends StudentSupportOve
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData viewModelPlaceholderTextData;
                 if (viewModel != null) {
-                    viewModelPlaceholderTextData = viewModel.getPlaceholderText();
+                    viewModelPlaceholderTextData = viewModel.getPlaceholderLiveData();
                 } else {
                     viewModelPlaceholderTextData = null;
                 }
@@ -396,7 +396,7 @@ public class StudentSupportOverviewFragmentBindingImpl extends StudentSupportOve
             // A plain getter, not observed. The tint only refreshes when a view model is set or
             // everything is invalidated (0x180).
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                viewModelThemeColor = viewModel.getThemeColor();
+                viewModelThemeColor = viewModel.getIconColor();
             } else {
                 viewModelThemeColor = 0;
             }
@@ -478,10 +478,10 @@ public class StudentSupportOverviewFragmentBindingImpl extends StudentSupportOve
     }
     /**
      * A pull-to-refresh gesture only calls resetFragmentFlag. The spinner stops only when
-     * viewModel.refreshing changes and rebinds setRefreshing.
+     * viewModel.fragmentFlag changes and rebinds setRefreshing.
      */
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         StudentSupportOverviewViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.resetFragmentFlag();
@@ -492,7 +492,7 @@ public class StudentSupportOverviewFragmentBindingImpl extends StudentSupportOve
      * false, which is when the header shows the chevron. Nothing happens without a view model.
      */
     @Override
-    public final void onRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         BaseViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             LiveData viewModelMenuReselectedState = viewModel.menuReselectedState;

@@ -33,6 +33,11 @@ public abstract class StudentSupportOverviewHeaderItemBinding extends ViewDataBi
 
   public abstract void setViewModel(@Nullable StudentSupportOverviewViewModel viewModel);
 
+  @Nullable
+  public StudentSupportOverviewViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static StudentSupportOverviewHeaderItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -112,12 +112,12 @@ public class StudentSupportOverviewHeaderItemBindingImpl extends StudentSupportO
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelPlaceholderSecondaryColorInt0 = viewModel.getThemeColor();
+                    viewModelPlaceholderSecondaryColorInt0 = viewModel.getIconColor();
                 }
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setImageTint(this.imageView, viewModelPlaceholderSecondaryColorInt0, false);
+            BindingAdapters.setTintUnlessHidden(this.imageView, viewModelPlaceholderSecondaryColorInt0, false);
         }
         // The heading flag is set only once, on the invalidateAll pass.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -58,7 +58,17 @@ public abstract class StudentSupportOverviewQuestionItemBinding extends ViewData
 
   public abstract void setIssue(@Nullable Issue issue);
 
+  @Nullable
+  public Issue getIssue() {
+    return mIssue;
+  }
+
   public abstract void setViewModel(@Nullable StudentSupportOverviewViewModel viewModel);
+
+  @Nullable
+  public StudentSupportOverviewViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static StudentSupportOverviewQuestionItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -171,7 +171,7 @@ public class StudentSupportOverviewQuestionItemBindingImpl extends StudentSuppor
             this.cardView.setOnClickListener(this.clickListener);
         }
         if (issueOrViewModelFlags != 0) {
-            BindingAdapters.setImageTint(this.imageView, statusIndicatorColor, false);
+            BindingAdapters.setTintUnlessHidden(this.imageView, statusIndicatorColor, false);
             TextViewBindingAdapter.setText(this.titleTextView2, statusText);
             TextViewBindingAdapter.setText(this.dateTextView, headerDate);
         }
@@ -180,7 +180,7 @@ public class StudentSupportOverviewQuestionItemBindingImpl extends StudentSuppor
         }
     }
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         Issue issue = this.mIssue;
         StudentSupportOverviewViewModel viewModel = this.mViewModel;
         if (viewModel != null) {

@@ -39,9 +39,9 @@ public abstract class StudentSupportReportIssueActivityBinding extends ViewDataB
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
-   * Nullable, unlike the other views: callers must check it before use.
+   * The included form, bound along with this binding.
    */
-  @Nullable
+  @NonNull
   public final StudentSupportReportIssueFormBinding formBinding;
 
   /**

@@ -77,7 +77,7 @@ public class StudentSupportReportIssueActivityBindingImpl extends StudentSupport
             );
         this.submitButton.setTag(null);
         this.header.setTag(null);
-        this.formCard.setTag(null);
+        this.cardView.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (View) bindings[5];
@@ -85,7 +85,7 @@ public class StudentSupportReportIssueActivityBindingImpl extends StudentSupport
         this.scrollView.setTag(null);
         this.progressBar.setTag(null);
         this.swipeRefreshLayout.setTag(null);
-        setContainedBinding(this.form);
+        setContainedBinding(this.formBinding);
         setRootTag(root);
         // Each callback carries a source id. This binding has only one listener of each kind, so
         // the callback methods ignore it.
@@ -100,7 +100,7 @@ public class StudentSupportReportIssueActivityBindingImpl extends StudentSupport
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        form.invalidateAll();
+        formBinding.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class StudentSupportReportIssueActivityBindingImpl extends StudentSupport
                 return true;
             }
         }
-        if (form.hasPendingBindings()) {
+        if (formBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,7 +146,7 @@ public class StudentSupportReportIssueActivityBindingImpl extends StudentSupport
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passed on so the form's LiveData observers follow the same lifecycle as this binding's.
         super.setLifecycleOwner(lifecycleOwner);
-        form.setLifecycleOwner(lifecycleOwner);
+        formBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -265,7 +265,7 @@ public class StudentSupportReportIssueActivityBindingImpl extends StudentSupport
                         LiveData viewModelCategories = viewModel != null ? viewModel.categories : null;
                         updateLiveDataRegistration(0, viewModelCategories);
                         List categories = viewModelCategories != null ? (List) viewModelCategories.getValue() : null;
-                        LiveData viewModelCategoriesLoading = viewModel != null ? viewModel.isCategoriesLoading(categories) : null;
+                        LiveData viewModelCategoriesLoading = viewModel != null ? viewModel.createMergedLiveData(categories) : null;
                         updateLiveDataRegistration(2, viewModelCategoriesLoading);
                         // safeUnbox turns null into false. With no view model the progress bar is
                         // therefore off and the scroll view shown.
@@ -275,9 +275,9 @@ public class StudentSupportReportIssueActivityBindingImpl extends StudentSupport
                         categoriesLoading = false;
                         categoriesNotLoading = false;
                 }
-                // getDimension runs only on a full rebind or a new view model. With no view model
+                // getDimensionWithStatusBar runs only on a full rebind or a new view model. With no view model
                 // the spacer height is 0.
-                headerHeight = viewModelDirtyFlags != 0 && viewModel != null ? viewModel.getDimension(headerHeightRes) : 0;
+                headerHeight = viewModelDirtyFlags != 0 && viewModel != null ? viewModel.getDimensionWithStatusBar(headerHeightRes) : 0;
                 long loadingStateDirtyFlags = dirtyFlags & 0xc2L;
                 if (loadingStateDirtyFlags != 0) {
                         LiveData viewModelLoadingState = viewModel != null ? viewModel.loadingState : null;
@@ -347,17 +347,17 @@ public class StudentSupportReportIssueActivityBindingImpl extends StudentSupport
         // Listeners and the header title never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
             this.submitButton.setOnClickListener(mCallback22);
-            CustomHeader.setIconLeftRunnable(this.header, mCallback24);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback24);
             this.header.setIconLeft(iconLeft);
-            CustomHeader.setIconLeftContentDescription(this.header, iconLeftContentDescription);
-            CustomHeader.setTitle(this.header, this.header.getResources().getString(R.string.fragment_title_support));
+            CustomHeader.setLeftIconDescriptionOn(this.header, iconLeftContentDescription);
+            this.header.setTitle(this.header.getResources().getString(R.string.fragment_title_support));
             this.swipeRefreshLayout.setOnRefreshListener(mCallback23);
         }
         // The form receives the view model before its bindings run below, so it binds against the
         // same instance in this pass.
         if ((dirtyFlags & 0xc0L) != 0) {
             BindingAdapters.setHeight(this.mboundView5, headerHeight);
-            this.form.setViewModel(viewModel);
+            this.formBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc5L) != 0) {
             BindingAdapters.setVisible(this.scrollView, categoriesNotLoading);
@@ -368,7 +368,7 @@ public class StudentSupportReportIssueActivityBindingImpl extends StudentSupport
         }
         // Runs the form's pending bindings right after this binding's, without waiting for its own
         // scheduled rebind.
-        ViewDataBinding.executeBindingsOn(form);
+        ViewDataBinding.executeBindingsOn(formBinding);
     }
 
     @Override
@@ -384,14 +384,14 @@ public class StudentSupportReportIssueActivityBindingImpl extends StudentSupport
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         StudentSupportReportIssueViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.submitIssue();
+            viewModel.onSubmitClicked();
         }
     }
     @Override
     public final void _internalCallbackOnRun(int sourceId) {
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onBackClicked();
+            viewModel.notifyPrimaryAction();
         }
     }
 }

@@ -220,10 +220,10 @@ public class StudentSupportReportIssueFormBindingImpl extends StudentSupportRepo
                         mboundView6ViewVISIBLEViewGONE = 0;
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
-                        // hasMultipleCategories() is called again on each matching pass, and
+                        // getHasMultipleCategories() is called again on each matching pass, and
                         // re-registering slot 1 moves the observer to the LiveData it returns.
                         // With no view model the title layout is hidden.
-                        LiveData viewModelHasMultipleCategories = viewModel != null ? viewModel.hasMultipleCategories() : null;
+                        LiveData viewModelHasMultipleCategories = viewModel != null ? viewModel.getHasMultipleCategories() : null;
                         updateLiveDataRegistration(1, viewModelHasMultipleCategories);
                         viewModelHasMultipleCategoriesValue = ViewDataBinding.safeUnbox(viewModelHasMultipleCategories != null ? (Boolean) viewModelHasMultipleCategories.getValue() : null);
                 } else {

@@ -370,7 +370,7 @@ public class StudyProgressDetailFragmentBindingImpl extends StudyProgressDetailF
             // view model, on the initial pass, or on a change in field 0.
             if ((dirtyFlags & 0x3001L) != 0) {
                     // read viewModel.selectedProgress
-                    LiveData viewModelSelectedProgress = viewModel != null ? viewModel.selectedProgress : null;
+                    LiveData viewModelSelectedProgress = viewModel != null ? viewModel.getSelectedProgress() : null;
                     // Moves the observer in slot 0 to this LiveData. If the LiveData is null, the
                     // slot is only unregistered.
                     updateLiveDataRegistration(0, viewModelSelectedProgress);
@@ -390,7 +390,7 @@ public class StudyProgressDetailFragmentBindingImpl extends StudyProgressDetailF
             }
             if ((dirtyFlags & 0x3004L) != 0) {
                     // read viewModel.selectedIndex
-                    LiveData viewModelSelectedIndex = viewModel != null ? viewModel.selectedIndex : null;
+                    LiveData viewModelSelectedIndex = viewModel != null ? viewModel.getSelectedIndex() : null;
                     updateLiveDataRegistration(2, viewModelSelectedIndex);
                     // safeUnbox turns a null Integer into 0, so a missing index selects the first
                     // entry.
@@ -463,7 +463,7 @@ public class StudyProgressDetailFragmentBindingImpl extends StudyProgressDetailF
             }
             if ((dirtyFlags & 0x3210L) != 0) {
                     // read viewModel.programWrapper
-                    LiveData viewModelProgramWrapper = viewModel != null ? viewModel.programWrapper : null;
+                    LiveData viewModelProgramWrapper = viewModel != null ? viewModel.getProgramWrapper() : null;
                     updateLiveDataRegistration(9, viewModelProgramWrapper);
                     StudyProgramWrapper viewModelProgramWrapperGetValue = viewModelProgramWrapper != null ? (StudyProgramWrapper) viewModelProgramWrapper.getValue() : null;
                     // read viewModel.createMergedLiveData(viewModelProgramWrapper.getValue())
@@ -485,7 +485,7 @@ public class StudyProgressDetailFragmentBindingImpl extends StudyProgressDetailF
                     // read viewModel.getProgressTitle()
                     viewModelProgressTitle = viewModel.getProgressTitle();
                     // read viewModel.getDimensionWithNavBar(viewModelSpacerDimenRes)
-                    viewModelDimensionWithNavBar = viewModel.getDimensionWithNavBar(viewModelSpacerDimenRes);
+                    viewModelDimensionWithNavBar = viewModel.getDescriptionHeight(viewModelSpacerDimenRes);
             } else {
                 viewModelProgressTitle = null;
                 viewModelDimensionWithNavBar = 0;
@@ -569,7 +569,7 @@ public class StudyProgressDetailFragmentBindingImpl extends StudyProgressDetailF
             this.placeholder.getRoot().setVisibility(viewModelPlaceholderVisibility);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            this.placeholder.setMessage(viewModelPlaceholderMessageGetValue);
+            this.placeholder.setPrimaryTextResource(viewModelPlaceholderMessageGetValue);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
             StudyProgressDetailFragment.setAdapterItems(this.recyclerView, viewModelCombinedSelectionGetValue);

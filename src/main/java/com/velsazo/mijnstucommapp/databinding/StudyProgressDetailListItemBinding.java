@@ -79,6 +79,9 @@ public abstract class StudyProgressDetailListItemBinding extends ViewDataBinding
   protected Boolean mIsLoading;
 
   @Bindable
+  protected Boolean mExpanded;
+
+  @Bindable
   protected Runnable mClickListener;
 
   @Bindable
@@ -114,9 +117,17 @@ public abstract class StudyProgressDetailListItemBinding extends ViewDataBinding
 
   public abstract void setClickListener(@Nullable Runnable clickListener);
 
+  public Runnable getClickListener() {
+      return mClickListener;
+  }
+
   public abstract void setCourse(@Nullable Course course);
 
   public abstract void setViewModel(@Nullable StudyProgressDetailViewModel viewModel);
+
+  public StudyProgressDetailViewModel getViewModel() {
+      return mViewModel;
+  }
 
   @NonNull
   public static StudyProgressDetailListItemBinding inflate(@NonNull LayoutInflater inflater,

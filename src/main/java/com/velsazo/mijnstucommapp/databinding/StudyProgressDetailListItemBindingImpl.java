@@ -84,8 +84,8 @@ public class StudyProgressDetailListItemBindingImpl extends StudyProgressDetailL
         this.secondPanel.setTag(null);
         this.thirdPanel.setTag(null);
         this.subtitleText.setTag(null);
-        this.titleText2.setTag(null);
-        this.titleText3.setTag(null);
+        this.creditsText.setTag(null);
+        this.gradeText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new com.velsazo.mijnstucommapp.generated.callback.OnClickListener(this, 1);
@@ -281,8 +281,8 @@ public class StudyProgressDetailListItemBindingImpl extends StudyProgressDetailL
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, courseName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText3, courseShortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditsText, courseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gradeText, courseShortName);
         }
     }
 

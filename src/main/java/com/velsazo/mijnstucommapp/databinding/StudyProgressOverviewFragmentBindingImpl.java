@@ -58,16 +58,16 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
             , (android.widget.LinearLayout) bindings[7]
             );
         this.header.setTag(null);
-        this.placeholderContainer.setTag(null);
+        this.footerLayout.setTag(null);
         this.mboundView5 = (android.view.View) bindings[5];
         this.mboundView5.setTag(null);
         this.scrollView.setTag(null);
         this.progressBar.setTag(null);
-        setContainedBinding(cardPlaceholder);
-        setContainedBinding(cardPlaceholderFullScreen);
+        setContainedBinding(placeholder);
+        setContainedBinding(placeholderFullScreen);
         this.recyclerView.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
-        this.infoTextView.setTag(null);
+        this.swipeRefresh.setTag(null);
+        this.messageText.setTag(null);
         this.contentLayout.setTag(null);
         setRootTag(root);
         // listeners
@@ -83,8 +83,8 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
         synchronized(this) {
             mDirtyFlags = 0x800L;
         }
-        cardPlaceholderFullScreen.invalidateAll();
-        cardPlaceholder.invalidateAll();
+        placeholderFullScreen.invalidateAll();
+        placeholder.invalidateAll();
         requestRebind();
     }
 
@@ -95,10 +95,10 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
                 return true;
             }
         }
-        if (cardPlaceholderFullScreen.hasPendingBindings()) {
+        if (placeholderFullScreen.hasPendingBindings()) {
             return true;
         }
-        if (cardPlaceholder.hasPendingBindings()) {
+        if (placeholder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,8 +132,8 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        cardPlaceholderFullScreen.setLifecycleOwner(lifecycleOwner);
-        cardPlaceholder.setLifecycleOwner(lifecycleOwner);
+        placeholderFullScreen.setLifecycleOwner(lifecycleOwner);
+        placeholder.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -292,14 +292,14 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
         // recomputation here.
         if ((0xfeeL & dirtyFlags) != 0L) {
             if (viewModelDirtyFlags != 0L && viewModel != null) {
-                headerSpacing = viewModel.getHeaderSpacing(headerDimenRes);
-                placeholderTopOffset = viewModel.getPlaceholderTopOffset();
+                headerSpacing = viewModel.getDimensionWithStatusBar(headerDimenRes);
+                placeholderTopOffset = viewModel.getDimensionWithStatusBar(headerDimenRes);
             } else {
                 headerSpacing = 0;
                 placeholderTopOffset = 0;
             }
             if ((dirtyFlags & 0xc04L) != 0L) {
-                LiveData loadingLiveData = viewModel != null ? viewModel.loading : null;
+                LiveData loadingLiveData = viewModel != null ? viewModel.fragmentFlag : null;
                 updateLiveDataRegistration(2, loadingLiveData);
                 // Pull-to-refresh follows the view model's general loading flag, not the
                 // per-programs loading flag. A missing view model or value gives false.
@@ -309,7 +309,7 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
             }
             long rootScreenFlags = dirtyFlags & 0xc08L;
             if (rootScreenFlags != 0L) {
-                LiveData rootScreenLiveData = viewModel != null ? viewModel.isRootScreen : null;
+                LiveData rootScreenLiveData = viewModel != null ? viewModel.menuReselectedState : null;
                 updateLiveDataRegistration(3, rootScreenLiveData);
                 isRootScreen = ViewDataBinding.safeUnbox(rootScreenLiveData != null ? (Boolean) rootScreenLiveData.getValue() : null);
                 if (rootScreenFlags != 0L) {
@@ -324,7 +324,7 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
             }
             long placeholderTypeFlags = dirtyFlags & 0xc20L;
             if (placeholderTypeFlags != 0L) {
-                LiveData placeholderTypeLiveData = viewModel != null ? viewModel.getPlaceholderType() : null;
+                LiveData placeholderTypeLiveData = viewModel != null ? viewModel.getPlaceholderState() : null;
                 updateLiveDataRegistration(5, placeholderTypeLiveData);
                 PlaceholderType placeholderType = placeholderTypeLiveData != null ? (PlaceholderType) placeholderTypeLiveData.getValue() : null;
                 // A null placeholder type is not NO_INTERNET, so the content layout stays visible
@@ -354,10 +354,10 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
                 // The RecyclerView is visible only for DONT_SHOW, which gets small padding. Every
                 // other type, including null, gets large padding.
                 if (dontShow) {
-                    resources = placeholderContainer.getResources();
+                    resources = footerLayout.getResources();
                     paddingDimenRes = R.dimen.spacing_small;
                 } else {
-                    resources = placeholderContainer.getResources();
+                    resources = footerLayout.getResources();
                     paddingDimenRes = R.dimen.spacing_large;
                 }
                 placeholderContainerPadding = resources.getDimension(paddingDimenRes);
@@ -371,7 +371,7 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
             }
             long infoVisibleFlags = dirtyFlags & 0xc40L;
             if (infoVisibleFlags != 0L) {
-                LiveData infoVisibleLiveData = viewModel != null ? viewModel.isInfoTextVisible() : null;
+                LiveData infoVisibleLiveData = viewModel != null ? viewModel.getDescriptionNotEmpty() : null;
                 updateLiveDataRegistration(6, infoVisibleLiveData);
                 boolean infoTextShown = ViewDataBinding.safeUnbox(infoVisibleLiveData != null ? (Boolean) infoVisibleLiveData.getValue() : null);
                 if (infoVisibleFlags != 0L) {
@@ -382,7 +382,7 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
                 infoTextVisibility = 0;
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
-                LiveData infoTextLiveData = viewModel != null ? viewModel.getInfoText() : null;
+                LiveData infoTextLiveData = viewModel != null ? viewModel.getDescriptionLiveData() : null;
                 updateLiveDataRegistration(7, infoTextLiveData);
                 infoTextValue = infoTextLiveData != null ? (String) infoTextLiveData.getValue() : null;
             } else {
@@ -392,10 +392,10 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
             // model. isLoadingPrograms takes the current list, so slot 1 is re-registered against
             // whatever LiveData that call returns each time the list changes.
             if ((dirtyFlags & 0xd02L) != 0L) {
-                LiveData programsLiveData = viewModel != null ? viewModel.getStudyPrograms() : null;
+                LiveData programsLiveData = viewModel != null ? viewModel.getProgramsLiveData() : null;
                 updateLiveDataRegistration(8, programsLiveData);
                 programs = programsLiveData != null ? (List) programsLiveData.getValue() : null;
-                LiveData loadingProgramsLiveData = viewModel != null ? viewModel.isLoadingPrograms(programs) : null;
+                LiveData loadingProgramsLiveData = viewModel != null ? viewModel.createMergedLiveData(programs) : null;
                 updateLiveDataRegistration(1, loadingProgramsLiveData);
                 loadingPrograms = ViewDataBinding.safeUnbox(loadingProgramsLiveData != null ? (Boolean) loadingProgramsLiveData.getValue() : null);
                 // The scroll view and the progress bar are exact opposites. An unset or null
@@ -407,7 +407,7 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
                 scrollViewVisible = false;
             }
             if ((dirtyFlags & 0xe00L) != 0L) {
-                LiveData noDataTextLiveData = viewModel != null ? viewModel.getNoDataTextRes() : null;
+                LiveData noDataTextLiveData = viewModel != null ? viewModel.getCombinedState() : null;
                 updateLiveDataRegistration(9, noDataTextLiveData);
                 // Without a LiveData the message resource stays null, and that null is passed on
                 // to the placeholder.
@@ -453,21 +453,21 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
         // 0x800 is set only by invalidateAll, so listeners, icons, messages and bottom spacing are
         // bound once per full invalidation and not again when the view model changes.
         if ((dirtyFlags & 0x800L) != 0L) {
-            CustomHeader.setOnIconLeftClick(header, mCallback3);
-            cardPlaceholder.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_study_progress));
-            cardPlaceholderFullScreen.setMessage(getRoot().getResources().getString(R.string.fragment_study_progress_no_internet));
-            cardPlaceholderFullScreen.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_study_progress));
-            cardPlaceholderFullScreen.setBottomSpacing(getRoot().getResources().getDimension(R.dimen.spacing_large));
-            swipeRefreshLayout.setOnRefreshListener(mCallback2);
+            CustomHeader.setLeftIconClickRunnableOn(header, mCallback3);
+            placeholder.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_study_progress));
+            placeholderFullScreen.setDescription(getRoot().getResources().getString(R.string.fragment_study_progress_no_internet));
+            placeholderFullScreen.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_study_progress));
+            placeholderFullScreen.setSpacing(getRoot().getResources().getDimension(R.dimen.spacing_large));
+            swipeRefresh.setOnRefreshListener(mCallback2);
         }
         if (headerFlags != 0L) {
             header.setIconLeft(iconLeft);
-            CustomHeader.setIconLeftContentDescription(header, iconLeftDescription);
+            CustomHeader.setLeftIconDescriptionOn(header, iconLeftDescription);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            ViewBindingAdapter.d(placeholderContainer, placeholderContainerPadding);
-            cardPlaceholder.getRoot().setVisibility(noDataVisibility);
-            cardPlaceholderFullScreen.getRoot().setVisibility(noInternetVisibility);
+            ViewBindingAdapter.setPadding(footerLayout, placeholderContainerPadding);
+            placeholder.getRoot().setVisibility(noDataVisibility);
+            placeholderFullScreen.getRoot().setVisibility(noInternetVisibility);
             recyclerView.setVisibility(recyclerViewVisibility);
             contentLayout.setVisibility(contentLayoutVisibility);
         }
@@ -475,70 +475,70 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
             // The spacer view's height is the header spacing, which pushes content below the
             // header.
             BindingAdapters.setHeight(mboundView5, headerSpacing);
-            cardPlaceholder.setTopOffset(placeholderTopOffset);
-            cardPlaceholderFullScreen.setTopOffset(placeholderTopOffset);
+            BindingAdapters.setTopMargin(placeholder.getRoot(), placeholderTopOffset);
+            BindingAdapters.setTopMargin(placeholderFullScreen.getRoot(), placeholderTopOffset);
         }
         if ((0xd02L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(scrollView, scrollViewVisible);
-            BindingAdapters.setShown(progressBar, loadingPrograms, false);
+            BindingAdapters.setLoadingState(progressBar, loadingPrograms, false);
         }
         if ((0xe00L & dirtyFlags) != 0L) {
-            cardPlaceholder.setMessageRes(noDataTextRes);
+            placeholder.setTextResId(noDataTextRes);
         }
         // 0xd00 leaves out 0x2, so a change in the loading state alone never resubmits the list to
         // the RecyclerView.
         if ((0xd00L & dirtyFlags) != 0L) {
-            StudyProgressOverviewFragment.setPrograms(recyclerView, programs);
+            StudyProgressOverviewFragment.setAdapterItems(recyclerView, programs);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            swipeRefreshLayout.setRefreshing(refreshing);
+            swipeRefresh.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0xc80L) != 0L) {
-            TextViewBindingAdapter.setText(infoTextView, infoTextValue);
+            TextViewBindingAdapter.setText(messageText, infoTextValue);
         }
         if ((dirtyFlags & 0xc40L) != 0L) {
-            infoTextView.setVisibility(infoTextVisibility);
+            messageText.setVisibility(infoTextVisibility);
         }
         // Contained bindings run after this binding has pushed icons, messages, offsets and
         // visibility into them, so they render those values in the same frame.
-        executeBindingsOn(cardPlaceholderFullScreen);
-        executeBindingsOn(cardPlaceholder);
+        executeBindingsOn(placeholderFullScreen);
+        executeBindingsOn(placeholder);
     }
     // Listener Stub Implementations
     @Override
-    public final void onRefreshCallback(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // A refresh gesture with no view model bound does nothing, and the spinner is cleared only
         // by the next loading value.
         StudyProgressOverviewViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.refresh();
+            viewModel.resetFragmentFlag();
         }
     }
     @Override
-    public final void runCallback(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // Back navigation fires only when isRootScreen holds false, which matches the header
         // hiding the back chevron on root screens.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            LiveData rootScreenLiveData = viewModel.isRootScreen;
+            LiveData rootScreenLiveData = viewModel.menuReselectedState;
             if (rootScreenLiveData != null && !(Boolean) rootScreenLiveData.getValue()) {
-                viewModel.navigateBack();
+                viewModel.notifyPrimaryAction();
             }
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): cardPlaceholder
-        flag 1 (0x2L): viewModel.isLoadingPrograms(programs)
-        flag 2 (0x4L): viewModel.loading
-        flag 3 (0x8L): viewModel.isRootScreen
-        flag 4 (0x10L): cardPlaceholderFullScreen
-        flag 5 (0x20L): viewModel.getPlaceholderType()
-        flag 6 (0x40L): viewModel.isInfoTextVisible()
-        flag 7 (0x80L): viewModel.getInfoText()
-        flag 8 (0x100L): viewModel.getStudyPrograms()
-        flag 9 (0x200L): viewModel.getNoDataTextRes()
+        flag 0 (0x1L): placeholder
+        flag 1 (0x2L): viewModel.createMergedLiveData(programs)
+        flag 2 (0x4L): viewModel.fragmentFlag
+        flag 3 (0x8L): viewModel.menuReselectedState
+        flag 4 (0x10L): placeholderFullScreen
+        flag 5 (0x20L): viewModel.getPlaceholderState()
+        flag 6 (0x40L): viewModel.getDescriptionNotEmpty()
+        flag 7 (0x80L): viewModel.getDescriptionLiveData()
+        flag 8 (0x100L): viewModel.getProgramsLiveData()
+        flag 9 (0x200L): viewModel.getCombinedState()
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): all bindings invalidated
     flag mapping end*/

@@ -83,6 +83,10 @@ public abstract class StudyProgressProgramCardBinding extends ViewDataBinding {
 
     public abstract void setViewModel(StudyProgressOverviewViewModel viewModel);
 
+    public StudyProgressOverviewViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * This overload uses the default binding component. Pass one explicitly through the
      * four-argument overload when custom adapters need it.

@@ -85,8 +85,8 @@ public class StudyProgressProgramCardBindingImpl extends StudyProgressProgramCar
         this.mboundView5.setTag(null);
         this.summaryLayout.setTag(null);
         this.titleText.setTag(null);
-        this.txtViewDetailText.setTag(null);
-        this.txtViewSummaryText.setTag(null);
+        this.detailText.setTag(null);
+        this.summaryText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 1);
@@ -313,7 +313,7 @@ public class StudyProgressProgramCardBindingImpl extends StudyProgressProgramCar
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.actionButton.setOnClickListener(mCallback2);
-            DropdownCard.setToggle(this.mboundView2, mCallback1);
+            DropdownCard.setDropdownCardRunnableOn(this.mboundView2, mCallback1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -335,8 +335,8 @@ public class StudyProgressProgramCardBindingImpl extends StudyProgressProgramCar
             TalkbackBindingAdapter.bindTalkback(this.mboundView2, viewModelDropDownDescription, false, null);
             TalkbackBindingAdapter.bindTalkback(this.summaryLayout, viewModelAchievedEcsDescription, false, null);
             TextViewBindingAdapter.setText(this.titleText, viewModelFormatPointsWithMinimum);
-            TextViewBindingAdapter.setText(this.txtViewDetailText, viewModelFormatAverageResult);
-            TextViewBindingAdapter.setText(this.txtViewSummaryText, viewModelFormatAccomplishedPercentage);
+            TextViewBindingAdapter.setText(this.detailText, viewModelFormatAverageResult);
+            TextViewBindingAdapter.setText(this.summaryText, viewModelFormatAccomplishedPercentage);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

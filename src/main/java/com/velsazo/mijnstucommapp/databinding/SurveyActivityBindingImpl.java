@@ -82,7 +82,7 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
         // views are mapped.
         this.submitButton.setTag(null);
         this.titleText.setTag(null);
-        this.imageView.setTag(null);
+        this.logoImage.setTag(null);
         this.subtitleText.setTag(null);
         this.progressLayout.setTag(null);
         this.mboundView1 = (CustomHeader) bindings[1];
@@ -93,7 +93,7 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
         this.mboundView3.setTag(null);
         this.mboundView4 = (LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.rootDivider.setTag(null);
+        this.dividerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback174 = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 1);
@@ -279,7 +279,7 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
             if ((dirtyFlags & 0x301L) != 0) {
                 StateFlow titleFlow;
                 if (viewModel != null) {
-                    titleFlow = viewModel.getTitleFlow();
+                    titleFlow = viewModel.getHeaderTitle();
                 } else {
                     titleFlow = null;
                 }
@@ -298,7 +298,7 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
             if ((dirtyFlags & 0x302L) != 0) {
                 StateFlow placeholderTitleFlow;
                 if (viewModel != null) {
-                    placeholderTitleFlow = viewModel.getPlaceholderTitleFlow();
+                    placeholderTitleFlow = viewModel.getPlaceholderRes();
                 } else {
                     placeholderTitleFlow = null;
                 }
@@ -316,7 +316,7 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
             if (alternateIconDirty != 0) {
                 StateFlow alternateIconFlow;
                 if (viewModel != null) {
-                    alternateIconFlow = viewModel.getAlternateHeaderIconFlow();
+                    alternateIconFlow = viewModel.isFirstQuestion();
                 } else {
                     alternateIconFlow = null;
                 }
@@ -337,7 +337,7 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
             if (buttonEnabledDirty != 0) {
                 StateFlow buttonEnabledFlow;
                 if (viewModel != null) {
-                    buttonEnabledFlow = viewModel.getButtonEnabledFlow();
+                    buttonEnabledFlow = viewModel.getCanProceed();
                 } else {
                     buttonEnabledFlow = null;
                 }
@@ -357,7 +357,7 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
             if ((dirtyFlags & 0x310L) != 0) {
                 LiveData buttonVisibleData;
                 if (viewModel != null) {
-                    buttonVisibleData = viewModel.getButtonVisible();
+                    buttonVisibleData = viewModel.getLoadingLiveData();
                 } else {
                     buttonVisibleData = null;
                 }
@@ -370,7 +370,7 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
             if ((dirtyFlags & 0x320L) != 0) {
                 StateFlow placeholderDescriptionFlow;
                 if (viewModel != null) {
-                    placeholderDescriptionFlow = viewModel.getPlaceholderDescriptionFlow();
+                    placeholderDescriptionFlow = viewModel.getDialogDescription();
                 } else {
                     placeholderDescriptionFlow = null;
                 }
@@ -387,8 +387,8 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
             // Top offset and image tint are read only for a new view model or a full rebind, never
             // on a flow emission. offsetDimen is 0 otherwise, but it is only used here.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                topOffset = viewModel.getTopOffset(offsetDimen);
-                imageTint = viewModel.getImageTint();
+                topOffset = viewModel.getDimensionWithStatusBar(offsetDimen);
+                imageTint = viewModel.getIconColor();
             } else {
                 topOffset = 0;
                 imageTint = 0;
@@ -398,7 +398,7 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
             if (placeholderDirty != 0) {
                 StateFlow placeholderFlow;
                 if (viewModel != null) {
-                    placeholderFlow = viewModel.getPlaceholderFlow();
+                    placeholderFlow = viewModel.getUiState();
                 } else {
                     placeholderFlow = null;
                 }
@@ -411,7 +411,7 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
                 }
                 UiState.PlaceholderType placeholderType;
                 if (uiState != null) {
-                    placeholderType = uiState.getPlaceholderType();
+                    placeholderType = uiState.getPlaceHolderState();
                 } else {
                     placeholderType = null;
                 }
@@ -428,7 +428,7 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
                 if ((dirtyFlags & 0x340L) != 0) {
                     dirtyFlags |= noInternet ? 524288L : 262144L;
                 }
-                placeholderImage = AppCompatResources.getDrawable(imageView.getContext(),
+                placeholderImage = AppCompatResources.getDrawable(logoImage.getContext(),
                         sendError ? R.drawable.ic_close : R.drawable.ic_exam_registration);
                 placeholderTitleColor = ViewDataBinding.getColorFromResource(titleText, noInternet ? R.color.S : R.color.d);
             } else {
@@ -441,13 +441,13 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
             if ((dirtyFlags & 0x380L) != 0) {
                 StateFlow buttonTextFlow;
                 if (viewModel != null) {
-                    buttonTextFlow = viewModel.getButtonTextFlow();
+                    buttonTextFlow = viewModel.getDialogButtonText();
                 } else {
                     buttonTextFlow = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 7, buttonTextFlow);
                 // When the flow is missing, buttonText stays null from its declaration, and
-                // setTextRes receives null.
+                // setTextFromResId receives null.
                 if (buttonTextFlow != null) {
                     buttonText = (Integer) buttonTextFlow.getValue();
                 }
@@ -488,13 +488,13 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
             headerIconDescription = 0;
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            BindingAdapters.setTextRes(this.submitButton, buttonText);
+            BindingAdapters.setTextFromResId(this.submitButton, buttonText);
         }
         // The listener instances never change, so they are attached only on a full rebind. The
         // constructor's invalidateAll guarantees that happens once.
         if ((dirtyFlags & 0x200L) != 0) {
             this.submitButton.setOnClickListener(mCallback175);
-            CustomHeader.setOnIconLeftClick(this.mboundView1, mCallback174);
+            CustomHeader.setLeftIconClickRunnableOn(this.mboundView1, mCallback174);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             this.submitButton.setEnabled(buttonEnabled);
@@ -508,27 +508,27 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
             BindingAdapters.setVisible(this.submitButton, buttonVisible);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            BindingAdapters.setTextRes(this.titleText, placeholderTitle);
+            BindingAdapters.setTextFromResId(this.titleText, placeholderTitle);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             this.titleText.setTextColor(placeholderTitleColor);
-            ImageViewBindingAdapter.setImageDrawable(this.imageView, placeholderImage);
+            ImageViewBindingAdapter.setImageDrawable(this.logoImage, placeholderImage);
             BindingAdapters.setVisible(this.mboundView2, contentVisible);
             BindingAdapters.setVisible(this.mboundView4, placeholderVisible);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            BindingAdapters.setImageTint(this.imageView, imageTint, false);
+            BindingAdapters.setTintUnlessHidden(this.logoImage, imageTint, false);
             CardView card = this.mboundView3;
             float offset = topOffset;
-            BindingAdapters.setCardTopOffset(card, offset);
-            BindingAdapters.setTopOffset(this.rootDivider, offset);
+            BindingAdapters.setTopMargin(card, offset);
+            BindingAdapters.setTopMargin(this.dividerView, offset);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            BindingAdapters.setTextRes(this.subtitleText, placeholderDescription);
+            BindingAdapters.setTextFromResId(this.subtitleText, placeholderDescription);
         }
         if (headerDirty != 0) {
             this.mboundView1.setIconLeft(headerIcon);
-            CustomHeader.setIconLeftContentDescription(this.mboundView1, headerIconDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.mboundView1, headerIconDescription);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.mboundView1.setTitle(title);
@@ -540,21 +540,21 @@ public class SurveyActivityBindingImpl extends SurveyActivityBinding implements 
         // Clicks before a view model is set do nothing.
         SurveyViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.onButtonClicked();
+            viewModel.goToNextQuestion();
         }
     }
 
     // Header back action only goes back once past the first question
     @Override
-    public final void _internalCallbackRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         SurveyViewModel viewModel = mViewModel;
         // Without a view model, or with a null flow or state, the back action does nothing.
         if (viewModel != null) {
-            StateFlow placeholderFlow = viewModel.getPlaceholderFlow();
+            StateFlow placeholderFlow = viewModel.getUiState();
             if (placeholderFlow != null) {
                 UiState uiState = (UiState) placeholderFlow.getValue();
-                if (uiState != null && uiState.getQuestionIndex() > 0) {
-                    viewModel.previousQuestion();
+                if (uiState != null && uiState.getCurrentQuestionIndex() > 0) {
+                    viewModel.goToPreviousQuestion();
                 }
             }
         }

@@ -128,7 +128,7 @@ public class SurveyOverviewFragmentBindingImpl extends SurveyOverviewFragmentBin
     }
 
     public void setViewModel(@Nullable com.velsazo.mijnstucommapp.ui.screens.survey.overview.SurveyOverviewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 6 is part of every mask below except the one-time setup, so a new or null view
             // model rebinds all views.
@@ -229,7 +229,7 @@ public class SurveyOverviewFragmentBindingImpl extends SurveyOverviewFragmentBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SurveyOverviewViewModel viewModel = this.viewModel;
+        SurveyOverviewViewModel viewModel = this.mViewModel;
         int headerHeightRes = 0;
         // The header_height id is needed only for the view-model dimension reads below.
         if ((dirtyFlags & 0xc0L) != 0) {
@@ -251,20 +251,20 @@ public class SurveyOverviewFragmentBindingImpl extends SurveyOverviewFragmentBin
             // under mask 0xc0.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 viewModelScaledDimension = viewModel.getScaledDimension(headerHeightRes);
-                viewModelDimensionWithNavBar = viewModel.getDimensionWithNavBar(headerHeightRes);
+                viewModelDimensionWithNavBar = viewModel.getDescriptionHeight(headerHeightRes);
                 viewModelIconColor = viewModel.getIconColor();
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData viewModelPlaceholderTextResources = null;
                 if (viewModel != null) {
-                    // read viewModel.getPlaceholderTextResources()
-                    viewModelPlaceholderTextResources = viewModel.getPlaceholderTextResources();
+                    // read viewModel.getSurveyItems()
+                    viewModelPlaceholderTextResources = viewModel.getSurveyItems();
                 }
                 // The slot is registered again on every pass so the observed LiveData follows the
                 // current view model. A null object unregisters the slot.
                 updateLiveDataRegistration(0, viewModelPlaceholderTextResources);
                 if (viewModelPlaceholderTextResources != null) {
-                    // read viewModel.getPlaceholderTextResources().value
+                    // read viewModel.getSurveyItems().value
                     viewModelPlaceholderTextResourcesValue = (java.lang.Integer) viewModelPlaceholderTextResources.getValue();
                 }
             }
@@ -318,18 +318,18 @@ public class SurveyOverviewFragmentBindingImpl extends SurveyOverviewFragmentBin
                 }
             }
             }
-            // Mask 0xf0 covers listData, the merged LiveData, viewModel and full invalidation. The
+            // Mask 0xf0 covers surveys, the merged LiveData, viewModel and full invalidation. The
             // merged LiveData is therefore requested again from the current list value whenever
             // the list changes.
             if ((dirtyFlags & 0xf0L) != 0) {
                 LiveData viewModelListData = null;
                 if (viewModel != null) {
-                    // read viewModel.getListData()
-                    viewModelListData = viewModel.getListData();
+                    // read viewModel.getSurveys()
+                    viewModelListData = viewModel.getSurveys();
                 }
                 updateLiveDataRegistration(5, viewModelListData);
                 if (viewModelListData != null) {
-                    // read viewModel.getListData().value
+                    // read viewModel.getSurveys().value
                     viewModelListDataValue = (List) viewModelListData.getValue();
                 }
                 LiveData viewModelCreateMergedLiveData = null;
@@ -367,14 +367,14 @@ public class SurveyOverviewFragmentBindingImpl extends SurveyOverviewFragmentBin
         // Runs only after invalidateAll. The listeners, the light placeholder style and its icon
         // are set once, not on each change of view model.
         if ((dirtyFlags & 0x80L) != 0) {
-            CustomHeader.setLeftIconClickRunnable(this.header, mCallback1);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback1);
             this.placeholderBinding.setDark(java.lang.Boolean.FALSE);
             this.placeholderBinding.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_exam_registration));
             this.refreshLayout.setOnRefreshListener(mCallback2);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.header.setIconLeft(headerIconLeft);
-            CustomHeader.setIconLeftDescription(this.header, headerIconLeftDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.header, headerIconLeftDescription);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.placeholderBinding.setTintColor(viewModelIconColor);
@@ -413,7 +413,7 @@ public class SurveyOverviewFragmentBindingImpl extends SurveyOverviewFragmentBin
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.velsazo.mijnstucommapp.ui.screens.survey.overview.SurveyOverviewViewModel viewModel = this.viewModel;
+        com.velsazo.mijnstucommapp.ui.screens.survey.overview.SurveyOverviewViewModel viewModel = this.mViewModel;
 
         // Without a view model, a pull-to-refresh does nothing here.
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -423,14 +423,14 @@ public class SurveyOverviewFragmentBindingImpl extends SurveyOverviewFragmentBin
         }
     }
     @Override
-    public final void _internalCallbackOnHeaderBack(int sourceId ) {
+    public final void _internalCallbackOnRun(int sourceId ) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.menuReselectedState != null
         boolean viewModelMenuReselectedStateJavaLangObjectNull = false;
         // viewModel
-        com.velsazo.mijnstucommapp.ui.screens.survey.overview.SurveyOverviewViewModel viewModel = this.viewModel;
+        com.velsazo.mijnstucommapp.ui.screens.survey.overview.SurveyOverviewViewModel viewModel = this.mViewModel;
         // viewModel.menuReselectedState
         androidx.lifecycle.LiveData viewModelMenuReselectedState = null;
 
@@ -451,12 +451,12 @@ public class SurveyOverviewFragmentBindingImpl extends SurveyOverviewFragmentBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.placeholderTextResources
+        flag 0 (0x1L): viewModel.surveyItems
         flag 1 (0x2L): viewModel.surveyPlaceholders
         flag 2 (0x4L): viewModel.fragmentFlag
         flag 3 (0x8L): viewModel.menuReselectedState
-        flag 4 (0x10L): viewModel.createMergedLiveData(viewModel.listData.value)
-        flag 5 (0x20L): viewModel.listData
+        flag 4 (0x10L): viewModel.createMergedLiveData(viewModel.surveys.value)
+        flag 5 (0x20L): viewModel.surveys
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
         flag 8 (0x100L): viewModel.menuReselectedState.value == false

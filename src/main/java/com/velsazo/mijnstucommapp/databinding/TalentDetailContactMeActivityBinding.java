@@ -73,7 +73,7 @@ public abstract class TalentDetailContactMeActivityBinding extends ViewDataBindi
     public final TextView errorText;
 
     // Variables
-    protected TalentContactMeViewModel viewModel;
+    protected TalentContactMeViewModel mViewModel;
 
     /**
      * All view references are fixed at construction. localFieldCount sizes the observable slots

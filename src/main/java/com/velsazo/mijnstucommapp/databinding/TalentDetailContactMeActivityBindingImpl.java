@@ -67,7 +67,7 @@ public class TalentDetailContactMeActivityBindingImpl extends TalentDetailContac
             if (viewModel != null) {
                 MutableLiveData viewModelContactTypeSelection = viewModel.getContactTypeSelection();
                 if (viewModelContactTypeSelection != null) {
-                    viewModelContactTypeSelection.p(phoneInputText);
+                    viewModelContactTypeSelection.setValue(phoneInputText);
                 }
             }
         }
@@ -118,9 +118,9 @@ public class TalentDetailContactMeActivityBindingImpl extends TalentDetailContac
         this.sendButton.setTag(null);
         this.header.setTag(null);
         // Registers the three includes as children of this binding.
-        setContainedBinding(this.mboundView7);
-        setContainedBinding(this.mboundView8);
-        setContainedBinding(this.mboundView9);
+        setContainedBinding(this.mailBinding);
+        setContainedBinding(this.phoneBinding);
+        setContainedBinding(this.whatsappBinding);
         this.mboundView6 = (CardPlaceholderFullScreenBinding) bindings[10];
         setContainedBinding(this.mboundView6);
         this.mboundView10 = (CardView) bindings[3];
@@ -134,7 +134,7 @@ public class TalentDetailContactMeActivityBindingImpl extends TalentDetailContac
         this.container.setTag(null);
         this.contentLayout.setTag(null);
         this.switchCompat.setTag(null);
-        this.viewHeader.setTag(null);
+        this.dividerView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new OnCheckedChangeListener(this, 2);
@@ -153,10 +153,10 @@ public class TalentDetailContactMeActivityBindingImpl extends TalentDetailContac
         }
         // The includes keep their own dirty flags, so they are invalidated as well.
         this.mboundView6.invalidateAll();
-        this.mboundView9.invalidateAll();
-        this.mboundView7.invalidateAll();
-        this.mboundView8.invalidateAll();
-        V();
+        this.whatsappBinding.invalidateAll();
+        this.mailBinding.invalidateAll();
+        this.phoneBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -169,13 +169,13 @@ public class TalentDetailContactMeActivityBindingImpl extends TalentDetailContac
         if (this.mboundView6.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView9.hasPendingBindings()) {
+        if (this.whatsappBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView7.hasPendingBindings()) {
+        if (this.mailBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.mboundView8.hasPendingBindings()) {
+        if (this.phoneBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,16 +202,16 @@ public class TalentDetailContactMeActivityBindingImpl extends TalentDetailContac
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(64);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView6.setLifecycleOwner(lifecycleOwner);
-        this.mboundView9.setLifecycleOwner(lifecycleOwner);
-        this.mboundView7.setLifecycleOwner(lifecycleOwner);
-        this.mboundView8.setLifecycleOwner(lifecycleOwner);
+        this.whatsappBinding.setLifecycleOwner(lifecycleOwner);
+        this.mailBinding.setLifecycleOwner(lifecycleOwner);
+        this.phoneBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -358,7 +358,7 @@ public class TalentDetailContactMeActivityBindingImpl extends TalentDetailContac
                 if (submitFlags != 0L) {
                     dirtyFlags |= submitEnabled ? 0x2000000L : 0x1000000L;
                 }
-                sendButtonColor = ViewDataBinding.F(sendButton, submitEnabled ? R.color.button_enabled : R.color.button_disabled);
+                sendButtonColor = ViewDataBinding.getColorFromResource(sendButton, submitEnabled ? R.color.button_enabled : R.color.button_disabled);
             } else {
                 sendButtonColor = 0;
                 submitEnabled = false;
@@ -373,7 +373,7 @@ public class TalentDetailContactMeActivityBindingImpl extends TalentDetailContac
             }
             // With no view model, the header height and icon colour stay 0.
             if ((dirtyFlags & 0x300L) != 0L && viewModel != null) {
-                headerHeight = viewModel.getDimensionWithNavBar(dimenResLowerL);
+                headerHeight = viewModel.getDescriptionHeight(dimenResLowerL);
                 iconColor = viewModel.getIconColor();
             } else {
                 headerHeight = 0;
@@ -491,16 +491,16 @@ public class TalentDetailContactMeActivityBindingImpl extends TalentDetailContac
             // setBackgroundTintList exists only from API 21. Older devices get only the enabled
             // state.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.sendButton.setBackgroundTintList(Converters.a(sendButtonColor));
+                this.sendButton.setBackgroundTintList(Converters.convertColorToColorStateList(sendButtonColor));
             }
         }
         // Listeners, fixed texts and the placeholder icon are set once per full rebind, not on
         // each data change.
         if ((dirtyFlags & 0x200L) != 0L) {
             this.sendButton.setOnClickListener(mCallback8);
-            CustomHeader.setOnBackClick(this.header, mCallback6);
-            CustomHeader.setBackContentDescription(this.header, backPressedDescription);
-            this.mboundView6.setIconDrawable(AppCompatResources.b(getRoot().getContext(), R.drawable.ic_talent));
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback6);
+            CustomHeader.setLeftIconDescriptionOn(this.header, backPressedDescription);
+            this.mboundView6.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_talent));
             this.mboundView6.setText(getRoot().getResources().getString(R.string.jobs_detail_empty_state_no_internet));
             // Attaches phoneTextListener so edits flow back into the view model.
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, this.phoneTextListener);
@@ -511,27 +511,27 @@ public class TalentDetailContactMeActivityBindingImpl extends TalentDetailContac
             }
         }
         if ((dirtyFlags & 0x380L) != 0L) {
-            this.mboundView7.getRoot().setVisibility(mailVisibility);
-            this.mboundView8.getRoot().setVisibility(phoneVisibility);
-            this.mboundView9.getRoot().setVisibility(whatsappVisibility);
+            this.mailBinding.getRoot().setVisibility(mailVisibility);
+            this.phoneBinding.getRoot().setVisibility(phoneVisibility);
+            this.whatsappBinding.getRoot().setVisibility(whatsappVisibility);
             this.contentLayout.setVisibility(optInVisibility);
         }
         // The includes receive the view model here and bind it in this same pass through the
         // executeBindingsOn calls below.
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.mboundView7.setViewModel(viewModel);
-            this.mboundView8.setViewModel(viewModel);
-            this.mboundView9.setViewModel(viewModel);
-            this.mboundView6.setIconColor(iconColor);
+            this.mailBinding.setViewModel(viewModel);
+            this.phoneBinding.setViewModel(viewModel);
+            this.whatsappBinding.setViewModel(viewModel);
+            this.mboundView6.setTintColor(iconColor);
             BindingAdapters.setTintUnlessHidden(this.mboundView5, iconColor, false);
-            BindingAdapters.setHeight(this.viewHeader, headerHeight);
+            BindingAdapters.setHeight(this.dividerView, headerHeight);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             this.mboundView6.getRoot().setVisibility(placeholderVisibility);
             this.mboundView10.setVisibility(contentCardVisibility);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            TextViewBindingAdapter.c(this.phoneInput, viewModelPhoneNumberGetValue);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneNumberGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.switchCompat, optInChecked);
@@ -539,14 +539,14 @@ public class TalentDetailContactMeActivityBindingImpl extends TalentDetailContac
 
         // The includes run last, so whatever was set on them above is bound in this pass.
         ViewDataBinding.executeBindingsOn(this.mboundView6);
-        ViewDataBinding.executeBindingsOn(this.mboundView9);
-        ViewDataBinding.executeBindingsOn(this.mboundView7);
-        ViewDataBinding.executeBindingsOn(this.mboundView8);
+        ViewDataBinding.executeBindingsOn(this.whatsappBinding);
+        ViewDataBinding.executeBindingsOn(this.mailBinding);
+        ViewDataBinding.executeBindingsOn(this.phoneBinding);
     }
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // Header back click. It is ignored while no view model is set.
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {

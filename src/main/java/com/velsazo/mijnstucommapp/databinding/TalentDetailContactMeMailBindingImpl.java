@@ -37,7 +37,7 @@ public class TalentDetailContactMeMailBindingImpl extends TalentDetailContactMeM
             if (viewModel != null) {
                 MutableLiveData viewModelEmail = viewModel.email;
                 if (viewModelEmail != null) {
-                    viewModelEmail.p(mailInputText);
+                    viewModelEmail.setValue(mailInputText);
                 }
             }
         }
@@ -90,7 +90,7 @@ public class TalentDetailContactMeMailBindingImpl extends TalentDetailContactMeM
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class TalentDetailContactMeMailBindingImpl extends TalentDetailContactMeM
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(64);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
@@ -160,7 +160,7 @@ public class TalentDetailContactMeMailBindingImpl extends TalentDetailContactMeM
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.c(this.mailInput, stringEmptySendTo);
+            TextViewBindingAdapter.setText(this.mailInput, stringEmptySendTo);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The text watcher is attached only on a full rebind.

@@ -321,7 +321,7 @@ public class TalentDetailFragmentBindingImpl extends TalentDetailFragmentBinding
             // observed.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                 viewModelTabIndicatorColor = viewModel.getTabIndicatorColor();
-                viewModelDividerDimension = viewModel.getDimension(dividerDimenRes);
+                viewModelDividerDimension = viewModel.getDimensionWithStatusBar(dividerDimenRes);
             }
             if ((dirtyFlags & 0x71L) != 0) {
 
@@ -425,9 +425,9 @@ public class TalentDetailFragmentBindingImpl extends TalentDetailFragmentBinding
         if ((dirtyFlags & 0x40L) != 0) {
             this.secondaryButton.setOnClickListener(backClickListener);
             this.applyButton.setOnClickListener(applyClickListener);
-            CustomHeader.setIconAction(this.header, headerRunnable);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, headerRunnable);
             headerIconDescription = R.string.access_content_description_icon_back;
-            CustomHeader.setIconContentDescription(this.header, headerIconDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.header, headerIconDescription);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.secondaryButton.setVisibility(secondaryButtonVisibility);
@@ -438,7 +438,7 @@ public class TalentDetailFragmentBindingImpl extends TalentDetailFragmentBinding
         // The included bindings receive the view model here and the match under 0x50, before their
         // own bindings run at the end of this method.
         if ((0x60L & dirtyFlags) != 0) {
-            BindingAdapters.setViewDimension(this.dividerView, viewModelDividerDimension);
+            BindingAdapters.setHeight(this.dividerView, viewModelDividerDimension);
             this.functionTabBinding.setViewModel(viewModel);
             this.companyTabBinding.setViewModel(viewModel);
             BindingAdapters.setTabIndicatorColor(this.tabLayout, viewModelTabIndicatorColor);
@@ -457,7 +457,7 @@ public class TalentDetailFragmentBindingImpl extends TalentDetailFragmentBinding
         // Runs whenever the URL or the logo LiveData may have changed; both values go to
         // loadImage.
         if ((dirtyFlags & 0x71L) != 0) {
-            BindingAdapters.loadImage(this.logoView, matchCompanyLogoUrl, viewModelCompanyLogoGetValue, null);
+            BindingAdapters.loadImageWithInitials(this.logoView, matchCompanyLogoUrl, viewModelCompanyLogoGetValue, null);
         }
         // Runs after the variables above are passed down, so the included layouts bind this pass's
         // values.
@@ -466,7 +466,7 @@ public class TalentDetailFragmentBindingImpl extends TalentDetailFragmentBinding
     }
     // callback impls
     @Override
-    public final void runAction(int arg0) {
+    public final void _internalCallbackOnRun(int arg0) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
         // The argument is ignored because headerRunnable is the only runnable. Tapping the header
@@ -483,7 +483,7 @@ public class TalentDetailFragmentBindingImpl extends TalentDetailFragmentBinding
      * Any other id does nothing.
      */
     @Override
-    public final void onClick36(int arg0, View arg1) {
+    public final void _internalCallbackOnClick(int arg0, View arg1) {
         switch(arg0) {
             case 2: {
                 // localize variables for thread safety

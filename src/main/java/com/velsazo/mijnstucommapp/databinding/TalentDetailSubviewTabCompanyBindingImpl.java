@@ -110,7 +110,7 @@ public class TalentDetailSubviewTabCompanyBindingImpl extends TalentDetailSubvie
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Nothing happens unless the view model, the match and its company are all non-null.
         Match match = mMatch;
         TalentDetailViewModel viewModel = mViewModel;

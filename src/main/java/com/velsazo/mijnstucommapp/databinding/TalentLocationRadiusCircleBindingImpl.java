@@ -70,7 +70,7 @@ public class TalentLocationRadiusCircleBindingImpl extends TalentLocationRadiusC
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         TalentWizardStepLocationViewModel viewModel = mViewModel;
         Answer answer = mAnswer;
         if (viewModel != null) {

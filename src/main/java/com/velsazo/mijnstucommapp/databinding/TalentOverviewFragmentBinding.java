@@ -18,7 +18,7 @@ import com.velsazo.mijnstucommapp.ui.views.NestedScrollViewWithTransparentHeader
  */
 public abstract class TalentOverviewFragmentBinding extends ViewDataBinding {
     // variables
-    protected TalentOverviewViewModel mViewModel;
+    protected TalentOverviewViewModel viewModel;
 
     public final CardView bottomCard;
     public final CardView topCard;

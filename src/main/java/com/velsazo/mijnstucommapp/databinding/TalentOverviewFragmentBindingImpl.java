@@ -89,7 +89,7 @@ public class TalentOverviewFragmentBindingImpl extends TalentOverviewFragmentBin
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[11];
         this.contentLayout.setTag(null);
-        this.disclaimerView.setTag(null);
+        this.emptyText.setTag(null);
         this.placeholderBinding = (CardPlaceholderFullScreenBinding) bindings[13];
         // The placeholder is registered as a child binding, so invalidation, pending checks and
         // the lifecycle owner reach it too.
@@ -223,12 +223,12 @@ public class TalentOverviewFragmentBindingImpl extends TalentOverviewFragmentBin
 
     // 2: left header icon, 3: right header icon
     @Override
-    public final void onRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         switch (sourceId) {
             case 2: {
                 TalentOverviewViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LiveData error = viewModel.error;
+                    LiveData error = viewModel.menuReselectedState;
                     // The left icon acts only while error holds false. When error is true,
                     // executeBindings shows the talent icon in that spot instead of the back
                     // chevron.
@@ -251,7 +251,7 @@ public class TalentOverviewFragmentBindingImpl extends TalentOverviewFragmentBin
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         TalentOverviewViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Swiping only asks the view model to reset. The spinner itself follows the refreshing
@@ -296,8 +296,8 @@ public class TalentOverviewFragmentBindingImpl extends TalentOverviewFragmentBin
         if ((0x3fL & dirtyFlags) != 0L) {
             if (viewModelDirty != 0L) {
                 if (viewModel != null) {
-                    headerHeight = viewModel.getDimensionWithNavBar(headerHeightRes);
-                    bottomSpacing = viewModel.getDimensionWithNavBar(bottomSpacingRes);
+                    headerHeight = viewModel.getDescriptionHeight(headerHeightRes);
+                    bottomSpacing = viewModel.getDescriptionHeight(bottomSpacingRes);
                     iconColor = viewModel.getIconColor();
                     isDemoLogin = viewModel.isDemoLogin();
                 } else {
@@ -321,7 +321,7 @@ public class TalentOverviewFragmentBindingImpl extends TalentOverviewFragmentBin
             if ((dirtyFlags & 0x31L) != 0L) {
                 LiveData viewModelRefreshing;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.bottomBarState;
                 } else {
                     viewModelRefreshing = null;
                 }
@@ -335,7 +335,7 @@ public class TalentOverviewFragmentBindingImpl extends TalentOverviewFragmentBin
             if (errorDirty != 0L) {
                 LiveData viewModelError;
                 if (viewModel != null) {
-                    viewModelError = viewModel.error;
+                    viewModelError = viewModel.menuReselectedState;
                 } else {
                     viewModelError = null;
                 }
@@ -353,7 +353,7 @@ public class TalentOverviewFragmentBindingImpl extends TalentOverviewFragmentBin
             if ((dirtyFlags & 0x34L) != 0L) {
                 LiveData viewModelMatches;
                 if (viewModel != null) {
-                    viewModelMatches = viewModel.matches;
+                    viewModelMatches = viewModel.matchesLiveData;
                 } else {
                     viewModelMatches = null;
                 }
@@ -370,7 +370,7 @@ public class TalentOverviewFragmentBindingImpl extends TalentOverviewFragmentBin
             if (screenTypeDirty != 0L) {
                 LiveData viewModelScreenType;
                 if (viewModel != null) {
-                    viewModelScreenType = viewModel.screenType;
+                    viewModelScreenType = viewModel.screenTypeLiveData;
                 } else {
                     viewModelScreenType = null;
                 }
@@ -473,29 +473,29 @@ public class TalentOverviewFragmentBindingImpl extends TalentOverviewFragmentBin
         if (headerDirty != 0L) {
             // The sizes come from the view model, which adjusts the dimensions for the navigation
             // bar.
-            BindingAdapters.setBottomSpacing(this.placeholderBinding.getRoot(), bottomSpacing);
-            this.placeholderBinding.setIconColor(iconColor);
+            BindingAdapters.setBottomMargin(this.placeholderBinding.getRoot(), bottomSpacing);
+            this.placeholderBinding.setTintColor(iconColor);
             this.header.setIconRight(rightIconRes);
-            CustomHeader.setIconRightContentDescription(this.header, rightDescriptionRes);
+            CustomHeader.setRightIconDescriptionOn(this.header, rightDescriptionRes);
             View headerSpacer = this.headerSpacer;
             float height = headerHeight;
-            BindingAdapters.settingHeight(headerSpacer, height);
-            BindingAdapters.setTintColor(this.noMatchesIcon, iconColor, false);
-            BindingAdapters.setTintColor(this.vacanciesIcon, iconColor, false);
+            BindingAdapters.setHeight(headerSpacer, height);
+            BindingAdapters.setTintUnlessHidden(this.noMatchesIcon, iconColor, false);
+            BindingAdapters.setTintUnlessHidden(this.vacanciesIcon, iconColor, false);
             // The divider gets the same height as the header spacer.
-            BindingAdapters.settingHeight(this.divider, height);
+            BindingAdapters.setHeight(this.divider, height);
         }
         // This is one-time setup, reached only through invalidateAll: listeners, placeholder
         // content and disclaimer text.
         if ((0x20L & dirtyFlags) != 0L) {
-            this.placeholderBinding.setShowButton(Boolean.FALSE);
-            this.placeholderBinding.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_talent));
+            this.placeholderBinding.setDark(Boolean.FALSE);
+            this.placeholderBinding.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_talent));
             this.placeholderBinding.setText(getRoot().getResources().getString(R.string.talent_overview_placeholder_no_internet));
-            CustomHeader.setOnIconLeftClick(this.header, this.leftIconCallback);
-            CustomHeader.setOnIconRightClick(this.header, this.rightIconCallback);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, this.leftIconCallback);
+            CustomHeader.setRightIconClickRunnableOn(this.header, this.rightIconCallback);
             this.refreshLayout.setOnRefreshListener(this.refreshCallback);
-            TextView disclaimerView = this.disclaimerView;
-            HtmlTextViewBindingAdapter.setHtmlText(disclaimerView, disclaimerView.getResources().getString(R.string.talent_disclaimer), false, false,
+            TextView emptyText = this.emptyText;
+            HtmlTextViewBindingAdapter.setHtmlTextWithOptions(emptyText, emptyText.getResources().getString(R.string.talent_disclaimer), false, false,
                     null, 0, false);
             // setAccessibilityHeading exists only from API 28, so older devices get no heading.
             if (ViewDataBinding.getBuildSdkInt() >= 28) {
@@ -504,11 +504,11 @@ public class TalentOverviewFragmentBindingImpl extends TalentOverviewFragmentBin
         }
         if (leftIconDirty != 0L) {
             this.header.setIconLeft(leftIconRes);
-            CustomHeader.setIconLeftContentDescription(this.header, leftDescriptionRes);
+            CustomHeader.setLeftIconDescriptionOn(this.header, leftDescriptionRes);
         }
         if ((0x34L & dirtyFlags) != 0L) {
             // matches is null when the view model is unset or the LiveData holds no value yet.
-            TalentOverviewFragment.setMatches(this.recyclerView, matches);
+            TalentOverviewFragment.updateMatches(this.recyclerView, matches);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
             this.refreshLayout.setRefreshing(refreshing);

@@ -114,7 +114,7 @@ public class TalentOverviewListItemBindingImpl extends TalentOverviewListItemBin
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         Match match = this.match;
         TalentOverviewViewModel viewModel = this.viewModel;
         if (viewModel != null) {
@@ -164,12 +164,12 @@ public class TalentOverviewListItemBindingImpl extends TalentOverviewListItemBin
         if ((dirtyFlags & 0x4L) != 0) {
             // The click listener and background are set once, on a full invalidation.
             this.rootLayout.setOnClickListener(this.clickCallback);
-            BindingAdapters.settingBackgroundTrue(this.rootLayout, true);
+            BindingAdapters.setSelectableBackground(this.rootLayout, true);
         }
         if (matchOrViewModelDirty != 0L) {
             // The logo comes from the company logo URL, with a drawable built by the view model.
             // Both can be null when the match or view model is unset.
-            BindingAdapters.loadImage(this.logoView, matchGetCompanyLogoUrl, viewModelBuildLogoDrawableMatch, null);
+            BindingAdapters.loadImageWithInitials(this.logoView, matchGetCompanyLogoUrl, viewModelBuildLogoDrawableMatch, null);
             TextViewBindingAdapter.setText(this.subtitleView, viewModelFormatSubtitleMatch);
         }
         if ((dirtyFlags & 0x5L) != 0) {

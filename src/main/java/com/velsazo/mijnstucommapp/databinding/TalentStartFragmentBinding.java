@@ -15,7 +15,7 @@ public abstract class TalentStartFragmentBinding extends ViewDataBinding {
 
     public final ImageView iconView;
 
-    protected TalentStartViewModel viewModel;
+    protected TalentStartViewModel mViewModel;
 
     protected TalentStartFragmentBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView iconView

@@ -330,7 +330,7 @@ public class TalentStartFragmentBindingImpl extends TalentStartFragmentBinding i
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.cardPlaceholder.setTintColor(viewModelIconColor);
-            BindingAdapters.setTintUnlessTransparent(this.iconImage, viewModelHeaderTextColor, false);
+            BindingAdapters.setTintUnlessHidden(this.iconImage, viewModelHeaderTextColor, false);
             this.titleText.setTextColor(viewModelHeaderTextColor);
         }
         // One-time setup that runs only on full invalidation, not when the view model changes.

@@ -167,7 +167,7 @@ public class TalentWizardListItemStepMultipleChoiceBindingImpl extends TalentWiz
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback40);
-            BindingAdapters.setRippleEnabled(mboundView0, true);
+            BindingAdapters.setSelectableBackground(mboundView0, true);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, title);
@@ -180,7 +180,7 @@ public class TalentWizardListItemStepMultipleChoiceBindingImpl extends TalentWiz
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Fields are read at click time, so the click uses the latest answer. A null answer is
         // passed on as is, and a missing view model drops the click.
         Answer answer = mAnswer;

@@ -277,12 +277,12 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
     }
 
     @Override
-    public final boolean onCallbackEditorAction(int callbackArg_0, TextView callbackArg_1, int callbackArg_2,
+    public final boolean _internalCallbackOnEditorAction(int callbackArg_0, TextView callbackArg_1, int callbackArg_2,
             KeyEvent callbackArg_3) {
         BaseViewModel viewModel = this.viewModel;
         // Without a view model the action is reported unhandled, so the EditText falls back to its
         // default action handling.
-        return viewModel != null ? viewModel.isEditorActionHandled() : false;
+        return viewModel != null ? viewModel.triggerEditorSearchAction() : false;
     }
 
     @Override
@@ -342,7 +342,7 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
             if (onlineFlags != 0L) {
                 LiveData online;
                 if (viewModel != null) {
-                    online = viewModel.online;
+                    online = viewModel.loadingState;
                 } else {
                     online = null;
                 }
@@ -368,7 +368,7 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
             if ((dirtyFlags & 0x182L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getShowInterests();
+                    data = viewModel.getSuggestionsVisible();
                 } else {
                     data = null;
                 }
@@ -380,7 +380,7 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
             long viewModelFlags = dirtyFlags & 0x180L;
             if (viewModelFlags != 0L) {
                 if (viewModel != null) {
-                    useDefaultBackground = viewModel.useDefaultBackground();
+                    useDefaultBackground = viewModel.isDarkModeEnabled();
                     // One watcher instance is reused across rebinds. Only the view model it
                     // forwards to is swapped.
                     AfterTextChangedImpl impl = this.mAfterTextChangedImpl;
@@ -391,9 +391,9 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
                     // setValue returns null for a null view model, so the EditText is left with no
                     // after-text watcher.
                     afterTextChanged = impl.setValue(viewModel);
-                    color = viewModel.getColor();
-                    icon = viewModel.getIcon();
-                    fillStructure = viewModel.getFillStructure();
+                    color = viewModel.getPreviousStepPosition();
+                    icon = viewModel.getNextStepPosition();
+                    fillStructure = viewModel.getStepStructure();
                 } else {
                     afterTextChanged = null;
                     useDefaultBackground = false;
@@ -414,7 +414,7 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
             if ((dirtyFlags & 0x184L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getInterests();
+                    data = viewModel.getSelectableAnswers();
                 } else {
                     data = null;
                 }
@@ -431,7 +431,7 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
             if (selectionFlags != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.selectedInterests;
+                    data = viewModel.selectedAnswers;
                 } else {
                     data = null;
                 }
@@ -468,7 +468,7 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
             if (searchHintFlags != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getShowSearchHint();
+                    data = viewModel.getSearchQueryActive();
                 } else {
                     data = null;
                 }
@@ -486,7 +486,7 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHideEmptyContainer();
+                    data = viewModel.getAnswerSuggestions();
                 } else {
                     data = null;
                 }
@@ -533,11 +533,11 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
             this.button.setOnClickListener(mCallback43);
             this.searchInput.setOnEditorActionListener(mCallback42);
             this.mboundView1.setOnClickListener(mCallback41);
-            this.mboundView16.setImage(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_website));
-            this.mboundView16.setMessage(getRoot().getResources().getString(R.string.talent_wizard_placeholder_no_internet));
-            this.mboundView16.setColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.accent));
-            this.mboundView16.setImageSize(getRoot().getResources().getDimension(R.dimen.placeholder_image_size));
-            this.mboundView16.setShowImage(Boolean.TRUE);
+            this.mboundView16.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_website));
+            this.mboundView16.setDescription(getRoot().getResources().getString(R.string.talent_wizard_placeholder_no_internet));
+            this.mboundView16.setTintColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.accent));
+            this.mboundView16.setSpacing(getRoot().getResources().getDimension(R.dimen.placeholder_image_size));
+            this.mboundView16.setDark(Boolean.TRUE);
             this.mboundView3.setOnClickListener(mCallback44);
             TextView hint = this.searchHint;
             TextViewBindingAdapter.setText(hint, hint.getResources().getString(R.string.search_placeholder_text));
@@ -552,8 +552,8 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
         if (viewModelFlags != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, afterTextChanged, null);
             this.mboundView2.setFillStructure(fillStructure);
-            BindingAdapters.setImageResource(this.mboundView5, icon);
-            BindingAdapters.setTint(this.mboundView5, color, false);
+            BindingAdapters.setImageResourceId(this.mboundView5, icon);
+            BindingAdapters.setTintUnlessHidden(this.mboundView5, color, false);
             ViewBindingAdapter.setBackground(this.questionContainer, Converters.convertColorToDrawable(backgroundColor));
         }
         if ((0x140L & dirtyFlags) != 0L) {
@@ -566,7 +566,7 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
             this.mboundView3.setVisibility(selectionIconVisibility);
             // searchResultsList is filled from the selected interests, slot 3, and not from a
             // results LiveData.
-            BindingAdapters.setItems(this.searchResultsList, selectedInterests);
+            com.velsazo.mijnstucommapp.ui.screens.talent.wizard.steptypes.interests.TalentWizardSelectedInterestsAdapter.setSelectedItems(this.searchResultsList, selectedInterests);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
             BindingAdapters.setItems(this.interestsList, interests);
@@ -587,7 +587,7 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Source ids: 1 is back (mboundView1), 2 is the selection icon (mboundView3) and 4 is the
         // button. Id 3 is the editor action and goes to onCallbackEditorAction.
         if (sourceId != 1) {
@@ -595,19 +595,19 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
                 if (sourceId == 4) {
                     TalentWizardStepInterestsViewModel viewModel = this.viewModel;
                     if (viewModel != null) {
-                        viewModel.onButtonClicked();
+                        viewModel.requestClose();
                     }
                 }
             } else {
                 TalentWizardStepInterestsViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    LiveData data = viewModel.selectedInterests;
+                    LiveData data = viewModel.selectedAnswers;
                     if (data != null) {
                         List selected = (List) data.getValue();
                         // The selection click is forwarded only when at least one interest is
                         // selected. This matches the icon being INVISIBLE at size 0.
                         if (selected != null && selected.size() > 0) {
-                            viewModel.onSelectionClicked();
+                            viewModel.submitSelectedAnswers();
                         }
                     }
                 }
@@ -615,7 +615,7 @@ public class TalentWizardStepFragmentInterestsBindingImpl extends TalentWizardSt
         } else {
             TalentWizardStepInterestsViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onBackClicked();
+                viewModel.notifyPrimaryAction();
             }
         }
     }

@@ -28,7 +28,7 @@ public abstract class TalentWizardStepFragmentLocationBinding extends ViewDataBi
 
   public final EditText searchInput;
 
-  protected Step step;
+  protected Step mStep;
 
   public final ImageView locationIcon;
 
@@ -38,7 +38,7 @@ public abstract class TalentWizardStepFragmentLocationBinding extends ViewDataBi
 
   public final NestedScrollViewWithTransparentHeader scrollView;
 
-  protected TalentWizardStepLocationViewModel viewModel;
+  protected TalentWizardStepLocationViewModel mViewModel;
 
   public final RelativeLayout progressLayout;
 

@@ -90,11 +90,11 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
             );
         // Tags are cleared after the views are found so that a later rebind of this root does not
         // treat them as unbound layout tags.
-        this.mainButton.setTag(null);
-        this.mainCard.setTag(null);
+        this.button.setTag(null);
+        this.cardView.setTag(null);
         this.searchInput.setTag(null);
-        this.secondaryIconContainer.setTag(null);
-        this.sectionContainer.setTag(null);
+        this.locationIcon.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (android.widget.FrameLayout) bindings[11];
@@ -107,9 +107,9 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
         this.mboundView4.setTag(null);
         this.mboundView7 = (android.widget.LinearLayout) bindings[7];
         this.mboundView7.setTag(null);
-        this.noResultsImage.setTag(null);
-        this.recyclerView.setTag(null);
-        this.resultTitle.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.list.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback23 = new com.velsazo.mijnstucommapp.generated.callback.OnEditorActionListener(this, 2);
@@ -308,7 +308,7 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
             if (mainButtonFlags != 0L) {
                 LiveData mainButtonVisibleData;
                 if (viewModel != null) {
-                    mainButtonVisibleData = viewModel.mainButtonVisible;
+                    mainButtonVisibleData = viewModel.loadingState;
                 } else {
                     mainButtonVisibleData = null;
                 }
@@ -355,7 +355,7 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
             if ((dirtyFlags & 0x184L) != 0L) {
                 LiveData mainButtonEnabledData;
                 if (viewModel != null) {
-                    mainButtonEnabledData = viewModel.getMainButtonEnabled();
+                    mainButtonEnabledData = viewModel.getFilteredAnswers();
                 } else {
                     mainButtonEnabledData = null;
                 }
@@ -367,7 +367,7 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
             if ((dirtyFlags & 0x188L) != 0L) {
                 LiveData resultsData;
                 if (viewModel != null) {
-                    resultsData = viewModel.results;
+                    resultsData = viewModel.answers;
                 } else {
                     resultsData = null;
                 }
@@ -386,8 +386,8 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
             if (viewModelFlags != 0L) {
                 boolean bottomBarHidden;
                 if (viewModel != null) {
-                    bottomBarHidden = viewModel.isBottomBarHidden();
-                    darkModeFlow = viewModel.isDarkModeFlow();
+                    bottomBarHidden = viewModel.isGooglePlayUnavailable();
+                    darkModeFlow = viewModel.isDarkModeEnabled();
                     // read viewModel::onQueryChanged
                     AfterTextChangedImpl listener = this.mViewModelOnQueryChangedAfterTextChangedAndroidXDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
                     // One listener instance is kept and re-pointed at each new view model instead
@@ -399,9 +399,9 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
                     // setValue returns null for a null view model, which removes the text watcher
                     // below.
                     queryChangedListener = listener.setValue(viewModel);
-                    backgroundColor = viewModel.getBackgroundColor();
-                    stepImage = viewModel.getStepImage();
-                    fillStructure = viewModel.getFillStructure();
+                    backgroundColor = viewModel.getStepPosition();
+                    stepImage = viewModel.getStepCount();
+                    fillStructure = viewModel.getStepStructure();
                     headerTextColor = viewModel.getHeaderTextColor();
                 } else {
                     queryChangedListener = null;
@@ -432,7 +432,7 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
             if (placeholderFlags != 0L) {
                 LiveData showPlaceholderData;
                 if (viewModel != null) {
-                    showPlaceholderData = viewModel.getShowPlaceholder();
+                    showPlaceholderData = viewModel.getAnswerOptions();
                 } else {
                     showPlaceholderData = null;
                 }
@@ -490,7 +490,7 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
         if (viewModelDirty != 0L) {
             if (darkModeFlow) {
                 // The color resource is resolved from the context of noResultsImage.
-                rootBackgroundColor = getColorFromResource(this.noResultsImage, R.color.d);
+                rootBackgroundColor = getColorFromResource(this.emptyLayout, R.color.d);
             } else {
                 rootBackgroundColor = backgroundColor;
             }
@@ -500,60 +500,60 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
         }
 
         if ((dirtyFlags & 0x181L) != 0L) {
-            this.mainButton.setVisibility(mainButtonVisibility);
+            this.button.setVisibility(mainButtonVisibility);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            this.mainButton.setEnabled(mainButtonEnabled);
+            this.button.setEnabled(mainButtonEnabled);
         }
         // Listeners and the placeholder text are set only on a full rebind. The callbacks read
         // mViewModel when they fire, so a later view model change needs no re-attachment.
         if ((dirtyFlags & 0x100L) != 0L) {
-            this.mainButton.setOnClickListener(mCallback25);
+            this.button.setOnClickListener(mCallback25);
             this.searchInput.setOnEditorActionListener(mCallback23);
-            this.secondaryIconContainer.setOnClickListener(mCallback24);
+            this.locationIcon.setOnClickListener(mCallback24);
             this.mboundView1.setOnClickListener(mCallback22);
-            TextView placeholderView = this.resultTitle;
+            TextView placeholderView = this.titleText;
             TextViewBindingAdapter.setText(placeholderView, placeholderView.getResources().getString(R.string.search_placeholder_text));
         }
         if ((dirtyFlags & 0x140L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.mainCard, stepSearchable);
+            BindingAdapters.setVisible(this.cardView, stepSearchable);
             this.mboundView2.setProgress(stepCurrentStepId);
         }
         if (viewModelDirty != 0L) {
             // Only the after-text hook is set, and it replaces any earlier watcher. A null
             // listener leaves the search input with no query watcher.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, queryChangedListener, null);
-            BindingAdapters.setTint(this.mboundView1, headerTextColor, false);
+            BindingAdapters.setTintUnlessHidden(this.mboundView1, headerTextColor, false);
             this.mboundView11.setVisibility(bottomBarVisibility);
             this.mboundView2.setFillStructure(fillStructure);
-            BindingAdapters.setImageResource(this.mboundView3, stepImage);
+            BindingAdapters.setImageResourceId(this.mboundView3, stepImage);
             // mboundView3 is tinted with the background color, while mboundView1 uses the header
             // text color.
-            BindingAdapters.setTint(this.mboundView3, backgroundColor, false);
-            ViewBindingAdapter.setBackground(this.noResultsImage, Converters.convertColorToDrawable(rootBackgroundColor));
+            BindingAdapters.setTintUnlessHidden(this.mboundView3, backgroundColor, false);
+            ViewBindingAdapter.setBackground(this.emptyLayout, Converters.convertColorToDrawable(rootBackgroundColor));
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.sectionContainer, notUseCurrentLocation);
-            BindingAdapters.setVisibleOrGone(this.mboundView7, useCurrentLocation);
+            BindingAdapters.setVisible(this.contentLayout, notUseCurrentLocation);
+            BindingAdapters.setVisible(this.mboundView7, useCurrentLocation);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView4, question);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
-            this.recyclerView.setVisibility(resultsVisibility);
-            this.resultTitle.setVisibility(placeholderVisibility);
+            this.list.setVisibility(resultsVisibility);
+            this.titleText.setVisibility(placeholderVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
-            BindingAdapters.setItems(this.recyclerView, results);
+            BindingAdapters.setItems(this.list, results);
         }
     }
     // callback impls
     @Override
-    public final boolean onEditorActionCallback(int sourceId, TextView callbackArg_0, int callbackArg_1, KeyEvent callbackArg_2) {
+    public final boolean _internalCallbackOnEditorAction(int sourceId, TextView callbackArg_0, int callbackArg_1, KeyEvent callbackArg_2) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        // viewModel.handleActionEnter()
+        // viewModel.triggerEditorSearchAction()
         boolean viewModelHandleActionEnter = false;
         // viewModel
         BaseViewModel viewModel = mViewModel;
@@ -566,13 +566,13 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
 
 
 
-            viewModelHandleActionEnter = viewModel.handleActionEnter();
+            viewModelHandleActionEnter = viewModel.triggerEditorSearchAction();
 
         }
         return viewModelHandleActionEnter;
     }
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
@@ -589,7 +589,7 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
 
 
 
-                    viewModel.onSecondaryIconClicked();
+                    viewModel.checkSensorEnabled();
                 }
                 break;
             }
@@ -608,7 +608,7 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
 
 
 
-                    viewModel1.onBackClicked();
+                    viewModel1.notifyPrimaryAction();
                 }
                 break;
             }
@@ -627,7 +627,7 @@ public class TalentWizardStepFragmentLocationBindingImpl extends TalentWizardSte
 
 
 
-                    viewModel2.onMainButtonClicked();
+                    viewModel2.refreshRadiusAnswer();
                 }
                 break;
             }

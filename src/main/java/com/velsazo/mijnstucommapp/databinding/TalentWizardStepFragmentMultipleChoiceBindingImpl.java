@@ -96,10 +96,10 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
             );
         // mapBindings found the views by their binding tags, so the tags are cleared once the
         // views are held in fields.
-        this.infoButton.setTag(null);
-        this.confirmButton.setTag(null);
+        this.actionButton.setTag(null);
+        this.submitButton.setTag(null);
         this.searchEditText.setTag(null);
-        this.searchLayout.setTag(null);
+        this.bottomContainer.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (ImageView) bindings[10];
@@ -120,10 +120,10 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
         this.mboundView5.setTag(null);
         this.mboundView8 = (LinearLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.rootLayout.setTag(null);
-        this.answersRecyclerView.setTag(null);
-        this.selectAllTextView.setTag(null);
-        this.placeholderTextView.setTag(null);
+        this.footerLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.listTitle.setTag(null);
+        this.placeholderText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback18 = new OnClickListener(this, 5);
@@ -271,9 +271,9 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Source ids from the constructor are: 1 for the header image mboundView1, 3 for the
-        // select-all row mboundView8, 4 for infoButton and 5 for confirmButton. Every call is
+        // select-all row mboundView8, 4 for actionButton and 5 for submitButton. Every call is
         // skipped when no view model is set.
         switch(sourceId) {
             case 5: {
@@ -313,13 +313,13 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
     }
 
     @Override
-    public final boolean onEditorAction(int sourceId, TextView callbackArg_0, int callbackArg_1, KeyEvent callbackArg_2) {
+    public final boolean _internalCallbackOnEditorAction(int sourceId, TextView callbackArg_0, int callbackArg_1, KeyEvent callbackArg_2) {
         // localize variables for thread safety
         BaseViewModel viewModel = mViewModel;
 
         boolean viewModelHandleSearchActionResult = false;
         if (viewModel != null) {
-            viewModelHandleSearchActionResult = viewModel.handleSearchAction();
+            viewModelHandleSearchActionResult = viewModel.triggerEditorSearchAction();
         }
         return viewModelHandleSearchActionResult;
     }
@@ -382,7 +382,7 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
             if (loadingDirty != 0) {
                 LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.loadingState;
                 } else {
                     viewModelLoading = null;
                 }
@@ -391,7 +391,7 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
                 if (loadingDirty != 0) {
                     dirtyFlags |= loading ? 2099200L : 1049600L;
                 }
-                // A true loading value shows mboundView15 and mboundView3 and hides infoButton and
+                // A true loading value shows mboundView15 and mboundView3 and hides actionButton and
                 // the placeholder. False or null does the reverse. 0 and 8 are View.VISIBLE and
                 // View.GONE.
                 if (loading) {
@@ -422,9 +422,9 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
                     // The watcher instance is cached and only retargeted, so after a view-model
                     // swap the edits go to the new model only.
                     searchTextListener = cachedListener.setValue(viewModel);
-                    stepProgressColor = viewModel.getStepProgressColor();
-                    stepIcon = viewModel.getStepIcon();
-                    fillStructure = viewModel.getFillStructure();
+                    stepProgressColor = viewModel.getStepNumber();
+                    stepIcon = viewModel.getStepTotal();
+                    fillStructure = viewModel.getStepStructure();
                     headerTextColor = viewModel.getHeaderTextColor();
                 } else {
                     searchTextListener = null;
@@ -450,7 +450,7 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelVisibleAnswers;
                 if (viewModel != null) {
-                    viewModelVisibleAnswers = viewModel.observeVisibleAnswers();
+                    viewModelVisibleAnswers = viewModel.observeFilteredAnswers();
                 } else {
                     viewModelVisibleAnswers = null;
                 }
@@ -478,13 +478,13 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
                 }
                 // When allSelected is true, the row shows the deselect-all text in the accent
                 // colour. False or null shows select-all in the inactive colour.
-                selectAllTextColor = ViewDataBinding.getColorFromResource(selectAllTextView, allSelected ? R.color.accent : R.color.inactive);
+                selectAllTextColor = ViewDataBinding.getColorFromResource(listTitle, allSelected ? R.color.accent : R.color.inactive);
                 if (allSelected) {
                     selectAllIconColor = ViewDataBinding.getColorFromResource(mboundView10, R.color.accent);
                 } else {
                     selectAllIconColor = ViewDataBinding.getColorFromResource(mboundView10, R.color.inactive);
                 }
-                selectAllText = selectAllTextView.getResources()
+                selectAllText = listTitle.getResources()
                         .getString(allSelected ? R.string.talent_wizard_interests_deselect_all
                         : R.string.talent_wizard_interests_select_all);
             } else {
@@ -510,7 +510,7 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
             if (filteredAnswersDirty != 0) {
                 LiveData viewModelFilteredAnswers;
                 if (viewModel != null) {
-                    viewModelFilteredAnswers = viewModel.observeFilteredAnswers();
+                    viewModelFilteredAnswers = viewModel.observeVisibleAnswers();
                 } else {
                     viewModelFilteredAnswers = null;
                 }
@@ -552,7 +552,7 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
         // colour.
         if (viewModelDirty != 0) {
             if (darkModeEnabled) {
-                backgroundColor = ViewDataBinding.getColorFromResource(rootLayout, R.color.dark_background);
+                backgroundColor = ViewDataBinding.getColorFromResource(footerLayout, R.color.dark_background);
             } else {
                 backgroundColor = stepProgressColor;
             }
@@ -562,56 +562,56 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
         // One-time setup. The listeners read mViewModel at event time, so they need no rebinding
         // when the view model changes.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.infoButton.setOnClickListener(this.mCallback17);
-            this.confirmButton.setOnClickListener(this.mCallback18);
+            this.actionButton.setOnClickListener(this.mCallback17);
+            this.submitButton.setOnClickListener(this.mCallback18);
             this.searchEditText.setOnEditorActionListener(this.mCallback15);
             this.mboundView1.setOnClickListener(this.mCallback14);
-            this.mboundView131.setVisible(Boolean.TRUE);
+            this.mboundView131.setDark(Boolean.TRUE);
             this.mboundView131.setTintColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.accent));
             this.mboundView131.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_website));
             this.mboundView131.setDescription(getRoot().getResources().getString(R.string.talent_wizard_placeholder_no_internet));
             this.mboundView131.setSpacing(getRoot().getResources().getDimension(R.dimen.placeholder_spacing));
             this.mboundView8.setOnClickListener(this.mCallback16);
-            TextView placeholderView = this.placeholderTextView;
+            TextView placeholderView = this.placeholderText;
             TextViewBindingAdapter.setText(placeholderView, placeholderView.getResources().getString(R.string.search_placeholder_text));
         }
         // The loading and fallback views are updated together so that exactly one group is
         // visible.
         if ((dirtyFlags & 0xc1L) != 0) {
-            this.infoButton.setVisibility(fallbackVisibility);
+            this.actionButton.setVisibility(fallbackVisibility);
             this.mboundView131.getRoot().setVisibility(fallbackVisibility);
             this.mboundView15.setVisibility(contentVisibility);
             this.mboundView3.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.confirmButton.setEnabled(hasSelection);
+            this.submitButton.setEnabled(hasSelection);
         }
         if (viewModelDirty != 0) {
             // A null listener removes the watcher attached earlier, so a null view model stops
             // text changes from being forwarded.
             TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, searchTextListener, null);
-            BindingAdapters.setImageTint(this.mboundView1, headerTextColor, false);
+            BindingAdapters.setTintUnlessHidden(this.mboundView1, headerTextColor, false);
             this.mboundView2.setFillStructure(fillStructure);
-            BindingAdapters.setImageResource(this.mboundView4, stepIcon);
-            BindingAdapters.setImageTint(this.mboundView4, stepProgressColor, false);
-            ViewBindingAdapter.setBackground(this.rootLayout, Converters.convertColorToDrawable(backgroundColor));
+            BindingAdapters.setImageResourceId(this.mboundView4, stepIcon);
+            BindingAdapters.setTintUnlessHidden(this.mboundView4, stepProgressColor, false);
+            ViewBindingAdapter.setBackground(this.footerLayout, Converters.convertColorToDrawable(backgroundColor));
         }
         if ((0xa0L & dirtyFlags) != 0) {
-            BindingAdapters.setVisibleOrGone(this.searchLayout, stepSearchable);
+            BindingAdapters.setVisible(this.bottomContainer, stepSearchable);
             this.mboundView2.setProgress(stepCurrentStepId);
             TextViewBindingAdapter.setText(this.mboundView5, stepQuestion);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdapters.setImageTint(this.mboundView10, selectAllIconColor, false);
-            TextViewBindingAdapter.setText(this.selectAllTextView, selectAllText);
-            this.selectAllTextView.setTextColor(selectAllTextColor);
+            BindingAdapters.setTintUnlessHidden(this.mboundView10, selectAllIconColor, false);
+            TextViewBindingAdapter.setText(this.listTitle, selectAllText);
+            this.listTitle.setTextColor(selectAllTextColor);
         }
         if ((0xd0L & dirtyFlags) != 0) {
-            this.answersRecyclerView.setVisibility(answersVisibility);
-            this.placeholderTextView.setVisibility(placeholderVisibility);
+            this.recyclerView.setVisibility(answersVisibility);
+            this.placeholderText.setVisibility(placeholderVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdapters.setMultipleChoiceItems(this.answersRecyclerView, visibleAnswers);
+            BindingAdapters.setItems(this.recyclerView, visibleAnswers);
         }
         // Runs the included binding after its variables were set above, within the same pass.
         ViewDataBinding.executeBindingsOn(mboundView131);
@@ -634,7 +634,7 @@ public class TalentWizardStepFragmentMultipleChoiceBindingImpl extends TalentWiz
         public void afterTextChanged(Editable editable) {
             // value is non-null here, because the instance is only attached after setValue was
             // called with a non-null model.
-            this.value.onSearchTextChanged(editable);
+            this.value.onSearchQueryChanged(editable);
         }
     }
 }

@@ -128,7 +128,7 @@ public class TalentWizardStepFragmentPreferencesBindingImpl extends TalentWizard
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Source ids are 1 for the header image mboundView1 and 2 for button. Nothing happens
         // without a view model.
         switch(sourceId) {
@@ -169,7 +169,7 @@ public class TalentWizardStepFragmentPreferencesBindingImpl extends TalentWizard
         if (preferencesDirty != 0) {
                 LiveData viewModelPreferences;
                 if (viewModel != null) {
-                    viewModelPreferences = viewModel.preferences;
+                    viewModelPreferences = viewModel.items;
                 } else {
                     viewModelPreferences = null;
                 }
@@ -194,10 +194,10 @@ public class TalentWizardStepFragmentPreferencesBindingImpl extends TalentWizard
             this.mboundView1.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.setImageTint(this.mboundView1, viewModelHeaderTextColor, false);
+            BindingAdapters.setTintUnlessHidden(this.mboundView1, viewModelHeaderTextColor, false);
         }
         if (preferencesDirty != 0) {
-            BindingAdapters.setPreferenceItems(this.recyclerView, viewModelPreferencesValue);
+            BindingAdapters.setItems(this.recyclerView, viewModelPreferencesValue);
         }
     }
 }

@@ -170,7 +170,7 @@ public class TalentWizardStepFragmentSingleChoiceBindingImpl extends TalentWizar
     public final boolean _internalCallbackOnEditorAction(int sourceId , TextView callbackArg_0, int callbackArg_1, KeyEvent callbackArg_2) {
         // With no view model this returns false, so the editor action is left unconsumed.
         BaseViewModel viewModel = mViewModel;
-        return viewModel != null ? viewModel.onEditorAction() : false;
+        return viewModel != null ? viewModel.triggerEditorSearchAction() : false;
     }
 
     @Override
@@ -207,12 +207,12 @@ public class TalentWizardStepFragmentSingleChoiceBindingImpl extends TalentWizar
         if (sourceId == 1) {
             TalentWizardStepSingleChoiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onBackClicked();
+                viewModel.notifyPrimaryAction();
             }
         } else if (sourceId == 3) {
             TalentWizardStepSingleChoiceViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onRetryClicked();
+                viewModel.onInfoClicked();
             }
         }
     }
@@ -298,7 +298,7 @@ public class TalentWizardStepFragmentSingleChoiceBindingImpl extends TalentWizar
             if (connectedDirtyFlags != 0L) {
                 LiveData viewModelIsConnected;
                 if (viewModel != null) {
-                    viewModelIsConnected = viewModel.isConnected;
+                    viewModelIsConnected = viewModel.loadingState;
                 } else {
                     viewModelIsConnected = null;
                 }
@@ -324,7 +324,7 @@ public class TalentWizardStepFragmentSingleChoiceBindingImpl extends TalentWizar
             long viewModelDirtyFlags = dirtyFlags & 0x30L;
             if (viewModelDirtyFlags != 0L) {
                 if (viewModel != null) {
-                    viewModelIsDark = viewModel.isDark();
+                    viewModelIsDark = viewModel.isDarkModeEnabled();
                     // One listener instance is kept and re-pointed at the current view model
                     // instead of being created on each rebind.
                     AfterTextChangedImpl afterTextChangedImpl = this.mViewModelAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged;
@@ -335,10 +335,10 @@ public class TalentWizardStepFragmentSingleChoiceBindingImpl extends TalentWizar
                     // setValue returns null for a null view model, so no text watcher is bound
                     // then.
                     viewModelAfterTextChanged = afterTextChangedImpl.setValue(viewModel);
-                    viewModelButtonColor = viewModel.getButtonColor();
-                    viewModelIconResId = viewModel.getIconResId();
-                    viewModelFillStructure = viewModel.getProgressFillStructure();
-                    viewModelIconTint = viewModel.getIconTint();
+                    viewModelButtonColor = viewModel.getStepNumber();
+                    viewModelIconResId = viewModel.getStepTotal();
+                    viewModelFillStructure = viewModel.getStepStructure();
+                    viewModelIconTint = viewModel.getHeaderTextColor();
                 } else {
                     viewModelAfterTextChanged = null;
                     viewModelIsDark = false;
@@ -362,7 +362,7 @@ public class TalentWizardStepFragmentSingleChoiceBindingImpl extends TalentWizar
             if ((dirtyFlags & 0x32L) != 0L) {
                 LiveData viewModelAnswerListData;
                 if (viewModel != null) {
-                    viewModelAnswerListData = viewModel.answerList();
+                    viewModelAnswerListData = viewModel.observeFilteredAnswers();
                 } else {
                     viewModelAnswerListData = null;
                 }
@@ -379,7 +379,7 @@ public class TalentWizardStepFragmentSingleChoiceBindingImpl extends TalentWizar
             if (placeholderDirtyFlags != 0L) {
                 LiveData viewModelSearchPlaceholderVisible;
                 if (viewModel != null) {
-                    viewModelSearchPlaceholderVisible = viewModel.searchPlaceholderVisible();
+                    viewModelSearchPlaceholderVisible = viewModel.observeVisibleAnswers();
                 } else {
                     viewModelSearchPlaceholderVisible = null;
                 }
@@ -416,49 +416,49 @@ public class TalentWizardStepFragmentSingleChoiceBindingImpl extends TalentWizar
         // value matches the earlier one.
         long viewModelDirtyFlags = dirtyFlags & 0x30L;
         // a dark view model uses the fixed dark color as background, otherwise its button color
-        int rootBackgroundColor = viewModelDirtyFlags != 0L ? viewModelIsDark ? getColorFromResource(rootLayout, R.color.dark_accent) : viewModelButtonColor : 0;
+        int rootBackgroundColor = viewModelDirtyFlags != 0L ? viewModelIsDark ? getColorFromResource(bottomLayout, R.color.dark_accent) : viewModelButtonColor : 0;
         // Setup that never changes runs only on a full invalidate. No setter sets 0x20.
         if ((dirtyFlags & 0x20L) != 0L) {
-            retryButton.setOnClickListener(mCallback3);
-            searchInput.setOnEditorActionListener(mCallback2);
+            button.setOnClickListener(mCallback3);
+            searchEditText.setOnEditorActionListener(mCallback2);
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView12.setDark(Boolean.TRUE);
             this.mboundView12.setTintColor(getColorFromResource(getRoot(), R.color.placeholder_tint));
             this.mboundView12.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_website));
             this.mboundView12.setDescription(getRoot().getResources().getString(R.string.talent_wizard_placeholder_no_internet));
             this.mboundView12.setSpacing(getRoot().getResources().getDimension(R.dimen.placeholder_spacing));
-            TextView placeholderText = searchPlaceholder;
+            TextView placeholderText = titleText;
             TextViewBindingAdapter.setText(placeholderText, placeholderText.getResources().getString(R.string.search_placeholder_text));
         }
         // The retry button and the placeholder share one visibility. The card at mboundView3 gets
         // the opposite.
         if ((dirtyFlags & 0x31L) != 0L) {
-            retryButton.setVisibility(disconnectedVisibility);
+            button.setVisibility(disconnectedVisibility);
             this.mboundView12.getRoot().setVisibility(disconnectedVisibility);
             this.mboundView3.setVisibility(connectedVisibility);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            BindingAdapters.setVisible(searchCard, stepSearchable);
+            BindingAdapters.setVisible(cardView, stepSearchable);
             this.mboundView2.setProgress(stepCurrentStepId);
             TextViewBindingAdapter.setText(this.mboundView5, stepQuestion);
         }
         if (viewModelDirtyFlags != 0L) {
             // A null watcher here comes from a null view model.
-            TextViewBindingAdapter.setTextWatcher(searchInput, null, null, viewModelAfterTextChanged, null);
+            TextViewBindingAdapter.setTextWatcher(searchEditText, null, null, viewModelAfterTextChanged, null);
             BindingAdapters.setTintUnlessHidden(this.mboundView1, viewModelIconTint, false);
             this.mboundView2.setFillStructure(viewModelFillStructure);
             BindingAdapters.setImageResourceId(this.mboundView4, viewModelIconResId);
             BindingAdapters.setTintUnlessHidden(this.mboundView4, viewModelButtonColor, false);
             // With no view model, viewModelButtonColor is 0, which converts to a transparent
             // ColorDrawable.
-            ViewBindingAdapter.setBackground(rootLayout, Converters.convertColorToDrawable(rootBackgroundColor));
+            ViewBindingAdapter.setBackground(bottomLayout, Converters.convertColorToDrawable(rootBackgroundColor));
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            answersList.setVisibility(answerListVisibility);
-            searchPlaceholder.setVisibility(searchPlaceholderVisibility);
+            recyclerView.setVisibility(answerListVisibility);
+            titleText.setVisibility(searchPlaceholderVisibility);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            BindingAdapters.setItems(answersList, viewModelAnswerList);
+            BindingAdapters.setItems(recyclerView, viewModelAnswerList);
         }
         // The included binding runs in the same pass, after its variables were set above.
         executeBindingsOn(mboundView12);
@@ -476,9 +476,9 @@ public class TalentWizardStepFragmentSingleChoiceBindingImpl extends TalentWizar
             , (RecyclerView) bindings[8]
             , (TextView) bindings[9]
             );
-        this.retryButton.setTag(null);
-        this.searchCard.setTag(null);
-        this.searchInput.setTag(null);
+        this.button.setTag(null);
+        this.cardView.setTag(null);
+        this.searchEditText.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView10 = (RelativeLayout) bindings[10];
@@ -493,9 +493,9 @@ public class TalentWizardStepFragmentSingleChoiceBindingImpl extends TalentWizar
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.rootLayout.setTag(null);
-        this.answersList.setTag(null);
-        this.searchPlaceholder.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
@@ -506,7 +506,7 @@ public class TalentWizardStepFragmentSingleChoiceBindingImpl extends TalentWizar
     }
 
     /**
-     * Forwards text changes from the search input to the current view model's onSearchTextChanged.
+     * Forwards text changes from the search input to the current view model's onSearchQueryChanged.
      */
     public static class AfterTextChangedImpl implements TextViewBindingAdapter.AfterTextChanged {
         private TalentWizardStepSingleChoiceViewModel value;
@@ -518,7 +518,7 @@ public class TalentWizardStepFragmentSingleChoiceBindingImpl extends TalentWizar
         public void afterTextChanged(Editable callbackArg_0) {
             // The bound watcher always has a non-null value, because setValue returns null instead
             // of this for a null view model.
-            value.onSearchTextChanged(callbackArg_0);
+            value.onSearchQueryChanged(callbackArg_0);
         }
     }
 }

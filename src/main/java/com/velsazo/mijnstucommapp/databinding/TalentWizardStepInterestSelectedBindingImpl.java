@@ -172,7 +172,7 @@ public class TalentWizardStepInterestSelectedBindingImpl extends TalentWizardSte
 
 
 
-            viewModel.onSelectedInterestClicked(answer);
+            viewModel.removeAnswer(answer);
         }
     }
 }

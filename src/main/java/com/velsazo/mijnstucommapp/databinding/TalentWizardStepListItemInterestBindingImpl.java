@@ -163,7 +163,7 @@ public class TalentWizardStepListItemInterestBindingImpl extends TalentWizardSte
 
 
 
-            viewModel.onInterestClicked(answer);
+            viewModel.addAnswer(answer);
         }
     }
 }

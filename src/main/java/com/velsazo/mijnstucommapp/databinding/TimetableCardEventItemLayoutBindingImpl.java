@@ -107,7 +107,7 @@ public class TimetableCardEventItemLayoutBindingImpl extends TimetableCardEventI
     public void setEvent(@Nullable com.velsazo.mijnstucommapp.models.timetable.TimetableEvent Event) {
         // The field is written before the flag is raised, so the next pass reads the new event. An
         // event change alone refreshes the note, the status and every item-derived value.
-        this.event = Event;
+        this.mEvent = Event;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class TimetableCardEventItemLayoutBindingImpl extends TimetableCardEventI
     public void setItem(@Nullable com.velsazo.mijnstucommapp.ui.screens.timetable.DefaultTimetableItem Item) {
         // An item change refreshes only the 0x7 group: note text and status depend on the event
         // alone.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,8 +141,8 @@ public class TimetableCardEventItemLayoutBindingImpl extends TimetableCardEventI
             mDirtyFlags = 0;
         }
         // Each field is read once into a local so one pass never mixes two values.
-        TimetableEvent event = this.event;
-        DefaultTimetableItem item = this.item;
+        TimetableEvent event = this.mEvent;
+        DefaultTimetableItem item = this.mItem;
         String contentDescription = null;
         String endTime = null;
         String startTime = null;
@@ -200,13 +200,13 @@ public class TimetableCardEventItemLayoutBindingImpl extends TimetableCardEventI
                 // R.dimen.G.
                 if(item != null) {
                     // Uses the root's context for any resource lookups inside the description.
-                    contentDescription = item.getContentDescription(event, getRoot().getContext());
-                    active = item.isActive(event);
-                    timeLabel = item.getTimeText(event);
-                    ownerVisible = item.isOwnerVisible(event);
-                    showTitle = item.shouldShowTitle(event);
-                    primaryMargin = item.usesPrimaryMargin(event);
-                    dateVisible = item.isDateVisible(event);
+                    contentDescription = item.getEventLocationText(event, getRoot().getContext());
+                    active = item.isEventCompleted(event);
+                    timeLabel = item.getEventTitle(event);
+                    ownerVisible = item.isEventCancelled(event);
+                    showTitle = item.isEventAllDay(event);
+                    primaryMargin = item.isEventOngoing(event);
+                    dateVisible = item.isEventHighlighted(event);
                 }
             if((dirtyFlags & 0x7L) != 0) {
                 if(active) {
@@ -250,8 +250,8 @@ public class TimetableCardEventItemLayoutBindingImpl extends TimetableCardEventI
             }
 
                 if(item != null) {
-                    endTime = item.convertTimestampToHour(eventEndDate);
-                    startTime = item.convertTimestampToHour(eventStartDate);
+                    endTime = item.formatTimeRange(eventEndDate);
+                    startTime = item.formatTimeRange(eventStartDate);
                 }
 
                 // Resolved on every 0x7 pass, even with a null item, so the icon always gets a
@@ -298,11 +298,11 @@ public class TimetableCardEventItemLayoutBindingImpl extends TimetableCardEventI
     }
 
     @Override
-    public final void onClick45(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Reads the fields at click time, not the values from the last bind. The event may be null
         // when it is passed on.
-        com.velsazo.mijnstucommapp.models.timetable.TimetableEvent event = this.event;
-        com.velsazo.mijnstucommapp.ui.screens.timetable.DefaultTimetableItem item = this.item;
+        com.velsazo.mijnstucommapp.models.timetable.TimetableEvent event = this.mEvent;
+        com.velsazo.mijnstucommapp.ui.screens.timetable.DefaultTimetableItem item = this.mItem;
         // item != null
         boolean itemJavaLangObjectNull = false;
 

@@ -20,7 +20,7 @@ public class TimetableEventCardLayoutBindingImpl extends TimetableEventCardLayou
         // binding goes into slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(1, new String[] {"timetable_card_transparent_header_overlay"},
-            new int[] {2}, new int[] {R.layout.Z2});
+            new int[] {2}, new int[] {R.layout.timetable_card_transparent_header_overlay});
         sViewsWithIds = new android.util.SparseIntArray();
         // The views with ids fill slots 3 to 8 and map onto the base constructor's parameters out
         // of order.

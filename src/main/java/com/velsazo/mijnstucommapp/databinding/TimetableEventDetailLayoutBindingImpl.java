@@ -72,7 +72,7 @@ public class TimetableEventDetailLayoutBindingImpl extends TimetableEventDetailL
         this.mDirtyFlags = -1L;
         // The tags used by mapBindings to locate bound views are cleared now that the views are
         // held in fields.
-        this.conferenceButton.setTag(null);
+        this.button.setTag(null);
         this.eventLayout = (LinearLayout) bindings[3];
         this.eventLayout.setTag(null);
         this.nameLongView = (TextView) bindings[4];
@@ -158,7 +158,7 @@ public class TimetableEventDetailLayoutBindingImpl extends TimetableEventDetailL
     }
 
     @Override
-    public final void onRun(final int sourceId) {
+    public final void _internalCallbackOnRun(final int sourceId) {
         // The view model is read at click time, so a null or replaced view model needs no listener
         // re-registration.
         final BaseViewModel viewModel = TimetableEventDetailLayoutBindingImpl.this.viewModel;
@@ -168,7 +168,7 @@ public class TimetableEventDetailLayoutBindingImpl extends TimetableEventDetailL
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
         // As with the back click, a null view model makes the click a no-op.
         final TimetableDetailViewModel viewModel = TimetableEventDetailLayoutBindingImpl.this.viewModel;
         if (viewModel != null) {
@@ -274,7 +274,7 @@ public class TimetableEventDetailLayoutBindingImpl extends TimetableEventDetailL
                 eventDataNameLong = null;
             }
             if (viewModelFlags != 0L && viewModel != null) {
-                navBarDimension = viewModel.getDimensionWithNavBar(bottomSpacingRes);
+                navBarDimension = viewModel.getDescriptionHeight(bottomSpacingRes);
                 iconColor = viewModel.getIconColor();
             } else {
                 navBarDimension = 0;
@@ -342,10 +342,10 @@ public class TimetableEventDetailLayoutBindingImpl extends TimetableEventDetailL
         long initialFlags = dirtyFlags & 0x40L;
         int backDescriptionRes = initialFlags != 0L ? R.string.access_content_description_icon_back : 0;
         if (initialFlags != 0L) {
-            this.conferenceButton.setOnClickListener(this.clickListener);
-            BindingAdapters.setAccessibilityButton(this.conferenceButton, true);
-            CustomHeader.setOnBackClick(TimetableEventDetailLayoutBindingImpl.this.header, this.callbackRunnable);
-            CustomHeader.setBackContentDescription(TimetableEventDetailLayoutBindingImpl.this.header, backDescriptionRes);
+            this.button.setOnClickListener(this.clickListener);
+            BindingAdapters.setSelectableBackground(this.button, true);
+            CustomHeader.setLeftIconClickRunnableOn(TimetableEventDetailLayoutBindingImpl.this.header, this.callbackRunnable);
+            CustomHeader.setLeftIconDescriptionOn(TimetableEventDetailLayoutBindingImpl.this.header, backDescriptionRes);
             // setAccessibilityHeading exists only from API 28, so older devices get no heading
             // role.
             if (ViewDataBinding.getBuildSdkInt() >= 28) {
@@ -353,27 +353,27 @@ public class TimetableEventDetailLayoutBindingImpl extends TimetableEventDetailL
             }
         }
         if ((dirtyFlags & 0x64L) != 0L) {
-            TalkbackBindingAdapter.setTalkbackDescription(this.eventLayout, eventDataNameLong, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.eventLayout, eventDataNameLong, false, null);
             TextViewBindingAdapter.setText(this.nameLongView, eventDataNameLong);
         }
         if ((dirtyFlags & 0x70L) != 0L) {
             this.visibilityLayout.setVisibility(conferenceVisibility);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
-            ViewBindingAdapter.d(this.recyclerView, recyclerViewPadding);
+            ViewBindingAdapter.setPaddingBottom(this.recyclerView, recyclerViewPadding);
             this.recyclerView2.setVisibility(lecturersVisibility);
-            TimetableDetailFragment.setLecturersCardVisible(this.cardView2, viewModelShowLecturersCardIsNullJavaLangBooleanFalseViewVISIBLEViewGONE);
+            TimetableDetailFragment.bindWrapHeight(this.cardView2, viewModelShowLecturersCardIsNullJavaLangBooleanFalseViewVISIBLEViewGONE);
             BindingAdapters.setVisible(this.cardView3, viewModelShowLecturersCardIsNullJavaLangBooleanFalseViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
             BindingAdapters.setItems(this.recyclerView, viewModelDetailItems);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-            TimetableDetailFragment.setLecturerItems(this.recyclerView2, viewModelLecturers);
+            TimetableDetailFragment.bindStaffMembers(this.recyclerView2, viewModelLecturers);
         }
         if ((dirtyFlags & 0x60L) != 0L) {
-            BindingAdapters.setImageTint(this.imageView2, iconColor, false);
-            BindingAdapters.setLayoutHeight(TimetableEventDetailLayoutBindingImpl.this.view, navBarDimension);
+            BindingAdapters.setTintUnlessHidden(this.imageView2, iconColor, false);
+            BindingAdapters.setHeight(TimetableEventDetailLayoutBindingImpl.this.view, navBarDimension);
         }
     }
 

@@ -209,7 +209,7 @@ public class TimetableNewDayHeaderBindingImpl extends TimetableNewDayHeaderBindi
             this.dayHeaderLayout.setAccessibilityHeading(true);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
-            BindingAdapters.setTopSpacing(this.dayHeaderLayout, dayHeaderSpacing);
+            BindingAdapters.setTopMargin(this.dayHeaderLayout, dayHeaderSpacing);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             ViewBindingAdapter.setBackground(this.dayHeaderLayout, Converters.convertColorToDrawable(dayHeaderBackgroundColor));
@@ -217,7 +217,7 @@ public class TimetableNewDayHeaderBindingImpl extends TimetableNewDayHeaderBindi
             BindingAdapters.setVisible(this.dayExtraView, viewModelButtonNameIsNullJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x1dL) != 0L) {
-            TalkbackBindingAdapter.setTalkbackDescription(TimetableNewDayHeaderBindingImpl.this.dayHeaderLayout, viewModelButtonName2, false,
+            TalkbackBindingAdapter.bindTalkback(TimetableNewDayHeaderBindingImpl.this.dayHeaderLayout, viewModelButtonName2, false,
                     null);
         }
         if ((dirtyFlags & 0x19L) != 0L) {

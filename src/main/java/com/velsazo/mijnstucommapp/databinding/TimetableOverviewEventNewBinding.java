@@ -11,7 +11,7 @@ import com.velsazo.mijnstucommapp.ui.screens.timetable.TimetableOverviewViewMode
 
 /**
  * Abstract binding for the timetable overview. placeholderBinding is the nested binding of an
- * included placeholder layout, and viewModel holds whatever the subclass setter stores.
+ * included placeholder layout, and mViewModel holds whatever the subclass setter stores.
  */
 public abstract class TimetableOverviewEventNewBinding extends ViewDataBinding {
 
@@ -37,5 +37,5 @@ public abstract class TimetableOverviewEventNewBinding extends ViewDataBinding {
 
     public abstract void setViewModel(final TimetableOverviewViewModel viewModel);
 
-    protected TimetableOverviewViewModel viewModel;
+    protected TimetableOverviewViewModel mViewModel;
 }

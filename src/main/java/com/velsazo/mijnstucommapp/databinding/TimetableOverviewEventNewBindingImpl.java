@@ -57,7 +57,7 @@ public class TimetableOverviewEventNewBindingImpl extends TimetableOverviewEvent
         setContainedBinding(this.placeholderBinding);
         // The tags were only needed to locate these views during mapping.
         this.overviewLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.eventList.setTag(null);
         setRootTag(root);
         // This queues the first bind so every value is set before the view is drawn.
         invalidateAll();
@@ -254,7 +254,7 @@ public class TimetableOverviewEventNewBindingImpl extends TimetableOverviewEvent
 
 
                 // read viewModel.displayType.getValue() == CalendarDisplayType.DAY ? @dimen/spacing_day : @dimen/spacing_default
-                recyclerViewDimension = ((viewModelDisplayTypeGetValueDAY) ? (recyclerView.getResources().getDimension(R.dimen.spacing_day)) : (recyclerView.getResources().getDimension(R.dimen.spacing_default)));
+                recyclerViewDimension = ((viewModelDisplayTypeGetValueDAY) ? (eventList.getResources().getDimension(R.dimen.spacing_day)) : (eventList.getResources().getDimension(R.dimen.spacing_default)));
             }
 
                 // The icon color has no LiveData behind it, so it is read again only when the view
@@ -285,7 +285,7 @@ public class TimetableOverviewEventNewBindingImpl extends TimetableOverviewEvent
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            BindingAdapters.setLayoutDimension(this.recyclerView, recyclerViewDimension);
+            BindingAdapters.setTopMargin(this.eventList, recyclerViewDimension);
         }
         // This runs the placeholder's own pending bindings after its inputs have been set above.
         executeBindingsOn(this.placeholderBinding);

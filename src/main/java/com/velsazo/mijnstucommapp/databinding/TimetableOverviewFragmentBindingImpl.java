@@ -128,7 +128,7 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
     }
 
     public void setViewModel(final TimetableOverviewViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Only the view-model bit is set. Because every value mask includes 0x200, all derived
             // values are recomputed on the next pass.
@@ -267,7 +267,7 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final TimetableOverviewViewModel viewModel = this.viewModel;
+        final TimetableOverviewViewModel viewModel = this.mViewModel;
         // Bits 0x1 to 0x100 mark the nine observed LiveData slots (0 to 8), 0x200 marks a new view
         // model and 0x400 marks a full rebind. Masking with 0x600 means every view-model-dependent
         // value is recomputed on either of the last two, e.g. invalidateAll's 0x400 & 0x600 =
@@ -297,7 +297,7 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
             if (viewModelDirty != 0L) {
                 if (viewModel != null) {
                     headerBackgroundColor = viewModel.getHeaderBackgroundColor();
-                    spacerHeight = viewModel.getDimensionWithNavBar(bottomNavBarHeightDimen);
+                    spacerHeight = viewModel.getDescriptionHeight(bottomNavBarHeightDimen);
                     textColor = viewModel.getHeaderTextColor2();
                     hasModuleSubscription = viewModel.hasModuleSubscription();
                     headerTextColor = viewModel.getHeaderTextColor();
@@ -476,13 +476,13 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
         }
         // Listeners are attached only on a full rebind, at construction or invalidateAll.
         // setViewModel sets only 0x200 and does not reattach them. They still act on a new view
-        // model because each callback reads this.viewModel when it fires.
+        // model because each callback reads this.mViewModel when it fires.
         if ((dirtyFlags & 0x400L) != 0L) {
             this.swipeRefresh.setOnRefreshListener(this.mOnRefreshListener);
-            CustomHeader.setOnIconLeftClick(this.header, this.mToggleRunnable);
-            CustomHeader.setOnIconRightClick(this.header, this.mPreviousRunnable);
-            CustomHeader.setOnTitleClick(this.header, this.mNextRunnable);
-            CustomHeader.setOnIconRightSecondaryClick(this.header, this.mTodayRunnable);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, this.mToggleRunnable);
+            CustomHeader.setRightIconClickRunnableOn(this.header, this.mPreviousRunnable);
+            CustomHeader.setMidSectionClickRunnableOn(this.header, this.mNextRunnable);
+            CustomHeader.setSecondaryRightIconClickRunnableOn(this.header, this.mTodayRunnable);
             this.cardView.setOnClickListener(this.mOnClickListener);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
@@ -490,11 +490,11 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
         }
         if (showAlternateDirty != 0L) {
             this.header.setIconLeft(iconLeft);
-            CustomHeader.setIconLeftContentDescription(this.header, iconLeftDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.header, iconLeftDescription);
         }
         if (headerDirty != 0L) {
             this.header.setIconRight(iconRight);
-            CustomHeader.setIconRightContentDescription(this.header, iconRightDescription);
+            CustomHeader.setRightIconDescriptionOn(this.header, iconRightDescription);
             // The header colour is wrapped in a drawable because setBackground takes a drawable,
             // not a colour int.
             ViewBindingAdapter.setBackground(this.expandableLayout, Converters.convertColorToDrawable(headerBackgroundColor));
@@ -510,10 +510,10 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
         }
         if (displayTypeDirty != 0L) {
             this.header.setIconRightSecondary(iconRightSecondary);
-            CustomHeader.setIconRightSecondaryContentDescription(this.header, iconRightSecondaryDescription);
+            CustomHeader.setSecondaryRightIconDescriptionOn(this.header, iconRightSecondaryDescription);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            CustomHeader.setHeaderDescription(this.header, headerDescription);
+            CustomHeader.setMidSectionDescriptionOn(this.header, headerDescription);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
             this.header.setSubTitle(subTitle);
@@ -537,8 +537,8 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
      * through slot 3.
      */
     @Override
-    public final void onRefreshRequested(final int n) {
-        final TimetableOverviewViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnRefresh(final int n) {
+        final TimetableOverviewViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.resetFragmentFlag();
         }
@@ -551,10 +551,10 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
      * set.
      */
     @Override
-    public final void runAction(final int n) {
+    public final void _internalCallbackOnRun(final int n) {
         switch (n) {
             case 5: {
-                final TimetableOverviewViewModel viewModel = this.viewModel;
+                final TimetableOverviewViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.toggleDisplayType();
                     break;
@@ -562,7 +562,7 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
                 break;
             }
             case 4: {
-                final TimetableOverviewViewModel viewModel2 = this.viewModel;
+                final TimetableOverviewViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.toggleHeaderCollapsed();
                     break;
@@ -570,7 +570,7 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
                 break;
             }
             case 3: {
-                final TimetableOverviewViewModel viewModel3 = this.viewModel;
+                final TimetableOverviewViewModel viewModel3 = this.mViewModel;
                 if (viewModel3 != null) {
                     viewModel3.onGoBackClicked();
                     break;
@@ -578,7 +578,7 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
                 break;
             }
             case 2: {
-                final TimetableOverviewViewModel viewModel4 = this.viewModel;
+                final TimetableOverviewViewModel viewModel4 = this.mViewModel;
                 if (viewModel4 != null) {
                     // When the reselected state is true, the left icon toggles the collapsed
                     // header. When it is false, the left icon triggers the primary action. Nothing
@@ -602,8 +602,8 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
      * A tap on the card returns the calendar to today.
      */
     @Override
-    public final void onClickAction(final int n, final View view) {
-        final TimetableOverviewViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnClick(final int n, final View view) {
+        final TimetableOverviewViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.resetToToday();
         }

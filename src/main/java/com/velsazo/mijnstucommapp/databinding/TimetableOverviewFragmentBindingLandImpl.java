@@ -328,7 +328,7 @@ public class TimetableOverviewFragmentBindingLandImpl extends TimetableOverviewF
 
                     if (ViewModel != null) {
                         headerBackgroundColor = ViewModel.getHeaderBackgroundColor();
-                        headerSpacerHeight = ViewModel.getDimensionWithNavBar(headerSpacerDimension);
+                        headerSpacerHeight = ViewModel.getDescriptionHeight(headerSpacerDimension);
                         headerTextColor2 = ViewModel.getHeaderTextColor2();
                         hasModuleSubscription = ViewModel.hasModuleSubscription();
                         headerTextColor = ViewModel.getHeaderTextColor();
@@ -497,10 +497,10 @@ public class TimetableOverviewFragmentBindingLandImpl extends TimetableOverviewF
         // rewire them, because the callbacks read mViewModel when they fire.
         if ((dirtyFlags & 0x400L) != 0) {
             this.swipeRefresh.setOnRefreshListener(this.refreshListener);
-            CustomHeader.setLeftIconClickRunnable(this.header, this.headerCallback1);
-            CustomHeader.setRightIconClickRunnable(this.header, this.headerCallback2);
-            CustomHeader.setMidSectionClickRunnable(this.header, this.headerCallback3);
-            CustomHeader.setSecondaryRightIconClickRunnable(this.header, this.headerCallback4);
+            CustomHeader.setLeftIconClickRunnableOn(this.header, this.headerCallback1);
+            CustomHeader.setRightIconClickRunnableOn(this.header, this.headerCallback2);
+            CustomHeader.setMidSectionClickRunnableOn(this.header, this.headerCallback3);
+            CustomHeader.setSecondaryRightIconClickRunnableOn(this.header, this.headerCallback4);
             this.cardView.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x608L) != 0) {
@@ -508,11 +508,11 @@ public class TimetableOverviewFragmentBindingLandImpl extends TimetableOverviewF
         }
         if (menuReselectedFlags != 0) {
             this.header.setIconLeft(leftIcon);
-            CustomHeader.setLeftIconDescription(this.header, leftDescription);
+            CustomHeader.setLeftIconDescriptionOn(this.header, leftDescription);
         }
         if (viewModelFlags != 0) {
             this.header.setIconRight(rightIcon);
-            CustomHeader.setRightIconDescription(this.header, rightDescription);
+            CustomHeader.setRightIconDescriptionOn(this.header, rightDescription);
             ViewBindingAdapter.setBackground(this.expandableLayout, Converters.convertColorToDrawable(headerBackgroundColor));
             this.titleView.setTextColor(headerTextColor2);
             // The month view receives its month object before the view model and text color, which
@@ -524,10 +524,10 @@ public class TimetableOverviewFragmentBindingLandImpl extends TimetableOverviewF
         }
         if (displayTypeFlags != 0) {
             this.header.setIconRightSecondary(secondaryRightIcon);
-            CustomHeader.setSecondaryRightIconDescription(this.header, secondaryRightDescription);
+            CustomHeader.setSecondaryRightIconDescriptionOn(this.header, secondaryRightDescription);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            CustomHeader.setHeaderDescription(this.header, headerDescription);
+            CustomHeader.setMidSectionDescriptionOn(this.header, headerDescription);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             this.header.setSubTitle(dateHeaderAccessibility);
@@ -546,7 +546,7 @@ public class TimetableOverviewFragmentBindingLandImpl extends TimetableOverviewF
     // Listener Stub Implementations
     // swipe-to-refresh callback (id 1)
     @Override
-    public final void onCallbackRun(int testId) {
+    public final void _internalCallbackOnRefresh(int testId) {
         // The callback id is not checked, so any callback routed here resets the fragment flag.
         TimetableOverviewViewModel viewModel = mViewModel;
         if ((viewModel) != null) {
@@ -555,7 +555,7 @@ public class TimetableOverviewFragmentBindingLandImpl extends TimetableOverviewF
     }
     // header icon callbacks (ids 2-5)
     @Override
-    public final void onRefreshCallback(int testId) {
+    public final void _internalCallbackOnRun(int testId) {
         TimetableOverviewViewModel viewModel = mViewModel;
 
         // The ids are the ones given to the header Runnables. 2 is the left icon, 3 the right
@@ -590,7 +590,7 @@ public class TimetableOverviewFragmentBindingLandImpl extends TimetableOverviewF
                             viewModel.toggleHeaderCollapsed();
                         }
                         else {
-                            viewModel.navigateBack();
+                            viewModel.notifyPrimaryAction();
                         }
                     }
                 }
@@ -600,7 +600,7 @@ public class TimetableOverviewFragmentBindingLandImpl extends TimetableOverviewF
     }
     // card click callback (id 6)
     @Override
-    public final void onClickCallback(int testId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int testId, View callbackArg_0) {
         // Only the card listener (id 6) is created for this callback, and the clicked view is not
         // used.
         TimetableOverviewViewModel viewModel = mViewModel;

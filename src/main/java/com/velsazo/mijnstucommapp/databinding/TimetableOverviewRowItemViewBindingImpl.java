@@ -203,12 +203,12 @@ public class TimetableOverviewRowItemViewBindingImpl extends TimetableOverviewRo
             if ((dirtyFlags & 0x90L) != 0) {
                 ItemStyle itemStyle = null;
                 if (item != null) {
-                    itemLabel = item.getLabel();
-                    itemStyle = item.getStyle();
+                    itemLabel = item.getText();
+                    itemStyle = item.getItemStyle();
                 }
                 // A null item or style counts as no icon. INVISIBLE keeps the icon's space in the
                 // layout.
-                boolean itemStyleHasIcon = itemStyle != null ? itemStyle.hasIcon() : false;
+                boolean itemStyleHasIcon = itemStyle != null ? itemStyle.getHasData() : false;
                 dirtyFlags |= itemStyleHasIcon ? 0x200L : 0x100L;
                 iconVisibility = itemStyleHasIcon ? View.VISIBLE : View.INVISIBLE;
             }
@@ -218,18 +218,18 @@ public class TimetableOverviewRowItemViewBindingImpl extends TimetableOverviewRo
                     // Each pass fetches the LiveData for the current date and moves the slot 1
                     // observer to it. A null view model drops the observation. This cell asks with
                     // DAY, the week row with WEEK.
-                    LiveData viewModelDaySelection = viewModel != null ? viewModel.getDaySelection(itemDate, CalendarDisplayType.DAY) : null;
+                    LiveData viewModelDaySelection = viewModel != null ? viewModel.getSelectionLiveData(itemDate, CalendarDisplayType.DAY) : null;
                     updateLiveDataRegistration(1, viewModelDaySelection);
                     daySelection = viewModelDaySelection != null ? (Boolean) viewModelDaySelection.getValue() : null;
                 }
                 if ((dirtyFlags & 0xd4L) != 0) {
-                    LiveData viewModelDayStateData = viewModel != null ? viewModel.getDayStateTalkBack(itemDate) : null;
+                    LiveData viewModelDayStateData = viewModel != null ? viewModel.getDayStateLiveData(itemDate) : null;
                     updateLiveDataRegistration(2, viewModelDayStateData);
                     viewModelDayState = viewModelDayStateData != null ? (String) viewModelDayStateData.getValue() : null;
                 }
             }
             if ((dirtyFlags & 0xd1L) != 0) {
-                LiveData viewModelCellStyle = viewModel != null ? viewModel.getCellStyle(item) : null;
+                LiveData viewModelCellStyle = viewModel != null ? viewModel.getCellStyleLiveData(item) : null;
                 updateLiveDataRegistration(0, viewModelCellStyle);
                 // A missing LiveData or unset value unboxes to 0.
                 itemStyleIconResource = safeUnbox(viewModelCellStyle != null ? (Integer) viewModelCellStyle.getValue() : null);
@@ -247,7 +247,7 @@ public class TimetableOverviewRowItemViewBindingImpl extends TimetableOverviewRo
         Integer cellColor = null;
         if ((dirtyFlags & 0x400L) != 0) {
             // The cell colour is looked up and re-registered only when position is null or 0.
-            LiveData viewModelCellColor = viewModel != null ? viewModel.getCellColor(item) : null;
+            LiveData viewModelCellColor = viewModel != null ? viewModel.getCellColorLiveData(item) : null;
             updateLiveDataRegistration(3, viewModelCellColor);
             cellColor = viewModelCellColor != null ? (Integer) viewModelCellColor.getValue() : null;
         }
@@ -260,7 +260,7 @@ public class TimetableOverviewRowItemViewBindingImpl extends TimetableOverviewRo
             TextViewBindingAdapter.setText(this.labelView, itemLabel);
         }
         if ((dirtyFlags & 0xd1L) != 0) {
-            TimetableOverviewFragment.setIndicatorImage(this.iconView, itemStyleIconResource);
+            TimetableOverviewFragment.setIndicatorImageTint(this.iconView, itemStyleIconResource);
         }
         // The listener is attached on full rebinds only, and it reads the current fields when
         // clicked.
@@ -268,10 +268,10 @@ public class TimetableOverviewRowItemViewBindingImpl extends TimetableOverviewRo
             this.container.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0xd2L) != 0) {
-            TalkbackBindingAdapter.setTalkBackDelayed(this.container, daySelection);
+            TalkbackBindingAdapter.announceTalkbackDelayed(this.container, daySelection);
         }
         if ((dirtyFlags & 0xd4L) != 0) {
-            TalkbackBindingAdapter.setTalkback(this.container, viewModelDayState, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.container, viewModelDayState, false, null);
         }
         if ((dirtyFlags & 0xf8L) != 0) {
             this.labelView.setTextColor(viewModelColor);

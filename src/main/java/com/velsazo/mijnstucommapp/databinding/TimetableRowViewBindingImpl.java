@@ -166,39 +166,39 @@ public class TimetableRowViewBindingImpl extends TimetableRowViewBinding impleme
 
         if ((dirtyFlags & 0x3fL) != 0) {
             // A null row gives a null date, which is still passed to the view model.
-            DateTime rowDate = (row) != null ? row.getDate() : null;
+            DateTime rowDate = (row) != null ? row.getWeekDate() : null;
 
             if ((dirtyFlags & 0x39L) != 0) {
-                LiveData viewModelCellTextColor = (viewModel != null) ? viewModel.getCellTextColor(rowDate) : null;
+                LiveData viewModelCellTextColor = (viewModel != null) ? viewModel.getCellTextColorLiveData(rowDate) : null;
                 updateLiveDataRegistration(0, viewModelCellTextColor);
                 // An unset or missing colour unboxes to 0 before it reaches setBackgroundTint.
                 viewModelCellTextColorBoxingUnboxColor = safeUnbox(viewModelCellTextColor != null ? (Integer) viewModelCellTextColor.getValue() : null);
             }
             if ((dirtyFlags & 0x3aL) != 0) {
                 // The string from getItemColor is used below as talkback text, not as a colour.
-                LiveData viewModelItemColor = (viewModel != null) ? viewModel.getItemColor(rowDate) : null;
+                LiveData viewModelItemColor = (viewModel != null) ? viewModel.getItemColorLiveData(rowDate) : null;
                 updateLiveDataRegistration(1, viewModelItemColor);
                 viewModelItemColor2 = viewModelItemColor != null ? (String) viewModelItemColor.getValue() : null;
             }
             if ((dirtyFlags & 0x3cL) != 0) {
                 // The row asks with WEEK, and the overview cell asks with DAY.
-                LiveData viewModelDaySelection = (viewModel != null) ? viewModel.getDaySelection(rowDate, CalendarDisplayType.WEEK) : null;
+                LiveData viewModelDaySelection = (viewModel != null) ? viewModel.getSelectionLiveData(rowDate, CalendarDisplayType.WEEK) : null;
                 updateLiveDataRegistration(2, viewModelDaySelection);
                 viewModelDaySelectionValue = viewModelDaySelection != null ? (Boolean) viewModelDaySelection.getValue() : null;
             }
         }
         // batch finished
         if ((dirtyFlags & 0x39L) != 0) {
-            TimetableOverviewFragment.setBackgroundTint(this.titleLayout, viewModelCellTextColorBoxingUnboxColor);
+            TimetableOverviewFragment.setBackgroundColorFilter(this.titleLayout, viewModelCellTextColorBoxingUnboxColor);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
-            TalkbackBindingAdapter.setTalkBackDelayed(this.rootLayout, viewModelDaySelectionValue);
+            TalkbackBindingAdapter.announceTalkbackDelayed(this.rootLayout, viewModelDaySelectionValue);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            TalkbackBindingAdapter.setTalkback(this.rootLayout, viewModelItemColor2, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.rootLayout, viewModelItemColor2, false, null);
         }
     }
     // callback impls
@@ -209,7 +209,7 @@ public class TimetableRowViewBindingImpl extends TimetableRowViewBinding impleme
         TimetableOverviewViewModel viewModel = mViewModel;
         // A click is ignored until both row and view model are set.
         if (viewModel != null && row != null) {
-            viewModel.onDayInCalendarClicked(row.getDate());
+            viewModel.onDayInCalendarClicked(row.getWeekDate());
         }
     }
     // dirty flag

@@ -62,7 +62,7 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
             2,
             new String[] {"card_placeholder_full_screen"},
             new int[] {14},
-            new int[] {R.layout.y});
+            new int[] {R.layout.card_placeholder_full_screen});
         // Views referenced only by id, mapped to slots 15 and 16; they take no binding
         // expressions.
         sViewsWithIds = new SparseIntArray();
@@ -121,14 +121,14 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
         this.recyclerView.setTag(null);
         this.settingSwitch.setTag(null);
         this.refreshLayout.setTag(null);
-        this.sectionLayout.setTag(null);
-        this.sectionLeftIcon.setTag(null);
-        this.sectionText.setTag(null);
-        this.sectionTutorial.setTag(null);
-        this.subHeader.setTag(null);
-        this.subHeaderIcon.setTag(null);
-        this.subHeaderText.setTag(null);
-        this.swipeHint.setTag(null);
+        this.firstOptionLayout.setTag(null);
+        this.firstOptionIcon.setTag(null);
+        this.firstOptionText.setTag(null);
+        this.firstOptionCard.setTag(null);
+        this.secondOptionLayout.setTag(null);
+        this.secondOptionIcon.setTag(null);
+        this.secondOptionText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Source ids 1 to 6 route back to onRefresh (1), onRun (2, 3), onClick (4, 5) and
         // onCheckedChanged (6).
@@ -301,9 +301,9 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
-        TimetableSettingsViewModel viewModel1 = viewModel;
+        TimetableSettingsViewModel viewModel1 = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel1) != (null);
@@ -313,11 +313,11 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
     }
 
     @Override
-    public final void onRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         switch(sourceId) {
             case 2: {
                 // localize variables for thread safety
-                BaseViewModel viewModel1 = viewModel;
+                BaseViewModel viewModel1 = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
@@ -328,7 +328,7 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
             }
             case 3: {
                 // localize variables for thread safety
-                TimetableSettingsViewModel viewModel1 = viewModel;
+                TimetableSettingsViewModel viewModel1 = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
@@ -342,11 +342,11 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch(sourceId) {
             case 4: {
                 // localize variables for thread safety
-                TimetableSettingsViewModel viewModel1 = viewModel;
+                TimetableSettingsViewModel viewModel1 = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
@@ -357,7 +357,7 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
             }
             case 5: {
                 // localize variables for thread safety
-                TimetableSettingsViewModel viewModel1 = viewModel;
+                TimetableSettingsViewModel viewModel1 = mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel1) != (null);
@@ -370,9 +370,9 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
     }
 
     @Override
-    public final void onCheckedChanged(int sourceId, CompoundButton buttonView, boolean isChecked) {
+    public final void _internalCallbackOnCheckedChanged(int sourceId, CompoundButton buttonView, boolean isChecked) {
         // localize variables for thread safety
-        TimetableSettingsViewModel viewModel1 = viewModel;
+        TimetableSettingsViewModel viewModel1 = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel1) != (null);
@@ -391,7 +391,7 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
             mDirtyFlags = 0L;
         }
         // localize variables for thread safety
-        TimetableSettingsViewModel viewModel = this.viewModel;
+        TimetableSettingsViewModel viewModel = this.mViewModel;
         // R.dimen.l is only needed for the scaled swipe-hint size, which is recomputed only for a
         // new viewModel or a full rebind.
         int dimenL = (dirtyFlags & 0x1800L) != 0L ? R.dimen.l : 0;
@@ -403,7 +403,7 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
         String weekLabel;
         boolean viewModelIsProgressBarVisible;
         boolean placeholderVisible;
-        int viewModelScaledDimension;
+        float viewModelScaledDimension;
         List viewModelTimetableOptions;
         boolean viewModelHideScheduleFreeDays;
         boolean dontShow;
@@ -446,7 +446,7 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
             if ((dirtyFlags & 0x1804L) != 0L) {
                 LiveData viewModelRefreshingData;
                 if (viewModel != null) {
-                    viewModelRefreshingData = viewModel.refreshing;
+                    viewModelRefreshingData = viewModel.fragmentFlag;
                 } else {
                     viewModelRefreshingData = null;
                 }
@@ -482,7 +482,7 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
                         // The LiveData returned for this argument is registered in slot 6 on every
                         // pass. Passing a different visible flag re-subscribes to whatever
                         // instance comes back and drops the old one.
-                        viewModelPlaceholderVisible = viewModel.getVisibility(isShown);
+                        viewModelPlaceholderVisible = viewModel.createFilteredLiveData(isShown);
                     } else {
                         viewModelPlaceholderVisible = null;
                     }
@@ -515,7 +515,7 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
                     boolean isHidden = viewModelPlaceholder == PlaceholderType.DONT_SHOW;
                     LiveData viewModelDontShow;
                     if (viewModel != null) {
-                        viewModelDontShow = viewModel.getVisibility(isHidden);
+                        viewModelDontShow = viewModel.createFilteredLiveData(isHidden);
                     } else {
                         viewModelDontShow = null;
                     }
@@ -554,11 +554,11 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
                 if ((dirtyFlags & 0x1810L) != 0L) {
                     dirtyFlags |= isWeek ? 81920L : 40960L;
                 }
-                sectionLeftIconBackground = AppCompatResources.getDrawable(sectionLeftIcon.getContext(),
+                sectionLeftIconBackground = AppCompatResources.getDrawable(firstOptionIcon.getContext(),
                         isDay ? R.drawable.ic_circle_enabled_blue : R.drawable.ic_circle_disabled_grey);
-                sectionTextColor = ViewDataBinding.getColorFromResource(sectionText, isDay ? R.color.y : R.color.B);
-                subHeaderTextColor = ViewDataBinding.getColorFromResource(subHeaderText, isWeek ? R.color.y : R.color.B);
-                subHeaderIconBackground = AppCompatResources.getDrawable(subHeaderIcon.getContext(),
+                sectionTextColor = ViewDataBinding.getColorFromResource(firstOptionText, isDay ? R.color.y : R.color.B);
+                subHeaderTextColor = ViewDataBinding.getColorFromResource(secondOptionText, isWeek ? R.color.y : R.color.B);
+                subHeaderIconBackground = AppCompatResources.getDrawable(secondOptionIcon.getContext(),
                         isWeek ? R.drawable.ic_circle_enabled_blue : R.drawable.ic_circle_disabled_grey);
             } else {
                 sectionLeftIconBackground = null;
@@ -654,7 +654,7 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
                 }
                 LiveData viewModelProgressBarVisible;
                 if (viewModel != null) {
-                    viewModelProgressBarVisible = viewModel.isProgressBarVisible(viewModelTimetableOptions);
+                    viewModelProgressBarVisible = viewModel.createMergedLiveData(viewModelTimetableOptions);
                 } else {
                     viewModelProgressBarVisible = null;
                 }
@@ -704,22 +704,22 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
         // objects never change and read viewModel when the event fires, so a new viewModel needs
         // no re-wiring.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            CustomHeader.setOnLeftIconClick(this.header, mCallback7);
-            CustomHeader.setLeftIconContentDescription(this.header, accessContentDescriptionIconBack);
-            CustomHeader.setOnRightIconClick(this.header, mCallback9);
-            this.mboundView2.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_timetable));
-            this.mboundView2.setShowIcon(Boolean.TRUE);
-            this.mboundView2.setIconSize(getRoot().getResources().getDimension(R.dimen.G));
+            CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback7);
+            CustomHeader.setLeftIconDescriptionOn(this.header, accessContentDescriptionIconBack);
+            CustomHeader.setRightIconClickRunnableOn(this.header, mCallback9);
+            this.mboundView2.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_timetable));
+            this.mboundView2.setDark(Boolean.TRUE);
+            this.mboundView2.setSpacing(getRoot().getResources().getDimension(R.dimen.G));
             CompoundButtonBindingAdapter.setListeners(this.settingSwitch, mCallback8, null);
             this.refreshLayout.setOnRefreshListener(mCallback6);
-            this.sectionLayout.setOnClickListener(mCallback10);
-            this.subHeader.setOnClickListener(mCallback11);
+            this.firstOptionLayout.setOnClickListener(mCallback10);
+            this.secondOptionLayout.setOnClickListener(mCallback11);
         }
         if (headerFlags != 0L) {
             this.header.setIconRight(iconRight);
-            CustomHeader.setRightIconContentDescription(this.header, accessContentDescriptionIconAdd);
-            this.mboundView2.setIconColor(viewModelIconColor);
-            BindingAdapters.setViewDimension(this.swipeHint, viewModelScaledDimension);
+            CustomHeader.setRightIconDescriptionOn(this.header, accessContentDescriptionIconAdd);
+            this.mboundView2.setTintColor(viewModelIconColor);
+            BindingAdapters.setHeight(this.divider, viewModelScaledDimension);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
             this.mboundView2.setText(placeholderText);
@@ -729,13 +729,13 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
             BindingAdapters.setVisible(this.mboundView2.getRoot(), placeholderVisible);
         }
         if ((dirtyFlags & 0x1c20L) != 0L) {
-            BindingAdapters.setVisibility(this.progressBar, viewModelIsProgressBarVisible, false);
+            BindingAdapters.setLoadingState(this.progressBar, viewModelIsProgressBarVisible, false);
         }
         // The list is bound only when the options or the viewModel change (0x1c00); a change to
         // the progress flag alone leaves the adapter alone, though the list is still read above
         // because the 0x1c20 branch needs it.
         if ((dirtyFlags & 0x1c00L) != 0L) {
-            TimetableSettingsFragment.bindTimetableOptions(this.recyclerView, viewModelTimetableOptions);
+            TimetableSettingsFragment.submitList(this.recyclerView, viewModelTimetableOptions);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.settingSwitch, viewModelHideScheduleFreeDays);
@@ -747,21 +747,21 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
             this.refreshLayout.setRefreshing(viewModelRefreshing);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            TalkbackBindingAdapter.setContentDescription(this.sectionLayout, dayLabel, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.firstOptionLayout, dayLabel, false, null);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            ViewBindingAdapter.setBackground(this.sectionLeftIcon, sectionLeftIconBackground);
-            this.sectionText.setTextColor(sectionTextColor);
-            ViewBindingAdapter.setBackground(this.subHeaderIcon, subHeaderIconBackground);
-            this.subHeaderText.setTextColor(subHeaderTextColor);
+            ViewBindingAdapter.setBackground(this.firstOptionIcon, sectionLeftIconBackground);
+            this.firstOptionText.setTextColor(sectionTextColor);
+            ViewBindingAdapter.setBackground(this.secondOptionIcon, subHeaderIconBackground);
+            this.secondOptionText.setTextColor(subHeaderTextColor);
         }
         if ((dirtyFlags & 0x180aL) != 0L) {
             // dontShow comes from the DONT_SHOW check, so the tutorial section and the placeholder
             // card take opposite visibility for a given placeholder.
-            BindingAdapters.setVisible(this.sectionTutorial, dontShow);
+            BindingAdapters.setVisible(this.firstOptionCard, dontShow);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            TalkbackBindingAdapter.setContentDescription(this.subHeader, weekLabel, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.secondOptionLayout, weekLabel, false, null);
         }
         // Runs the included placeholder layout after all its setters above, so it applies this
         // pass's values in the same frame.
@@ -791,7 +791,7 @@ public class TimetableSettingsFragmentBindingImpl extends TimetableSettingsFragm
      * registered on the next executeBindings, not here.
      */
     public void setViewModel(TimetableSettingsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }

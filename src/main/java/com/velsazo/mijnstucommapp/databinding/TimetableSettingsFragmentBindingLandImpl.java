@@ -107,14 +107,14 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
         this.recyclerView.setTag(null);
         this.settingSwitch.setTag(null);
         this.refreshLayout.setTag(null);
-        this.sectionLayout.setTag(null);
-        this.sectionImage.setTag(null);
-        this.sectionText.setTag(null);
-        this.timetableCard.setTag(null);
-        this.weekLayout.setTag(null);
-        this.weekImage.setTag(null);
-        this.weekText.setTag(null);
-        this.weekSwitchDivider.setTag(null);
+        this.firstOptionLayout.setTag(null);
+        this.firstOptionIcon.setTag(null);
+        this.firstOptionText.setTag(null);
+        this.firstOptionCard.setTag(null);
+        this.secondOptionLayout.setTag(null);
+        this.secondOptionIcon.setTag(null);
+        this.secondOptionText.setTag(null);
+        this.divider.setTag(null);
         this.setRootTag(root);
         // Each callback carries a source id that the _internalCallback methods switch on. The ids
         // are 1 refresh, 2 back, 3 right header icon, 4 day option, 5 week option and 6
@@ -318,7 +318,7 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
         // Only the swipe layout uses this callback. The spinner is bound to fragmentFlag (slot 2),
         // so whatever the view model writes there is what the layout shows next. With no view
         // model the pull is ignored.
-        final TimetableSettingsViewModel viewModel = this.viewModel;
+        final TimetableSettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.resetFragmentFlag();
         }
@@ -347,14 +347,14 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
     }
 
     @Override
-    public final void _internalCallbackRun(final int sourceId) {
+    public final void _internalCallbackOnRun(final int sourceId) {
         // Header icon taps. The right icon (3) rechecks shouldShowSearchIcon() at tap time instead
         // of using the last bound value, so a tap is dropped whenever that check is false. The
         // back icon (2) goes through the BaseViewModel primary action. A null view model ignores
         // both.
         switch (sourceId) {
             case 3: {
-                final TimetableSettingsViewModel viewModel = this.viewModel;
+                final TimetableSettingsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     final boolean shouldShowSearchIcon = viewModel.shouldShowSearchIcon();
                     if (shouldShowSearchIcon) {
@@ -366,7 +366,7 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
                 break;
             }
             case 2: {
-                final BaseViewModel viewModel2 = this.viewModel;
+                final BaseViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.notifyPrimaryAction();
                     break;
@@ -381,7 +381,7 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
         // 4 is the day option row and 5 the week option row. A null view model ignores the tap.
         switch (sourceId) {
             case 5: {
-                final TimetableSettingsViewModel viewModel = this.viewModel;
+                final TimetableSettingsViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.switchToWeekView();
                     break;
@@ -389,7 +389,7 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
                 break;
             }
             case 4: {
-                final TimetableSettingsViewModel viewModel2 = this.viewModel;
+                final TimetableSettingsViewModel viewModel2 = this.mViewModel;
                 if (viewModel2 != null) {
                     viewModel2.switchToDayView();
                     break;
@@ -403,7 +403,7 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
     public final void _internalCallbackOnCheckedChanged(final int sourceId, final CompoundButton button, final boolean isChecked) {
         // Only the hide-free-days switch (id 6) uses this, so sourceId is not checked. The checked
         // state is forwarded as is.
-        final TimetableSettingsViewModel viewModel = this.viewModel;
+        final TimetableSettingsViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.setHideScheduleFreeDays(isChecked);
         }
@@ -420,7 +420,7 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final TimetableSettingsViewModel viewModel = this.viewModel;
+        final TimetableSettingsViewModel viewModel = this.mViewModel;
         // Example: a new view model (0x800) or a full invalidation (0x1000) resolves the bottom
         // spacing resource. Any other change leaves it 0, which is then unused because the divider
         // height is only computed under 0x1800.
@@ -581,11 +581,11 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
                 if ((dirtyFlags & 0x1810L) != 0x0L) {
                     dirtyFlags |= weekSelected ? 81920L : 40960L;
                 }
-                dayIcon = AppCompatResources.getDrawable(this.sectionImage.getContext(),
+                dayIcon = AppCompatResources.getDrawable(this.firstOptionIcon.getContext(),
                         daySelected ? R.drawable.ic_circle_enabled_blue : R.drawable.ic_circle_disabled_grey);
-                dayTextColor = ViewDataBinding.getColorFromResource(this.sectionText, daySelected ? R.color.option_selected : R.color.option_unselected);
-                weekTextColor = ViewDataBinding.getColorFromResource(this.weekText, weekSelected ? R.color.option_selected : R.color.option_unselected);
-                weekIcon = AppCompatResources.getDrawable(this.weekImage.getContext(),
+                dayTextColor = ViewDataBinding.getColorFromResource(this.firstOptionText, daySelected ? R.color.option_selected : R.color.option_unselected);
+                weekTextColor = ViewDataBinding.getColorFromResource(this.secondOptionText, weekSelected ? R.color.option_selected : R.color.option_unselected);
+                weekIcon = AppCompatResources.getDrawable(this.secondOptionIcon.getContext(),
                         weekSelected ? R.drawable.ic_circle_enabled_blue : R.drawable.ic_circle_disabled_grey);
             }
             else {
@@ -620,7 +620,7 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
                     // These three values are not LiveData. They are reread only on a new view
                     // model or a full invalidation, so later changes inside the view model do not
                     // redraw them.
-                    dividerHeight = viewModel.getDimensionWithNavBar(bottomSpacingRes);
+                    dividerHeight = viewModel.getDescriptionHeight(bottomSpacingRes);
                     shouldShowSearchIcon = viewModel.shouldShowSearchIcon();
                     iconColor = viewModel.getIconColor();
                 }
@@ -741,7 +741,7 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
             rightIcon = 0;
             rightIconDescription = 0;
         }
-        // One-time wiring that runs only on full invalidation. The listeners read this.viewModel
+        // One-time wiring that runs only on full invalidation. The listeners read this.mViewModel
         // when they fire, so they keep working after setViewModel() without being rebound.
         if ((dirtyFlags & 0x1000L) != 0x0L) {
             CustomHeader.setLeftIconClickRunnableOn(this.header, this.backCallback);
@@ -752,14 +752,14 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
             this.placeholder.setSpacing(this.getRoot().getResources().getDimension(R.dimen.placeholder_spacing));
             CompoundButtonBindingAdapter.setListeners(this.settingSwitch, this.checkedChangeCallback, null);
             this.refreshLayout.setOnRefreshListener(this.refreshCallback);
-            this.sectionLayout.setOnClickListener(this.dayClickCallback);
-            this.weekLayout.setOnClickListener(this.weekClickCallback);
+            this.firstOptionLayout.setOnClickListener(this.dayClickCallback);
+            this.secondOptionLayout.setOnClickListener(this.weekClickCallback);
         }
         if (headerFlags != 0x0L) {
             this.header.setIconRight(rightIcon);
             CustomHeader.setRightIconDescriptionOn(this.header, rightIconDescription);
             this.placeholder.setTintColor(iconColor);
-            BindingAdapters.setHeight(this.weekSwitchDivider, dividerHeight);
+            BindingAdapters.setHeight(this.divider, dividerHeight);
         }
         if ((dirtyFlags & 0x1808L) != 0x0L) {
             this.placeholder.setText(placeholderText);
@@ -783,19 +783,19 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
             this.refreshLayout.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0x1900L) != 0x0L) {
-            TalkbackBindingAdapter.bindTalkback(this.sectionLayout, dayTitle, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.firstOptionLayout, dayTitle, false, null);
         }
         if ((dirtyFlags & 0x1810L) != 0x0L) {
-            ViewBindingAdapter.setBackground(this.sectionImage, dayIcon);
-            this.sectionText.setTextColor(dayTextColor);
-            ViewBindingAdapter.setBackground(this.weekImage, weekIcon);
-            this.weekText.setTextColor(weekTextColor);
+            ViewBindingAdapter.setBackground(this.firstOptionIcon, dayIcon);
+            this.firstOptionText.setTextColor(dayTextColor);
+            ViewBindingAdapter.setBackground(this.secondOptionIcon, weekIcon);
+            this.secondOptionText.setTextColor(weekTextColor);
         }
         if ((dirtyFlags & 0x180aL) != 0x0L) {
-            BindingAdapters.setVisible(this.timetableCard, timetableCardVisible);
+            BindingAdapters.setVisible(this.firstOptionCard, timetableCardVisible);
         }
         if ((dirtyFlags & 0x1880L) != 0x0L) {
-            TalkbackBindingAdapter.bindTalkback(this.weekLayout, weekTitle, false, null);
+            TalkbackBindingAdapter.bindTalkback(this.secondOptionLayout, weekTitle, false, null);
         }
         // Flushes the included placeholder in the same pass, so the text, tint and visibility set
         // above appear together.
@@ -807,7 +807,7 @@ public class TimetableSettingsFragmentBindingLandImpl extends TimetableSettingsF
      * makes the next pass reread every view-model value and re-register all observers.
      */
     public void setViewModel(@Nullable final TimetableSettingsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
         }

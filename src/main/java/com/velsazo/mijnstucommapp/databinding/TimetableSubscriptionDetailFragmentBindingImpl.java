@@ -179,7 +179,7 @@ public class TimetableSubscriptionDetailFragmentBindingImpl extends TimetableSub
 
     // callback impls
     @Override
-    public final void handleCallback(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // sourceId is ignored, so any source routed here triggers the primary action. Nothing
         // happens while no view model is set.
         TimetableSettingsViewModel viewModel1 = mViewModel;
@@ -222,7 +222,7 @@ public class TimetableSubscriptionDetailFragmentBindingImpl extends TimetableSub
      * right icon click (mCallback8). Any other id does nothing.
      */
     @Override
-    public final void run(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         if (sourceId != 2) {
             if (sourceId == 3) {
                 Subscription subscription2 = mSubscription;
@@ -364,7 +364,7 @@ public class TimetableSubscriptionDetailFragmentBindingImpl extends TimetableSub
             // Both values stay 0 unless the view model or a full rebind is dirty, and they are
             // applied only under the same 0xc0 mask.
             if (viewModelDirtyFlags != 0L && viewModel != null) {
-                androidxDatabindingViewBaseDimenResDimenResUpperGNull = viewModel.getDimensionWithNavBar(headerHeightRes);
+                androidxDatabindingViewBaseDimenResDimenResUpperGNull = viewModel.getDescriptionHeight(headerHeightRes);
                 headerColor = viewModel.getIconColor();
             } else {
                 androidxDatabindingViewBaseDimenResDimenResUpperGNull = 0;
@@ -428,7 +428,7 @@ public class TimetableSubscriptionDetailFragmentBindingImpl extends TimetableSub
                 if (viewModel != null) {
                     // The returned LiveData is observed in slot 2. A change sets 0x4, which reruns
                     // this block and requests it again.
-                    placeholderVisibility = viewModel.getPlaceholderVisibility(placeholderShown);
+                    placeholderVisibility = viewModel.createFilteredLiveData(placeholderShown);
                 } else {
                     placeholderVisibility = null;
                 }
@@ -472,37 +472,37 @@ public class TimetableSubscriptionDetailFragmentBindingImpl extends TimetableSub
         // Listeners, the placeholder icon and the top margin are set only on a full rebind, from
         // the constructor or invalidateAll.
         if (initialDirtyFlags != 0L) {
-            CustomHeader.setOnBackClick(this.header, this.mCallback7);
-            CustomHeader.setBackContentDescription(this.header, headerBackContentDescription);
-            CustomHeader.setOnRightIconClick(this.header, this.mCallback8);
-            this.mboundView4.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_timetable));
-            this.mboundView4.setTopMargin(getRoot().getResources().getDimension(R.dimen.header_height));
+            CustomHeader.setLeftIconClickRunnableOn(this.header, this.mCallback7);
+            CustomHeader.setLeftIconDescriptionOn(this.header, headerBackContentDescription);
+            CustomHeader.setRightIconClickRunnableOn(this.header, this.mCallback8);
+            this.mboundView4.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_timetable));
+            this.mboundView4.setSpacing(getRoot().getResources().getDimension(R.dimen.header_height));
             this.swipeRefresh.setOnRefreshListener(this.mCallback9);
         }
         if (removableDirtyFlags != 0L) {
             this.header.setIconRight(headerRightIcon);
-            CustomHeader.setRightIconContentDescription(this.header, headerRightContentDescription);
-            CustomHeader.setTitleContentDescription(this.header, subscriptionName);
+            CustomHeader.setRightIconDescriptionOn(this.header, headerRightContentDescription);
+            CustomHeader.setMidSectionDescriptionOn(this.header, subscriptionName);
             this.header.setTitle(subscriptionName);
         }
         if ((dirtyFlags & 0xd4L) != 0) {
             BindingAdapters.setVisible(this.mboundView4.getRoot(), placeholderCardVisible);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.mboundView4.setIconColor(headerColor);
-            BindingAdapters.setTopPadding(this.timetableSubscriptionDetailPlaceholderView, androidxDatabindingViewBaseDimenResDimenResUpperGNull);
+            this.mboundView4.setTintColor(headerColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.view, androidxDatabindingViewBaseDimenResDimenResUpperGNull);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.mboundView4.setText(subscriptionPlaceholderText);
-            BindingAdapters.setVisible(this.timetableSubscriptionChildPlaceholderView, androidxDatabindingViewDataBindingSafeUnboxPlaceholderLiveDataValue);
+            BindingAdapters.setVisible(this.timetableCard, androidxDatabindingViewDataBindingSafeUnboxPlaceholderLiveDataValue);
         }
         // The scroll view gets the negation of the progress value that drives the progress bar.
         if ((dirtyFlags & 0xc3L) != 0) {
             BindingAdapters.setVisible(this.scrollView, androidxDatabindingViewDataBindingSafeUnboxAndroidxLifecycleLiveDataValueNullTrue);
-            BindingAdapters.setVisibility(this.progressBar, showProgress, false);
+            BindingAdapters.setLoadingState(this.progressBar, showProgress, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TimetableSubscriptionDetailFragment.setChildSubscriptions(this.recyclerView, SubscriptionGetChildSubscriptions);
+            TimetableSubscriptionDetailFragment.setListItems(this.recyclerView, SubscriptionGetChildSubscriptions);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.swipeRefresh.setRefreshing(androidxDatabindingViewDataBindingSafeUnboxFragmentFlagValue);
@@ -535,8 +535,8 @@ public class TimetableSubscriptionDetailFragmentBindingImpl extends TimetableSub
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
-        this.timetableSubscriptionChildPlaceholderView.setTag(null);
-        this.timetableSubscriptionDetailPlaceholderView.setTag(null);
+        this.timetableCard.setTag(null);
+        this.view.setTag(null);
         setRootTag(root);
         // listeners
         mCallback8 = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 3);

@@ -103,7 +103,7 @@ public class TimetableSubscriptionDetailItemBindingImpl extends TimetableSubscri
 
     // callback impls
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // subscription
         Subscription subscription = mSubscription;
@@ -164,7 +164,7 @@ public class TimetableSubscriptionDetailItemBindingImpl extends TimetableSubscri
         if ((dirtyFlags & 0xdL) != 0) {
                 LiveData EnabledLiveData;
                 if (viewModel != null) {
-                    EnabledLiveData = viewModel.getOptionsLocked();
+                    EnabledLiveData = viewModel.bottomBarState;
                 } else {
                     EnabledLiveData = null;
                 }

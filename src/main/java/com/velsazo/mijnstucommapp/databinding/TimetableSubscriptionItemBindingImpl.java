@@ -111,7 +111,7 @@ public class TimetableSubscriptionItemBindingImpl extends TimetableSubscriptionI
     }
 
     @Override
-    public final void onClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // subscription
         Subscription subscription = mSubscription;

@@ -126,7 +126,7 @@ public class TimetableSubscriptionSearchResultItemBindingImpl extends TimetableS
     SearchResult mSearchResult = this.mSearchResult;
     TimetableSubscriptionSearchViewModel mViewModel = this.mViewModel;
     if (mViewModel != null)  {
-      mViewModel.onSearchResultClicked(mSearchResult);
+      mViewModel.onResultClicked(mSearchResult);
     }
   }
 
@@ -151,7 +151,7 @@ public class TimetableSubscriptionSearchResultItemBindingImpl extends TimetableS
         if ((dirtyFlags & 0x5L) != 0 && searchResult != null) {
           searchResultName = searchResult.getName();
         }
-        iconRes = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getSearchResultIcon(searchResult) : null);
+        iconRes = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.getResultIcon(searchResult) : null);
         // a resource id of 0 means there is no icon to show
         hasIcon = iconRes != 0;
         if (hasIcon) {

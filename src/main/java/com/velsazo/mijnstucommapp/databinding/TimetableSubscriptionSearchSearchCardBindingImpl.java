@@ -173,13 +173,13 @@ public class TimetableSubscriptionSearchSearchCardBindingImpl extends TimetableS
     BaseViewModel mViewModel = this.mViewModel;
     // Without a view model the action is not consumed, so the field's default key handling still
     // runs.
-    return mViewModel != null ? mViewModel.onEditorAction(callbackArg_0) : false;
+    return mViewModel != null ? mViewModel.onEditorSearchActionClicked(callbackArg_0) : false;
   }
   @Override
   public final void _internalCallbackOnRun(int sourceId) {
     TimetableSubscriptionSearchViewModel mViewModel = this.mViewModel;
     if (mViewModel != null)  {
-      mViewModel.onDropdownClicked();
+      mViewModel.onSearchClicked();
     }
   }
   @Override
@@ -218,7 +218,7 @@ public class TimetableSubscriptionSearchSearchCardBindingImpl extends TimetableS
           dropdownItems = null;
         }
         if ((dirtyFlags & 0x32L) != 0) {
-          LiveData searchEnabledData = viewModel != null ? viewModel.searchEnabled : null;
+          LiveData searchEnabledData = viewModel != null ? viewModel.loadingState : null;
           updateLiveDataRegistration(1, searchEnabledData);
           // A missing or null value unboxes to false, so the field is disabled.
           searchEnabled = ViewDataBinding.safeUnbox(searchEnabledData != null ? (Boolean) searchEnabledData.getValue() : null);
@@ -241,17 +241,17 @@ public class TimetableSubscriptionSearchSearchCardBindingImpl extends TimetableS
           hint = null;
         }
         if ((dirtyFlags & 0x38L) != 0) {
-          LiveData selectedIndexData = viewModel != null ? viewModel.selectedIndex : null;
+          LiveData selectedIndexData = viewModel != null ? viewModel.selectedSearchTypeIndex : null;
           updateLiveDataRegistration(3, selectedIndexData);
           selectedIndex = ViewDataBinding.safeUnbox(selectedIndexData != null ? (Integer) selectedIndexData.getValue() : null);
         }
         else {
           selectedIndex = 0;
         }
-        // isDropdownVisible is a plain call, not an observed LiveData. Its result reaches the view
+        // hasMultipleSearchTypes is a plain call, not an observed LiveData. Its result reaches the view
         // only on a new view model or a full rebind.
         if ((dirtyFlags & 0x30L) != 0) {
-          boolean dropdownVisible = viewModel != null ? viewModel.isDropdownVisible() : false;
+          boolean dropdownVisible = viewModel != null ? viewModel.hasMultipleSearchTypes() : false;
           dirtyFlags |= dropdownVisible ? 0x200L : 0x100L;
           dropdownVisibility = dropdownVisible ? View.VISIBLE : View.GONE;
         }
@@ -272,7 +272,7 @@ public class TimetableSubscriptionSearchSearchCardBindingImpl extends TimetableS
     if ((dirtyFlags & 0x20L) != 0) {
         this.searchField.setOnEditorActionListener(mCallback2);
         TextViewBindingAdapter.setTextWatcher(this.searchField, null, null, mCallback1, null);
-        DropdownCard.setAction(this.dropdown, mCallback3);
+        DropdownCard.setDropdownCardRunnableOn(this.dropdown, mCallback3);
     }
     // Enabled state and hint colour come from the same flag, so they are applied together.
     if ((dirtyFlags & 0x32L) != 0) {
@@ -286,10 +286,10 @@ public class TimetableSubscriptionSearchSearchCardBindingImpl extends TimetableS
         this.dropdown.setVisibility(dropdownVisibility);
     }
     if ((dirtyFlags & 0x31L) != 0) {
-        DropdownCard.setItems(this.dropdown, dropdownItems);
+        DropdownCard.setContentsOn(this.dropdown, dropdownItems);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-        DropdownCard.setSelectedIndex(this.dropdown, selectedIndex);
+        DropdownCard.setSelectedIndexOn(this.dropdown, selectedIndex);
     }
   }
 }

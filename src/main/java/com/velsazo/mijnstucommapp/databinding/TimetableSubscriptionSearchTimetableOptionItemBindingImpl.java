@@ -117,7 +117,7 @@ public class TimetableSubscriptionSearchTimetableOptionItemBindingImpl extends T
     TimetableOption mOption = this.mOption;
     TimetableSubscriptionWizardViewModel mViewModel = this.mViewModel;
     if (mViewModel != null)  {
-      mViewModel.onOptionClicked(mOption);
+      mViewModel.toggleOption(mOption);
     }
   }
 

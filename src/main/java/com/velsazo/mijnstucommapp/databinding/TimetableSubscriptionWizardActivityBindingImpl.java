@@ -147,7 +147,7 @@ public class TimetableSubscriptionWizardActivityBindingImpl extends TimetableSub
 
     /**
      * The slots are filled in executeBindings: 0 header icon description, 1 items, 2 title, 3
-     * isShowingOptions, 4 header icon, 5 isEmpty, 6 the LiveData returned by isLoading. Only
+     * isShowingOptions, 4 header icon, 5 isEmpty, 6 the LiveData returned by createMergedLiveData. Only
      * fieldId 0 marks a slot dirty. Any other id returns false and schedules nothing.
      */
     @Override
@@ -261,13 +261,13 @@ public class TimetableSubscriptionWizardActivityBindingImpl extends TimetableSub
     }
 
     @Override
-    public final void _internalCallbackRun(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 TimetableSubscriptionWizardViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBackClicked();
+                    viewModel.handleBack();
                 }
                 break;
             }
@@ -344,12 +344,12 @@ public class TimetableSubscriptionWizardActivityBindingImpl extends TimetableSub
                 }
                 updateLiveDataRegistration(1, items);
                 // The loading LiveData depends on the current items value. Each change to items
-                // (bit 0x2) calls isLoading again with the new list and re-registers the result in
+                // (bit 0x2) calls createMergedLiveData again with the new list and re-registers the result in
                 // slot 6.
                 ArrayList itemList = items != null ? (ArrayList) items.getValue() : null;
                 LiveData loadingData = null;
                 if (viewModel != null) {
-                    loadingData = viewModel.isLoading(itemList);
+                    loadingData = viewModel.createMergedLiveData(itemList);
                 }
                 updateLiveDataRegistration(6, loadingData);
                 // A null or unset value unboxes to false.
@@ -375,7 +375,7 @@ public class TimetableSubscriptionWizardActivityBindingImpl extends TimetableSub
             // or a full rebind. With no view model all three are 0.
             if (viewModelDirtyFlags != 0L && viewModel != null) {
                 swipeRefreshColor = viewModel.getSwipeRefreshColor();
-                spacerHeight = viewModel.getDimensionWithNavBar(spacerDimenRes);
+                spacerHeight = viewModel.getDescriptionHeight(spacerDimenRes);
                 iconColor = viewModel.getIconColor();
             } else {
                 swipeRefreshColor = 0;
@@ -454,8 +454,8 @@ public class TimetableSubscriptionWizardActivityBindingImpl extends TimetableSub
         // are written only on a full rebind.
         int backContentDescription = initialDirtyFlags != 0L ? R.string.access_content_description_icon_back : 0;
         if (initialDirtyFlags != 0L) {
-            CustomHeader.setLeftIconClickRunnable(this.mboundView1, mCallback1);
-            CustomHeader.setRightIconClickRunnable(this.mboundView1, mCallback2);
+            CustomHeader.setLeftIconClickRunnableOn(this.mboundView1, mCallback1);
+            CustomHeader.setRightIconClickRunnableOn(this.mboundView1, mCallback2);
             CustomHeader.setLeftIconDescriptionOn(this.mboundView1, backContentDescription);
             this.mboundView9.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_timetable));
             this.mboundView9.setTitle(getRoot().getResources().getString(R.string.timetable_subscription_wizard_placeholder_no_results));

@@ -14,7 +14,7 @@ import com.velsazo.mijnstucommapp.ui.screens.timetable.subscriptions_search.Time
  * constructor.
  */
 public abstract class TimetableSubscriptionsSearchDropdownDialogListItemBinding extends ViewDataBinding {
-    protected String mSubtitle;
+    protected String mText;
     protected Boolean mSelected;
     protected TimetableSubscriptionSearchViewModel mViewModel;
 

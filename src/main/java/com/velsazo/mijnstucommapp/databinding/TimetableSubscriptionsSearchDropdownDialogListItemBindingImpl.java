@@ -112,7 +112,7 @@ public class TimetableSubscriptionsSearchDropdownDialogListItemBindingImpl exten
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.selectDropdownItem(text);
+            viewModel.onSearchTypeSelected(text);
         }
     }
 

@@ -232,7 +232,7 @@ public class TimetableSubscriptionsSearchFragmentBindingImpl extends TimetableSu
     }
 
     @Override
-    public final void _internalCallbackOnHeaderAction(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // localize variables for thread safety
         // viewModel
         BaseViewModel viewModel = mViewModel;
@@ -422,7 +422,7 @@ public class TimetableSubscriptionsSearchFragmentBindingImpl extends TimetableSu
         // batch finished
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.placeholderBinding.setMessage(placeholderMessageGetValue);
+            this.placeholderBinding.setPrimaryTextResource(placeholderMessageGetValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -455,7 +455,7 @@ public class TimetableSubscriptionsSearchFragmentBindingImpl extends TimetableSu
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
-            this.placeholderBinding.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.velsazo.mijnstucommapp.R.drawable.ic_search));
+            this.placeholderBinding.setIconDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.velsazo.mijnstucommapp.R.drawable.ic_search));
             this.placeholderBinding.setSpacing(getRoot().getResources().getDimension(com.velsazo.mijnstucommapp.R.dimen.placeholder_spacing));
             com.velsazo.mijnstucommapp.ui.views.CustomHeader.setLeftIconClickRunnableOn(this.header, mCallback13);
             com.velsazo.mijnstucommapp.ui.views.CustomHeader.setLeftIconDescriptionOn(this.header, backButtonDescription);

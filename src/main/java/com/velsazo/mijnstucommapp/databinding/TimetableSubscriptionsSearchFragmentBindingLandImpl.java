@@ -40,7 +40,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
         sIncludes.setIncludes(1,
             new String[] {"card_placeholder_full_screen_no_margin"},
             new int[] {4},
-            new int[] {R.layout.z});
+            new int[] {R.layout.card_placeholder_full_screen_no_margin});
         // Null means no view is looked up by id, so every slot is filled from view tags.
         sViewsWithIds = null;
     }
@@ -51,7 +51,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
     private final SwipeRefreshLayout.OnRefreshListener mCallback42;
 
     /**
-     * Starts with every bit set, so all of this is dirty until the constructor's L() narrows it to
+     * Starts with every bit set, so all of this is dirty until the constructor's invalidateAll() narrows it to
      * 0x100.
      */
     private long mDirtyFlags = -1L;
@@ -62,7 +62,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
     }
     private TimetableSubscriptionsSearchFragmentBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 local fields, matching cases 0 to 6 in onFieldChange and the ids passed to
-        // updateLiveDataRegistration in v().
+        // updateLiveDataRegistration in executeBindings().
         super(bindingComponent, root, 7
             , (CardPlaceholderFullScreenNoMarginBinding) bindings[4]
             , (CustomHeader) bindings[2]
@@ -70,7 +70,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
             , (SwipeRefreshLayout) bindings[0]
             );
         // Links the included placeholder binding to this one. Its pending work is flushed at the
-        // end of v().
+        // end of executeBindings().
         setContainedBinding(this.placeholderBinding);
         // Tags are cleared so these views are not mapped a second time.
         this.header.setTag(null);
@@ -83,31 +83,31 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
         mCallback41 = new com.velsazo.mijnstucommapp.generated.callback.Runnable(this, 2);
         mCallback42 = new OnRefreshListener(this, 1);
         // Marks everything dirty for the first bind.
-        L();
+        invalidateAll();
     }
 
     /**
      * Overwrites rather than ORs the flags. Nothing is lost, because 0x100 is in every mask that
-     * v() tests, so a full pass recomputes every value.
+     * executeBindings() tests, so a full pass recomputes every value.
      */
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x100L;
         }
         // Forwarded so the included placeholder also rebinds fully.
-        placeholderBinding.L();
-        V();
+        placeholderBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (placeholderBinding.J()) {
+        if (placeholderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,7 +149,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
         return false;
     }
     /**
-     * Field 4 is the search-results empty-state LiveData registered in v().
+     * Field 4 is the search-results empty-state LiveData registered in executeBindings().
      */
     private boolean onChangeOverScrollFlag(LiveData OverScrollFlag, int fieldId) {
         if (fieldId == 0) {
@@ -161,7 +161,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
         return false;
     }
     /**
-     * Field 1 is the placeholder-message LiveData registered in v().
+     * Field 1 is the placeholder-message LiveData registered in executeBindings().
      */
     private boolean onChangeSearchResults(LiveData SearchResults, int fieldId) {
         if (fieldId == 0) {
@@ -219,8 +219,8 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
     }
 
     @Override
-    public final void onRun(int sourceId) {
-        BaseViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnRun(int sourceId) {
+        BaseViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.notifyPrimaryAction();
         }
@@ -248,26 +248,26 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
     }
 
     @Override
-    public final void onRefresh(int sourceId) {
-        BaseViewModel viewModel = this.viewModel;
+    public final void _internalCallbackOnRefresh(int sourceId) {
+        BaseViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             viewModel.resetFragmentFlag();
         }
     }
 
     public void setViewModel(TimetableSubscriptionSearchViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x80 is in every mask in v(), so a new view model rereads and re-registers every
+            // 0x80 is in every mask in executeBindings(), so a new view model rereads and re-registers every
             // LiveData.
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(64);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes that arrive during binding set fresh bits
         // for the next pass.
@@ -276,7 +276,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        TimetableSubscriptionSearchViewModel viewModel = this.viewModel;
+        TimetableSubscriptionSearchViewModel viewModel = this.mViewModel;
         boolean viewModelHasSearchText;
         Integer viewModelPlaceholderMessage;
         int placeholderVisibility;
@@ -299,7 +299,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
                 // field 0.
                 updateLiveDataRegistration(0, hasSearchTextData);
                 // A null or missing value unboxes to false.
-                viewModelHasSearchText = ViewDataBinding.safeUnbox(hasSearchTextData != null ? (Boolean) hasSearchTextData.f() : null);
+                viewModelHasSearchText = ViewDataBinding.safeUnbox(hasSearchTextData != null ? (Boolean) hasSearchTextData.getValue() : null);
                 if (hasSearchTextFlags != 0) {
                     // marks the branch taken for this value
                     dirtyFlags |= viewModelHasSearchText ? 0x1000L : 0x800L;
@@ -317,7 +317,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
                 }
                 updateLiveDataRegistration(1, placeholderMessageData);
                 if (placeholderMessageData != null) {
-                    viewModelPlaceholderMessage = (Integer) placeholderMessageData.f();
+                    viewModelPlaceholderMessage = (Integer) placeholderMessageData.getValue();
                 } else {
                     viewModelPlaceholderMessage = null;
                 }
@@ -335,7 +335,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
                 }
                 updateLiveDataRegistration(2, placeholderTypeData);
                 boolean viewModelPlaceholderTypeEqualsDontShow =
-                        (placeholderTypeData != null ? (PlaceholderType) placeholderTypeData.f() : null) == PlaceholderType.DONT_SHOW;
+                        (placeholderTypeData != null ? (PlaceholderType) placeholderTypeData.getValue() : null) == PlaceholderType.DONT_SHOW;
                 if (placeholderTypeFlags != 0) {
                     dirtyFlags |= viewModelPlaceholderTypeEqualsDontShow ? 0x4000L : 0x2000L;
                 }
@@ -355,7 +355,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
                 }
                 updateLiveDataRegistration(4, searchResultsEmptyStateData);
                 boolean viewModelSearchResultsEmptyState = ViewDataBinding.safeUnbox(
-                        searchResultsEmptyStateData != null ? (Boolean) searchResultsEmptyStateData.f() : null);
+                        searchResultsEmptyStateData != null ? (Boolean) searchResultsEmptyStateData.getValue() : null);
                 if (emptyStateFlags != 0) {
                     dirtyFlags |= viewModelSearchResultsEmptyState ? 0x400L : 0x200L;
                 }
@@ -377,7 +377,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
                     fragmentFlagData = null;
                 }
                 updateLiveDataRegistration(5, fragmentFlagData);
-                viewModelFragmentFlag = ViewDataBinding.safeUnbox(fragmentFlagData != null ? (Boolean) fragmentFlagData.f() : null);
+                viewModelFragmentFlag = ViewDataBinding.safeUnbox(fragmentFlagData != null ? (Boolean) fragmentFlagData.getValue() : null);
             } else {
                 viewModelFragmentFlag = false;
             }
@@ -391,7 +391,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
                 }
                 updateLiveDataRegistration(6, searchResultsData);
                 if (searchResultsData != null) {
-                    viewModelSearchResults = (ArrayList) searchResultsData.f();
+                    viewModelSearchResults = (ArrayList) searchResultsData.getValue();
                 } else {
                     viewModelSearchResults = null;
                 }
@@ -413,7 +413,7 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
         int backIconDescription = staticFlags != 0 ? R.string.access_content_description_icon_back : 0;
 
         if ((dirtyFlags & 0x184L) != 0) {
-            this.placeholderBinding.H().setVisibility(placeholderVisibility);
+            this.placeholderBinding.getRoot().setVisibility(placeholderVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             this.placeholderBinding.setDark(viewModelHasSearchText);
@@ -427,16 +427,16 @@ public class TimetableSubscriptionsSearchFragmentBindingLandImpl extends Timetab
         // Icon, spacing, header callbacks and the refresh listener are set once per full
         // invalidation, not on each data change.
         if (staticFlags != 0) {
-            this.placeholderBinding.setIconDrawable(AppCompatResources.b(H().getContext(), R.drawable.ic_search));
-            this.placeholderBinding.setSpacing(H().getResources().getDimension(R.dimen.n));
+            this.placeholderBinding.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_search));
+            this.placeholderBinding.setSpacing(getRoot().getResources().getDimension(R.dimen.n));
             CustomHeader.setLeftIconClickRunnableOn(this.header, this.mCallback41);
             CustomHeader.setLeftIconDescriptionOn(this.header, backIconDescription);
             CustomHeader.setMidSectionDescriptionOn(this.header,
                     this.header.getResources().getString(R.string.timetable_subscriptions_search_header_title));
             this.swipeRefresh.setOnRefreshListener(mCallback42);
         }
-        // Overscroll mode is applied only when E() returns 9 or more.
-        if ((dirtyFlags & 0x190L) != 0 && ViewDataBinding.E() >= 9) {
+        // Overscroll mode is applied only when getBuildSdkInt() returns 9 or more.
+        if ((dirtyFlags & 0x190L) != 0 && ViewDataBinding.getBuildSdkInt() >= 9) {
             this.recyclerView.setOverScrollMode(recyclerOverScrollMode);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {

@@ -16,15 +16,15 @@ import com.velsazo.mijnstucommapp.ui.views.StarCheckBox;
  * construction.
  */
 public abstract class ViewStarRatingBarBinding extends ViewDataBinding {
-    public final StarCheckBox star1;
+    public final StarCheckBox starOne;
 
-    public final StarCheckBox star2;
+    public final StarCheckBox starTwo;
 
-    public final StarCheckBox star3;
+    public final StarCheckBox starThree;
 
-    public final StarCheckBox star4;
+    public final StarCheckBox starFour;
 
-    public final StarCheckBox star5;
+    public final StarCheckBox starFive;
 
     public final LinearLayout starsContainer;
 
@@ -37,24 +37,24 @@ public abstract class ViewStarRatingBarBinding extends ViewDataBinding {
         , LinearLayout starsContainer
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.star1 = star1;
-        this.star2 = star2;
-        this.star3 = star3;
-        this.star4 = star4;
-        this.star5 = star5;
+        this.starOne = star1;
+        this.starTwo = star2;
+        this.starThree = star3;
+        this.starFour = star4;
+        this.starFive = star5;
         this.starsContainer = starsContainer;
     }
 
     public static ViewStarRatingBarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot
         ) {
-        // Uses DataBindingUtil.d() as the component. Call inflateWithComponent to supply another
+        // Uses DataBindingUtil.getDefaultComponent() as the component. Call inflateWithComponent to supply another
         // one.
-        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.d());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewStarRatingBarBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root, boolean attachToRoot
            , Object bindingComponent) {
-        // The cast holds only if layout R.layout.y3 maps to this binding type.
-        return (ViewStarRatingBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.y3, root, attachToRoot, bindingComponent);
+        // The cast holds only if layout R.layout.view_star_rating_bar maps to this binding type.
+        return (ViewStarRatingBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_star_rating_bar, root, attachToRoot, bindingComponent);
     }
 }

@@ -45,20 +45,20 @@ public class ViewStarRatingBarBindingImpl extends ViewStarRatingBarBinding {
             );
         this.starsContainer.setTag(null);
         setRootTag(root);
-        L();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only dirty bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +79,7 @@ public class ViewStarRatingBarBindingImpl extends ViewStarRatingBarBinding {
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the pending flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -68,20 +68,20 @@ public class WalkThroughActivityBindingImpl extends WalkThroughActivityBinding i
         // listeners
         mCallback10 = new OnClickListener(this, 2);
         mCallback11 = new OnClickListener(this, 1);
-        L();
+        invalidateAll();
     }
 
     @Override
-    public void L() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is in every mask tested in v(), so a full pass recomputes everything.
+                // 0x10 is in every mask tested in executeBindings(), so a full pass recomputes everything.
                 mDirtyFlags = 0x10L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean J() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,7 +143,7 @@ public class WalkThroughActivityBindingImpl extends WalkThroughActivityBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         WalkThroughViewModel viewModel;
         switch(sourceId) {
             case 1: {
@@ -170,11 +170,11 @@ public class WalkThroughActivityBindingImpl extends WalkThroughActivityBinding i
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(64);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    protected void v() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -198,7 +198,7 @@ public class WalkThroughActivityBindingImpl extends WalkThroughActivityBinding i
         if ((dirtyFlags & 0x1fL) != 0) {
             if (viewModelFlags != 0 && viewModel != null) {
                 viewModelGetHeaderBackgroundColor = viewModel.getHeaderBackgroundColor();
-                bottomPadding = viewModel.getDimensionWithNavBar(navBarDimen);
+                bottomPadding = viewModel.getDescriptionHeight(navBarDimen);
                 viewModelGetHeaderTextColor = viewModel.getHeaderTextColor();
             } else {
                 viewModelGetHeaderBackgroundColor = 0;
@@ -222,8 +222,8 @@ public class WalkThroughActivityBindingImpl extends WalkThroughActivityBinding i
                 // fields 0 and 1.
                 updateLiveDataRegistration(0, viewModelPageEnabled);
                 updateLiveDataRegistration(1, viewModelPageDescription);
-                Boolean viewModelPageEnabledGetValue = viewModelPageEnabled != null ? (Boolean) viewModelPageEnabled.f() : null;
-                pageDescription = viewModelPageDescription != null ? (String) viewModelPageDescription.f() : null;
+                Boolean viewModelPageEnabledGetValue = viewModelPageEnabled != null ? (Boolean) viewModelPageEnabled.getValue() : null;
+                pageDescription = viewModelPageDescription != null ? (String) viewModelPageDescription.getValue() : null;
                 viewModelPageEnabled1 = ViewDataBinding.safeUnbox(viewModelPageEnabledGetValue);
             } else {
                 viewModelPageEnabled1 = false;
@@ -240,7 +240,7 @@ public class WalkThroughActivityBindingImpl extends WalkThroughActivityBinding i
                 }
                 updateLiveDataRegistration(2, viewModelLastPageFlag2);
                 boolean viewModelLastPageFlag1 = ViewDataBinding.safeUnbox(
-                        viewModelLastPageFlag2 != null ? (Boolean) viewModelLastPageFlag2.f() : null);
+                        viewModelLastPageFlag2 != null ? (Boolean) viewModelLastPageFlag2.getValue() : null);
                 if (lastPageFlags != 0) {
                     // marks the branch taken for this value
                     dirtyFlags |= viewModelLastPageFlag1 ? 320L : 160L;
@@ -287,15 +287,15 @@ public class WalkThroughActivityBindingImpl extends WalkThroughActivityBinding i
         }
         // Next-button text, its spoken text and skip visibility share the last-page mask 0x1c.
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.c(this.nextButton, nextButtonText);
+            TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
             TalkbackBindingAdapter.bindTalkback(this.nextButton, nextButtonDescription, false, null);
             this.skipButton.setVisibility(skipVisibility);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.nextButton.setTextColor(viewModelGetHeaderTextColor);
             this.skipButton.setTextColor(viewModelGetHeaderTextColor);
-            ViewBindingAdapter.b(this.bottomBar, Converters.b(viewModelGetHeaderBackgroundColor));
-            ViewBindingAdapter.e(this.bottomBar, bottomPadding);
+            ViewBindingAdapter.setBackground(this.bottomBar, Converters.convertColorToDrawable(viewModelGetHeaderBackgroundColor));
+            ViewBindingAdapter.setPaddingTop(this.bottomBar, bottomPadding);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             // Page description and the enabled flag go to the button bar. Both are null or false

@@ -25,7 +25,7 @@ public abstract class WhatsNewActivityBinding extends ViewDataBinding {
     /**
      * The view model is held here for subclasses to set. It is null until they do.
      */
-    protected WhatsNewViewModel viewModel;
+    protected WhatsNewViewModel mViewModel;
 
     protected WhatsNewActivityBinding(Object bindingComponent, View root, int localFieldCount
         , Button dismissButton

@@ -61,7 +61,7 @@ public class WhatsNewActivityBindingImpl extends WhatsNewActivityBinding impleme
         com.velsazo.mijnstucommapp.ui.screens.whats_new.WhatsNewViewModel viewModel = mViewModel;
         int viewModelHeaderBackgroundColor = 0;
         int viewModelHeaderTextColor = 0;
-        androidx.lifecycle.LiveData<java.util.List<com.velsazo.mijnstucommapp.models.whats_new.FeatureHighlight>> viewModelWhatsNewItems = null;
+        androidx.lifecycle.LiveData<java.util.ArrayList<com.velsazo.mijnstucommapp.models.whats_new.FeatureHighlight>> viewModelWhatsNewItems = null;
 
         // The items list is re-read when the items changed, the view model was set, or everything
         // was invalidated.
@@ -82,7 +82,7 @@ public class WhatsNewActivityBindingImpl extends WhatsNewActivityBinding impleme
                 // and the list gets null.
                 if (viewModel != null) {
                     // read viewModel.getWhatsNewItems()
-                    viewModelWhatsNewItems = viewModel.getWhatsNewItems();
+                    viewModelWhatsNewItems = viewModel.getHighlights();
                 }
             // Registration happens before the value is read, so later LiveData updates set 0x1.
             // Passing null, or a different LiveData after a new view model, drops the previous
@@ -111,12 +111,12 @@ public class WhatsNewActivityBindingImpl extends WhatsNewActivityBinding impleme
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives null when there is no view model or the LiveData holds no value yet.
-            com.velsazo.mijnstucommapp.ui.screens.whats_new.WhatsNewActivity.bindItems(this.whatsNewList, viewModelDataGetValue);
+            com.velsazo.mijnstucommapp.ui.screens.whats_new.WhatsNewActivity.updateList(this.whatsNewList, viewModelDataGetValue);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.velsazo.mijnstucommapp.ui.screens.whats_new.WhatsNewViewModel viewModel = mViewModel;
         // viewModel != null
@@ -130,7 +130,7 @@ public class WhatsNewActivityBindingImpl extends WhatsNewActivityBinding impleme
 
 
 
-            viewModel.onDismissClick();
+            viewModel.onDone();
         }
     }
 

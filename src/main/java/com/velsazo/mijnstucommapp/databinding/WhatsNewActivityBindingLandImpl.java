@@ -60,7 +60,7 @@ public class WhatsNewActivityBindingLandImpl extends WhatsNewActivityBinding imp
         com.velsazo.mijnstucommapp.ui.screens.whats_new.WhatsNewViewModel viewModel = mViewModel;
         int viewModelHeaderBackgroundColor = 0;
         int viewModelHeaderTextColor = 0;
-        androidx.lifecycle.LiveData<java.util.List<com.velsazo.mijnstucommapp.models.whats_new.FeatureHighlight>> viewModelWhatsNewItems = null;
+        androidx.lifecycle.LiveData<java.util.ArrayList<com.velsazo.mijnstucommapp.models.whats_new.FeatureHighlight>> viewModelWhatsNewItems = null;
 
         // Items are re-read for any of the three bits: items changed, view model set, or full
         // invalidation.
@@ -81,7 +81,7 @@ public class WhatsNewActivityBindingLandImpl extends WhatsNewActivityBinding imp
                 // a null list.
                 if (viewModel != null) {
                     // read viewModel.getWhatsNewItems()
-                    viewModelWhatsNewItems = viewModel.getWhatsNewItems();
+                    viewModelWhatsNewItems = viewModel.getHighlights();
                 }
             // Registration comes before getValue, so later updates set 0x1. Null, or a new
             // LiveData, drops the previous observation.
@@ -111,12 +111,12 @@ public class WhatsNewActivityBindingLandImpl extends WhatsNewActivityBinding imp
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Receives null when there is no view model or the LiveData has no value yet.
-            com.velsazo.mijnstucommapp.ui.screens.whats_new.WhatsNewActivity.bindItems(this.whatsNewList, viewModelDataGetValue);
+            com.velsazo.mijnstucommapp.ui.screens.whats_new.WhatsNewActivity.updateList(this.whatsNewList, viewModelDataGetValue);
         }
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.velsazo.mijnstucommapp.ui.screens.whats_new.WhatsNewViewModel viewModel = mViewModel;
         // viewModel != null
@@ -130,7 +130,7 @@ public class WhatsNewActivityBindingLandImpl extends WhatsNewActivityBinding imp
 
 
 
-            viewModel.onDismissClick();
+            viewModel.onDone();
         }
     }
 

@@ -79,7 +79,7 @@ public class WhatsNewListItemBindingImpl extends WhatsNewListItemBinding  {
                 // recomputed on any of 0x7. A null view model gives state 0, meaning no icon.
                 if (viewModel != null) {
                     // read viewModel.getHighlightState(item)
-                    highlightState = viewModel.getHighlightState(item);
+                    highlightState = viewModel.iconForHighlight(item);
                 }
 
 

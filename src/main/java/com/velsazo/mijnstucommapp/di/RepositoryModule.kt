@@ -40,7 +40,7 @@ object RepositoryModule {
 
     @Provides
     fun provideCheckInRepository(sharedPreferencesLocalStorageKt: SharedPreferencesLocalStorageKt): CheckInRepository =
-        CheckInRepository(sharedPreferences = sharedPreferencesLocalStorageKt)
+        CheckInRepository(sharedPreferencesLocalStorageKt = sharedPreferencesLocalStorageKt)
 
 
     @Provides
@@ -68,7 +68,7 @@ object RepositoryModule {
         sharedPreferencesLocalStorageKt: SharedPreferencesLocalStorageKt,
         packageInfoUtils: PackageInfoUtils
     ): FeatureHighlightRepository = FeatureHighlightRepository(
-        localStorage = sharedPreferencesLocalStorageKt,
+        sharedPreferences = sharedPreferencesLocalStorageKt,
         packageInfoUtils = packageInfoUtils
     )
 

@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideLoginRepositoryFactory implements Fac
    */
   public static LoginRepository proxyProvideLoginRepository(
       SharedPreferencesLocalStorageKt localStorage) {
-    return Preconditions.d(RepositoryModule.instance.provideLoginRepository(localStorage));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideLoginRepository(localStorage));
   }
 
   @Override

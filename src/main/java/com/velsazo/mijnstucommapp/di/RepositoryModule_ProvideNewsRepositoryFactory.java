@@ -23,7 +23,7 @@ public final class RepositoryModule_ProvideNewsRepositoryFactory implements Fact
 
   public static NewsRepository proxyProvideNewsRepository() {
     // The module is called again on each request because this factory keeps no instance.
-    return Preconditions.d(RepositoryModule.instance.provideNewsRepository());
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideNewsRepository());
   }
 
   private static final class InstanceHolder {

@@ -25,7 +25,7 @@ public final class RepositoryModule_ProvideStatusMessageRepositoryFactory implem
    */
   public static StatusMessageRepository proxyProvideStatusMessageRepository(
       SharedPreferencesLocalStorageKt localStorage) {
-    return Preconditions.d(RepositoryModule.instance.provideStatusMessageRepository(localStorage));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideStatusMessageRepository(localStorage));
   }
 
   @Override

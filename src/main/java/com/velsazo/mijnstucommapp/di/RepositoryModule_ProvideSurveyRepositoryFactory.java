@@ -28,7 +28,7 @@ public final class RepositoryModule_ProvideSurveyRepositoryFactory implements Fa
    */
   public static SurveyRepository proxyProvideSurveyRepository(
       LoggingWrapper loggingWrapper, SharedPreferencesLocalStorageKt localStorage) {
-    return Preconditions.d(RepositoryModule.instance.provideSurveyRepository(loggingWrapper, localStorage));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideSurveyRepository(loggingWrapper, localStorage));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideTalentRepositoryFactory implements Fa
    */
   public static TalentRepository proxyProvideTalentRepository(
       SharedPreferencesLocalStorageKt localStorage) {
-    return Preconditions.d(RepositoryModule.instance.provideTalentRepository(localStorage));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideTalentRepository(localStorage));
   }
 
   @Override

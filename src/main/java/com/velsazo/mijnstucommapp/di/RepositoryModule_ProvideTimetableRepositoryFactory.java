@@ -26,7 +26,7 @@ public final class RepositoryModule_ProvideTimetableRepositoryFactory implements
    */
   public static TimetableRepository proxyProvideTimetableRepository(
       SharedPreferencesLocalStorageKt localStorage) {
-    return Preconditions.d(RepositoryModule.instance.provideTimetableRepository(localStorage));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideTimetableRepository(localStorage));
   }
 
   @Override

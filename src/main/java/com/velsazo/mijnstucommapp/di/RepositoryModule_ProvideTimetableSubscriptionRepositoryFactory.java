@@ -27,7 +27,7 @@ public final class RepositoryModule_ProvideTimetableSubscriptionRepositoryFactor
    */
   public static TimetableSubscriptionRepository proxyProvideTimetableSubscriptionRepository(
       SharedPreferencesLocalStorageKt localStorage) {
-    return Preconditions.d(RepositoryModule.instance.provideTimetableSubscriptionRepository(localStorage));
+    return Preconditions.checkNotNullFromProvides(RepositoryModule.INSTANCE.provideTimetableSubscriptionRepository(localStorage));
   }
 
   @Override

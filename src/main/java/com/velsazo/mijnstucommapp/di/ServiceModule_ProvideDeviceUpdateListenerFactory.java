@@ -26,7 +26,7 @@ public final class ServiceModule_ProvideDeviceUpdateListenerFactory implements F
    */
   public static MessagingService.DeviceUpdateListener proxyProvideDeviceUpdateListener(
       SharedPreferencesLocalStorageKt localStorage) {
-    return Preconditions.d(ServiceModule.instance.provideDeviceUpdateListener(localStorage));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.INSTANCE.provideDeviceUpdateListener(localStorage));
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class UtilsModule_ProvideAnalyticsWrapperFactory implements Factory
   public static AnalyticsWrapper proxyProvideAnalyticsWrapper() {
     // The object comes from UtilsModule.INSTANCE on every request. Nothing is stored in this
     // factory.
-    return Preconditions.d(UtilsModule.INSTANCE.provideAnalyticsWrapper());
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideAnalyticsWrapper());
   }
 
   private static final class InstanceHolder {

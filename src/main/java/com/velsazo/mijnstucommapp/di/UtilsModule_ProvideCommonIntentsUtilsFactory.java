@@ -21,7 +21,7 @@ public final class UtilsModule_ProvideCommonIntentsUtilsFactory implements Facto
   private Provider<ShareUtils> shareUtilsProvider;
 
   public static CommonIntentsUtils proxyProvideCommonIntentsUtils(ShareUtils shareUtils) {
-    return Preconditions.d(UtilsModule.INSTANCE.provideCommonIntentsUtils(shareUtils));
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideCommonIntentsUtils(shareUtils));
   }
 
   @Override

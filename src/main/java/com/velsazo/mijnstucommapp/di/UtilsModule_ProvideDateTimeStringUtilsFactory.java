@@ -25,7 +25,7 @@ public final class UtilsModule_ProvideDateTimeStringUtilsFactory implements Fact
 
   public static DateTimeStringUtils proxyProvideDateTimeStringUtils() {
     // Nothing is cached here, so each request reaches UtilsModule.INSTANCE again.
-    return Preconditions.d(UtilsModule.INSTANCE.provideDateTimeStringUtils());
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideDateTimeStringUtils());
   }
 
   private static final class InstanceHolder {

@@ -25,7 +25,7 @@ public final class UtilsModule_ProvideDateTimeUtilsFactory implements Factory<Da
 
   public static DateTimeUtils proxyProvideDateTimeUtils() {
     // The module is asked again on every call. This factory holds no instance.
-    return Preconditions.d(UtilsModule.INSTANCE.provideDateTimeUtils());
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideDateTimeUtils());
   }
 
   private static final class InstanceHolder {

@@ -30,7 +30,7 @@ public final class UtilsModule_ProvideEnvironmentUtilsDIFactory implements Facto
    */
   public static EnvironmentUtilsDI proxyProvideEnvironmentUtilsDI(
       Context context, SharedPreferencesLocalStorageKt localStorage) {
-    return Preconditions.d(UtilsModule.INSTANCE.provideEnvironmentUtilsDI(context, localStorage));
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideEnvironmentUtilsDI(context, localStorage));
   }
 
   @Override

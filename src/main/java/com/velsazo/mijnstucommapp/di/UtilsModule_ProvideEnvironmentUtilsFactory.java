@@ -25,7 +25,7 @@ public final class UtilsModule_ProvideEnvironmentUtilsFactory implements Factory
 
   public static EnvironmentUtils proxyProvideEnvironmentUtils() {
     // Each request calls the module again. This factory holds no instance.
-    return Preconditions.d(UtilsModule.INSTANCE.provideEnvironmentUtils());
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideEnvironmentUtils());
   }
 
   private static final class InstanceHolder {

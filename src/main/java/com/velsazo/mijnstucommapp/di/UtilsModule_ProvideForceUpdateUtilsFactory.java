@@ -22,7 +22,7 @@ public final class UtilsModule_ProvideForceUpdateUtilsFactory implements Factory
   private Provider<PackageInfoUtils> packageInfoUtilsProvider;
 
   public static ForceUpdateUtils proxyProvideForceUpdateUtils(PackageInfoUtils packageInfoUtils) {
-    return Preconditions.d(UtilsModule.INSTANCE.provideForceUpdateUtils(packageInfoUtils));
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideForceUpdateUtils(packageInfoUtils));
   }
 
   @Override

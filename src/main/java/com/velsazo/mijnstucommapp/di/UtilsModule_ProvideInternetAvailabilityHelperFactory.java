@@ -26,7 +26,7 @@ public final class UtilsModule_ProvideInternetAvailabilityHelperFactory implemen
   public static InternetAvailabilityHelper proxyProvideInternetAvailabilityHelper() {
     // The helper comes from UtilsModule.INSTANCE on every request. This factory stores no instance
     // between calls.
-    return Preconditions.d(UtilsModule.INSTANCE.provideInternetAvailabilityHelper());
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideInternetAvailabilityHelper());
   }
 
   private static final class InstanceHolder {

@@ -25,7 +25,7 @@ public final class UtilsModule_ProvideLoggingWrapperFactory implements Factory<L
 
   public static LoggingWrapper proxyProvideLoggingWrapper() {
     // The module is asked again on every call. No instance is held here.
-    return Preconditions.d(UtilsModule.INSTANCE.provideLoggingWrapper());
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideLoggingWrapper());
   }
 
   private static final class InstanceHolder {

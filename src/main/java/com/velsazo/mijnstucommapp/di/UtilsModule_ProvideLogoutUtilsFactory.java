@@ -27,7 +27,7 @@ public final class UtilsModule_ProvideLogoutUtilsFactory implements Factory<Logo
    * The static form is for callers that already hold a storage object.
    */
   public static LogoutUtils proxyProvideLogoutUtils(SharedPreferencesLocalStorageKt localStorage) {
-    return Preconditions.d(UtilsModule.INSTANCE.provideLogoutUtils(localStorage));
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideLogoutUtils(localStorage));
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class UtilsModule_ProvidePackageInfoUtilsFactory implements Factory
 
   public static PackageInfoUtils proxyProvidePackageInfoUtils(
       SharedPreferencesLocalStorageKt localStorage) {
-    return Preconditions.d(UtilsModule.INSTANCE.providePackageInfoUtils(localStorage));
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.providePackageInfoUtils(localStorage));
   }
 
   @Override

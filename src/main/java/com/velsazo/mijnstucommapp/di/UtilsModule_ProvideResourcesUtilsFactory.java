@@ -26,7 +26,7 @@ public final class UtilsModule_ProvideResourcesUtilsFactory implements Factory<R
   public static ResourcesUtil proxyProvideResourcesUtils() {
     // The module method is named provideResourcesUtil, without the trailing s used in this
     // factory's name.
-    return Preconditions.d(UtilsModule.INSTANCE.provideResourcesUtil());
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideResourcesUtil());
   }
 
   private static final class InstanceHolder {

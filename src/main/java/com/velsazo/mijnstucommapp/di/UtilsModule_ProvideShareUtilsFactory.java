@@ -25,7 +25,7 @@ public final class UtilsModule_ProvideShareUtilsFactory implements Factory<Share
   private Provider<PackageInfoUtils> packageInfoUtilsProvider;
 
   public static ShareUtils proxyProvideShareUtils(PackageInfoUtils packageInfoUtils) {
-    return Preconditions.d(UtilsModule.INSTANCE.provideShareUtils(packageInfoUtils));
+    return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideShareUtils(packageInfoUtils));
   }
 
   @Override

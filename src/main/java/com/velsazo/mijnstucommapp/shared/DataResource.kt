@@ -9,7 +9,7 @@ import com.velsazo.networkinglibrary.callback.NetworkingError
  *
  * @property status The status of the DataResource, to indicate the current status
  */
-class DataResource<out T>(@JvmField val status: Status, @JvmField val response: NetworkResponse?) {
+class DataResource<out T>(@JvmField val status: Status, @JvmField val response: NetworkResponse<out T>?) {
 
     /**
      * If true, there was a succesfull response and there is data available
@@ -29,7 +29,7 @@ class DataResource<out T>(@JvmField val status: Status, @JvmField val response: 
     /**
      * Get the data if available
      */
-    fun getData(): Any? {
+    val data: T? get() {
         // Unlike hasData, this ignores status. LOADING always yields null because it has no
         // response.
         return this.response?.body
@@ -38,7 +38,7 @@ class DataResource<out T>(@JvmField val status: Status, @JvmField val response: 
     /**
      * Get the error if available
      */
-    fun getError(): NetworkingError? {
+    val error: NetworkingError? get() {
         return if (this.status == Status.RESPONSE && this.response != null && this.response.error != null)
             this.response.error
         else
@@ -69,8 +69,7 @@ class DataResource<out T>(@JvmField val status: Status, @JvmField val response: 
          * Create a DataResource object from a NetworkResponse
          */
         @JvmStatic
-        fun <T> fromResponse(response: NetworkResponse): DataResource<T> {
-            // T is not checked against the body, because getData returns Any?.
+        fun <T> fromResponse(response: NetworkResponse<T>): DataResource<T> {
             return DataResource<T>(Status.RESPONSE, response)
         }
     }

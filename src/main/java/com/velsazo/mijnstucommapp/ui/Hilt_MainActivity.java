@@ -51,19 +51,19 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding, V extends Bas
     // Only when the Application implements GeneratedComponentManager; otherwise
     // savedStateHandleHolder stays null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().c();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field publishes the manager to other threads, and the
     // lock keeps it from being created twice.
     if (this.componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding, V extends Bas
   }
 
   /**
-   * getComponentManager calls this at most once per activity instance.
+   * componentManager calls this at most once per activity instance.
    */
   protected ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
@@ -86,13 +86,13 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding, V extends Bas
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((MainActivity_GeneratedInjector)b()).injectMainActivity(UnsafeCasts.a(this));
+      ((MainActivity_GeneratedInjector)generatedComponent()).injectMainActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding, V extends Bas
     super.onDestroy();
     // Null when onCreate never ran or the Application was not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : HiltTopLevelActivity<MainActivityBinding, MainViewModel>(),
+class MainActivity : Hilt_MainActivity<MainActivityBinding, MainViewModel>(),
     BottomNavigationView.OnNavigationItemSelectedListener,
     BottomNavigationView.OnNavigationItemReselectedListener {
 
@@ -57,13 +57,13 @@ class MainActivity : HiltTopLevelActivity<MainActivityBinding, MainViewModel>(),
      */
     private fun createStateArray() = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked))
 
-    private fun createIconTintColors() = intArrayOf(viewModel.getPrimaryColor(), ContextCompat.getColor(this, R.color.black_main_light))
+    private fun createIconTintColors() = intArrayOf(viewModel.getBottomNavIconColor(), ContextCompat.getColor(this, R.color.black_main_light))
 
     private fun createTextColors() =
         intArrayOf(ContextCompat.getColor(this, R.color.colorPrimary), ContextCompat.getColor(this, R.color.orange_dark))
 
     private fun initBottomNavigation(savedInstanceState: Bundle? = null) {
-        navigationItemList = viewModel.getBottomNavigationItems()
+        navigationItemList = viewModel.bottomNavigationItems
 
         val states = createStateArray()
 
@@ -90,7 +90,7 @@ class MainActivity : HiltTopLevelActivity<MainActivityBinding, MainViewModel>(),
     private fun observeViewModel() {
         viewModel.exitEvent.observe(this) { closeActivity() }
         viewModel.surveySkippedEvent.observe(this) { scheduleSurveyReminder(it) }
-        viewModel.getBadgeService().getBadges().observe(this) { handleBadgeUpdate(it!!) }
+        viewModel.getBadgeHelper().badges.observe(this) { handleBadgeUpdate(it!!) }
         viewModel.loginCompletedEvent.observe(this) { handleIntent(intent) }
         lifecycle.addObserver(LanguageChangeDetector)
     }
@@ -110,7 +110,7 @@ class MainActivity : HiltTopLevelActivity<MainActivityBinding, MainViewModel>(),
     }
 
     fun setNoInternetMessageVisible(isVisible: Boolean) {
-        val noInternetMessageView: View = binding.noInternetMessage.rlNoInternetMessage
+        val noInternetMessageView: View = binding.noInternetMessage.container
         if (isVisible) {
             noInternetMessageView.visibility = View.VISIBLE
             noInternetMessageView
@@ -159,7 +159,7 @@ class MainActivity : HiltTopLevelActivity<MainActivityBinding, MainViewModel>(),
         super.onCreate(savedInstanceState)
         permissionChecker = PermissionChecker.getInstance(this)
         // Must be set before observeViewModel, because badge updates read this list.
-        moreMenuNavigationList = viewModel.getMoreMenuItems()
+        moreMenuNavigationList = viewModel.moreMenuItems
 
         NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
         initBottomNavigation(savedInstanceState)
@@ -171,7 +171,7 @@ class MainActivity : HiltTopLevelActivity<MainActivityBinding, MainViewModel>(),
         permissionChecker.requestNotificationPermission()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         permissionChecker.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
@@ -200,9 +200,9 @@ class MainActivity : HiltTopLevelActivity<MainActivityBinding, MainViewModel>(),
             navController.handleDeepLink(intent)
             return
         }
-        val message = "${tag}_handleIntent() intent or intent.getExtras is null, intent: $intent"
+        val message = "${className}_handleIntent() intent or intent.getExtras is null, intent: $intent"
         // The exception is created only to give the logged error a stack trace.
-        viewModel.errorLogger.logError(message, NullPointerException())
+        viewModel.logger.logError(message, NullPointerException())
     }
 
     override fun onResume() {
@@ -357,7 +357,7 @@ class MainActivity : HiltTopLevelActivity<MainActivityBinding, MainViewModel>(),
                 if (badgeCount > 0) {
                     badge.number = badgeCount
                 }
-                badge.backgroundColor = viewModel.getBadgeColor()
+                badge.backgroundColor = viewModel.getBadgeColorValue()
             } else {
                 badge.isVisible = false
                 badge.clearNumber()

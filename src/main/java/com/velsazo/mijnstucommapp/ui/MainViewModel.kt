@@ -61,14 +61,14 @@ class MainViewModel @Inject constructor(
 
     @JvmField
     val featureHighlightSource = MediatorLiveData<ArrayList<*>>()
-    private val listObserver = Observer<ArrayList<*>> { t -> loadingResult.p(t.isNotEmpty()) }
+    private val listObserver = Observer<ArrayList<*>> { t -> loadingResult.setValue(t.isNotEmpty()) }
 
     val exitEvent = SingleLiveEvent<Boolean>()
     val loginCompletedEvent = SingleLiveEvent<Any>()
     val surveySkippedEvent = SingleLiveEvent<Survey>()
 
     init {
-        featureHighlightSource.k(listObserver)
+        featureHighlightSource.observeForever(listObserver)
     }
 
     fun initialize() {
@@ -88,9 +88,9 @@ class MainViewModel @Inject constructor(
         loginRepository.observeUserInfo { networkResponse: NetworkResponse<UserInfo> ->
             when {
                 // Data is non-null on this branch, which the !! in onUserInfoLoaded relies on.
-                networkResponse.error == null && networkResponse.data != null -> onUserInfoLoaded(networkResponse)
+                networkResponse.error == null && networkResponse.body != null -> onUserInfoLoaded(networkResponse)
                 // Only a 401 triggers the permission check. Any other error is ignored.
-                networkResponse.error != null && networkResponse.error.code() == 401 -> checkPermissionsAndNavigate()
+                networkResponse.error != null && networkResponse.error.code == 401 -> checkPermissionsAndNavigate()
                 else -> {}
             }
         }
@@ -101,19 +101,19 @@ class MainViewModel @Inject constructor(
      * login-completed event is sent last.
      */
     private fun onUserInfoLoaded(networkResponse: NetworkResponse<UserInfo>) {
-        val info: UserInfo = networkResponse.data!!
+        val info: UserInfo = networkResponse.body!!
         loginRepository.saveUserInfo(info)
-        loginRepository.updateUserSession()
-        badgeHelper.setBadge(Badge("notification_center", info.notificationsUnread), false)
+        loginRepository.setBooleanFlag(true)
+        getBadgeHelper().updateBadge(Badge("notification_center", info.notificationsUnread), false)
         observeFeatureHighlights()
         runPendingTasks()
-        loginCompletedEvent.call()
+        loginCompletedEvent.clearValue()
     }
 
     private fun loadBackendVersion() {
         loginRepository.observeUser { responseBackendVersion: NetworkResponse<BackendVersion> ->
-            if (responseBackendVersion.error == null && responseBackendVersion.data != null) {
-                loginRepository.saveBackendVersion(responseBackendVersion.data)
+            if (responseBackendVersion.error == null && responseBackendVersion.body != null) {
+                loginRepository.saveBackendVersion(responseBackendVersion.body)
             }
         }
     }
@@ -123,7 +123,7 @@ class MainViewModel @Inject constructor(
      */
     private fun loadBuddyIfVisible() {
         val shouldShowBuddy = menuConfigProvider.getVisibleMenuModulesFromConfig()
-                .any { module: ConfigModule -> module.name == "buddy_profile" }
+                .any { module: ConfigModule -> module.name() == "buddy_profile" }
         if (shouldShowBuddy) {
             buddyRepository.fetchCurrentBuddy { response ->
                 if (response.error == null && response.rawResponse.code() != HttpURLConnection.HTTP_NO_CONTENT) {
@@ -156,7 +156,7 @@ class MainViewModel @Inject constructor(
         updateSurveyBadge()
 
         if (survey.state == SurveyState.OPEN) {
-            if (survey.isRequired)
+            if (survey.isRequired())
                 // surveySubtitle is read exactly once per dialog because each read advances the
                 // survey position.
                 showRequiredSurveyDialog(survey, surveySubtitle)
@@ -170,7 +170,7 @@ class MainViewModel @Inject constructor(
      * after it.
      */
     private fun checkTimeZone() {
-        if (TimeZoneUtils.isUserTimeZoneDifferent && !TimeZoneUtils.isDeviceTimeZoneMatchingConfig) {
+        if (TimeZoneUtils.isUserTimeZoneDifferent() && !TimeZoneUtils.isDeviceTimeZoneMatchingConfig()) {
             showTimeZoneDialog(TimeZoneUtils.getConfiguredTimeZoneId(), TimeZoneUtils.getDeviceTimeZoneId())
             localSurveyRepository.reset()
         }
@@ -196,7 +196,7 @@ class MainViewModel @Inject constructor(
             // Dynamic items are matched by title here. isDynamicMenuItem matches by navId instead.
             val menuNavigationItem = bottomNavigationItems.firstOrNull { it.title == menuItem.title }
 
-            if (menuNavigationItem != null && isDynamicContent(menuNavigationItem)) {
+            if (menuNavigationItem != null && menuNavigationItem.isDynamicContent()) {
                 navigateToScreen(menuNavigationItem.navId, true, "root_page_id", menuNavigationItem.rootPageId)
                 // When navigation has not happened yet, the item is checked by hand.
                 if (!navigated) {
@@ -211,9 +211,9 @@ class MainViewModel @Inject constructor(
     }
 
     private fun updateSurveyBadge() {
-        val activeSurveys: List<Survey> = LocalSurveyRepository.getActiveSurveys()
+        val activeSurveys: List<Survey> = LocalSurveyRepository.activeSurveys
         // Null rather than 0 is passed when no survey is active.
-        badgeHelper.setBadge(Badge("survey", if (activeSurveys.size > 0) activeSurveys.size else null), false)
+        getBadgeHelper().updateBadge(Badge("survey", if (activeSurveys.size > 0) activeSurveys.size else null), false)
     }
 
     private fun showFeatureHighlights(list: List<FeatureHighlight>) {
@@ -243,16 +243,16 @@ class MainViewModel @Inject constructor(
             title = "${ResourcesUtil.getString(R.string.dialog_feedback_required)} ${survey.popupTitle}"
             message = subtitle
             positiveButtonText = survey.popupDescription
-            iconResId = if (ThemeUtils.isDarkModeActive) darkModeConfig.getDialogBackgroundColor() else colorConfig.getDialogHelperBackgroundColor()
+            iconResId = if (ThemeUtils.isDarkModeActive()) darkModeConfig.dialogBackgroundColor else colorConfig.dialogHelperBackgroundColor
             iconTint = R.drawable.ic_notification_bell
-            isCancelable = false
+            cancelable = false
             primaryTextResId = R.string.dialog_feedback_ok
             secondaryAction = Runnable {
                 postponeSurvey(survey)
             }
         }
         navigateToScreen(
-                R.id.modal_dialog,
+                R.id.navigation_modal_dialog,
                 false,
                 "modal_dialog",
                 config
@@ -265,9 +265,9 @@ class MainViewModel @Inject constructor(
             title = survey.popupTitle
             message = subtitle
             positiveButtonText = survey.popupDescription
-            iconResId = if (ThemeUtils.isDarkModeActive) darkModeConfig.getDialogBackgroundColor() else colorConfig.getDialogHelperBackgroundColor()
+            iconResId = if (ThemeUtils.isDarkModeActive()) darkModeConfig.dialogBackgroundColor else colorConfig.dialogHelperBackgroundColor
             iconTint = R.drawable.ic_notification_bell
-            isCancelable = false
+            cancelable = false
             secondaryTextResId = R.string.dialog_feedback_yes
             primaryAction = Runnable {
                 postponeSurvey(survey)
@@ -278,7 +278,7 @@ class MainViewModel @Inject constructor(
             }
         }
         navigateToScreen(
-                R.id.modal_dialog,
+                R.id.navigation_modal_dialog,
                 false,
                 "modal_dialog",
                 config
@@ -293,7 +293,7 @@ class MainViewModel @Inject constructor(
         val config = ModalDialogConfig().apply {
             title = message.title
             positiveButtonText = message.description
-            isCancelable = false
+            cancelable = false
             secondaryTextResId = R.string.dialog_ok
             message.buttonInfo?.run {
                 primaryText = this.description
@@ -336,7 +336,7 @@ class MainViewModel @Inject constructor(
      * pending tasks, which may open the next active survey.
      */
     private fun skipSurvey(survey: Survey) {
-        surveySkippedEvent.p(survey)
+        surveySkippedEvent.setValue(survey)
         LocalSurveyRepository.setSurveyState(survey, SurveyState.SKIPPED)
         onDialogDismissed()
     }
@@ -348,10 +348,10 @@ class MainViewModel @Inject constructor(
             positiveButtonText = ResourcesUtil.getFormattedString(R.string.dialog_timezone_message, deviceTimeZoneId, configuredTimeZoneId)
             secondaryTextResId = R.string.dialog_ok
             primaryAction = Runnable { onDialogDismissed() }
-            isCancelable = false
+            cancelable = false
         }
         navigateToScreen(
-                R.id.modal_dialog,
+                R.id.navigation_modal_dialog,
                 false,
                 "modal_dialog",
                 config
@@ -395,7 +395,7 @@ class MainViewModel @Inject constructor(
             // The count is taken only at the start of a cycle. With 3 active surveys, successive
             // reads give 1/3, 2/3 and 3/3, then the index wraps back to 1.
             if (surveyIndex == 1) {
-                surveyCount = LocalSurveyRepository.getActiveSurveys().size
+                surveyCount = LocalSurveyRepository.activeSurveys.size
             }
             // A single active survey gets an empty subtitle, and the index stays at 1.
             return if (surveyCount > 1) {
@@ -413,10 +413,10 @@ class MainViewModel @Inject constructor(
      */
     fun onBackPressed() {
         if (exitPending) {
-            exitEvent.p(true)
+            exitEvent.setValue(true)
         } else {
             exitPending = true
-            primaryEvent.p((R.string.toast_press_again_to_exit_app))
+            primaryEvent.setValue((R.string.toast_press_again_to_exit_app))
             Handler(Looper.getMainLooper()).postDelayed(
                     { exitPending = false },
                     2000
@@ -424,10 +424,17 @@ class MainViewModel @Inject constructor(
         }
     }
 
+    /** No conversation module exists in this app's menu configuration. */
+    fun isConversationListEnabled() = false
+
     fun isDynamicMenuItem(item: MenuItem): Boolean {
         val menuNavigationItem = bottomNavigationItems.firstOrNull { it.navId == item.itemId }
-        return menuNavigationItem != null && isDynamicContent(menuNavigationItem)
+        return menuNavigationItem != null && menuNavigationItem.isDynamicContent()
     }
 
-    companion object
+    companion object {
+        /** Entry for the Java survey consumer (ui/SurveyConsumer). */
+        @JvmStatic
+        fun onSurveyOpened(viewModel: MainViewModel, survey: Survey) = viewModel.handleOpenSurvey(survey)
+    }
 }

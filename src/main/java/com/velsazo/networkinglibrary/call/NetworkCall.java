@@ -7,20 +7,20 @@ public interface NetworkCall<T> {
      * Same as {@link #enqueueCached(NetworkCallback, boolean)} with cacheEnabled set to false
      * @param callback use callback to return the response
      */
-    void enqueue(NetworkCallback callback);
+    void enqueue(NetworkCallback<T> callback);
 
     /**
      * Answers from the cache when a usable cached response exists, otherwise makes a network call
      * @param callback use callback to return the response
      * @param cacheEnabled passed on to the request cache settings
      */
-    void enqueueCached(NetworkCallback callback, boolean cacheEnabled);
+    void enqueueCached(NetworkCallback<T> callback, boolean cacheEnabled);
 
     /**
      * Skips the cache lookup and makes a network call
      * @param callback use callback to return response upon network call
      */
-    void enqueueNetworkOnly(NetworkCallback callback);
+    void enqueueNetworkOnly(NetworkCallback<T> callback);
 
     /**
      * Clears the cached entry of this request

@@ -10,6 +10,7 @@ import com.velsazo.networkinglibrary.cache.strategy.CacheStorageStrategy;
 import com.velsazo.networkinglibrary.callback.NetworkCallback;
 import com.velsazo.networkinglibrary.request.CacheRequest;
 import com.velsazo.networkinglibrary.request.NetworkRequest;
+import com.velsazo.networkinglibrary.request.Request;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -70,7 +71,7 @@ public class NetworkCallExecutor<T> implements NetworkCall<T> {
         }
         // The hash can be negative, giving keys like "users/-123". clearCacheForEndpoint relies on
         // the first slash separating the two parts.
-        return url + "/" + (this.call.h().k() + this.call.h().h()).hashCode();
+        return url + "/" + (this.call.request().url() + this.call.request().method()).hashCode();
     }
 
     private RequestCacheSettings parseSettings(Annotation[] annotations, boolean enabled) {
@@ -109,7 +110,7 @@ public class NetworkCallExecutor<T> implements NetworkCall<T> {
         RequestCacheSettings cacheSettings = parseSettings(this.annotations, cacheEnabled);
         boolean hasCache = CacheHandler.getInstance().hasCache(cacheSettings.getCacheKey());
 
-        NetworkRequest request;
+        Request request;
         // The cache is read only when stored data exists and the validator allows it; otherwise
         // the network is used.
         if(!hasCache || !CacheValidator.shouldUseCacheOnFailure(cacheSettings))

@@ -5,5 +5,5 @@ public interface NetworkCallback<T> {
     /**
      * Receives the outcome of the request, whether new, cached or failed.
      */
-    void onResponse(NetworkResponse networkResponse);
+    void onResponse(NetworkResponse<T> networkResponse);
 }

@@ -21,8 +21,8 @@ public class NetworkResponse<T> {
         this.error = error;
     }
 
-    public Object getBody() {
-        return body;
+    public T getBody() {
+        return (T) body;
     }
 
     public NetworkingError getError(){ return error; }

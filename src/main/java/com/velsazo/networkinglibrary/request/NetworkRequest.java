@@ -30,22 +30,22 @@ public class NetworkRequest<T> implements Request<T> {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
                 NetworkResponse rawResponse;
-                // When response.f() is false, both the body and the error are filled in. A cached
+                // When response.isSuccessful() is false, both the body and the error are filled in. A cached
                 // body can come back with type CACHED while the error is still set.
-                if (response.f()) {
+                if (response.isSuccessful()) {
                     // The cache is written before the response is built. A failed save still
                     // delivers the fresh body as NEW.
-                    saveToCache(cacheRequest.getCacheKey(), response.a(), pureType, cacheStorageStrategy);
-                    rawResponse = new NetworkResponse<>(call, response, NetworkingResultType.NEW, response.a(), null);
+                    saveToCache(cacheRequest.getCacheKey(), response.body(), pureType, cacheStorageStrategy);
+                    rawResponse = new NetworkResponse<>(call, response, NetworkingResultType.NEW, response.body(), null);
                 } else {
                     Object body = null;
                     NetworkingResultType type = NetworkingResultType.FAILED;
-                    NetworkingError error = new NetworkingError(response.b());
-                    // The error message is set only when response.d() is non-null. An IOException
+                    NetworkingError error = new NetworkingError(response.code());
+                    // The error message is set only when response.errorBody() is non-null. An IOException
                     // while reading it leaves the message unset and does not stop delivery.
                     try {
-                        if (response.d() != null) {
-                            error.setMessage(response.d().m());
+                        if (response.errorBody() != null) {
+                            error.setMessage(response.errorBody().string());
                         }
                     } catch (IOException e) {
                         // if errorbody can't be rendered we'll just keep empty.

@@ -1,6 +1,6 @@
 package io.opentelemetry.api.common;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import java.util.Arrays;
 import java.util.List;

@@ -95,9 +95,9 @@ abstract class BaseConfigProvider protected constructor(configHandler: ConfigHan
          */
         fun isVisible(module: ConfigModule): Boolean {
             return module.visibility().isEmpty() ||
-                    SharedPreferencesLocalStorage.getExistingInstance().currentVisibility.isEmpty() ||
+                    SharedPreferencesLocalStorage.getExistingInstance().currentVisibilityList.isEmpty() ||
                     module.visibility().intersect(
-                        SharedPreferencesLocalStorage.getExistingInstance().currentVisibility
+                        SharedPreferencesLocalStorage.getExistingInstance().currentVisibilityList
                     ).isNotEmpty()
         }
     }

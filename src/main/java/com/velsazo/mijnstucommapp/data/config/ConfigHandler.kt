@@ -14,7 +14,7 @@ class ConfigHandler @Inject constructor() {
      * Read again on every access, so a config saved by storeNewConfig is seen by later lookups.
      */
     private val config: Config
-        get() = FileLocalStorage.getInstance().newConfig
+        get() = FileLocalStorage.getInstance().config
 
     /**
      * Calls to get configuration info from file are centralised here

@@ -28,7 +28,7 @@ class ConfigProviderAppVersion @Inject constructor(
 
     fun updateText(): String {
         // Keyed by the current language code, so each language carries its own update text.
-        return getStringWithVisibilityCheck(GeneralUtils.languageCode, androidModule)
+        return getStringWithVisibilityCheck(GeneralUtils.getLanguageCode(), androidModule)
     }
 
     fun minSDKVersion(): String {

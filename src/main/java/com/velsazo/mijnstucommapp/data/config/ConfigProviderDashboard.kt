@@ -72,7 +72,7 @@ class ConfigProviderDashboard @Inject constructor(
             // Modules with no matching DashboardInfoBox are dropped by mapNotNull.
             val dashBoardInfoBoxes: List<DashboardInfoBox> = module.modules()
                 .mapNotNull { configModule ->
-                    DashboardInfoBox.fromModule(configModule)
+                    DashboardInfoBox.fromConfigModule(configModule)
                 }
 
             infoBoxList.addAll(dashBoardInfoBoxes)

@@ -16,7 +16,7 @@ class ConfigProviderDynamicContent : DefaultConfigProviderDynamicContent() {
     override val dynamicContentFragmentTitle: String
         get() {
             for (configModule in ConfigProviderMenuItems()
-                .visibleMenuModulesFromConfig) {
+                .getVisibleMenuModulesFromConfig()) {
                 if (configModule.name().equals("customer_dynamic_content", ignoreCase = true)) {
                     return ConfigProviderMenuItems().getTitleFromModule(configModule)
                 }

@@ -15,7 +15,7 @@ class ConfigProviderEducation : DefaultConfigProviderDynamicContent() {
     override val dynamicContentFragmentTitle: String
         get() {
             for (configModule in ConfigProviderMenuItems()
-                .visibleMenuModulesFromConfig) {
+                .getVisibleMenuModulesFromConfig()) {
                 if (configModule.name().equals("education", ignoreCase = true)) {
                     return ConfigProviderMenuItems().getTitleFromModule(configModule)
                 }

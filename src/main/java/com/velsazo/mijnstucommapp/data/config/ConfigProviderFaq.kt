@@ -15,7 +15,7 @@ class ConfigProviderFaq : DefaultConfigProviderDynamicContent() {
     override val dynamicContentFragmentTitle: String
         get() {
             for (configModule in ConfigProviderMenuItems()
-                .visibleMenuModulesFromConfig) {
+                .getVisibleMenuModulesFromConfig()) {
                 if (configModule.name().equals("faq", ignoreCase = true)) {
                     return ConfigProviderMenuItems().getTitleFromModule(configModule)
                 }

@@ -9,8 +9,8 @@ import com.velsazo.mijnstucommapp.ui.screens.login.LoginType
  * ConfigHandler.getInstance() returns null.
  */
 class ConfigProviderLogin(
-    private val logging: LoggingWrapper = LoggingWrapper,
-    configHandler: ConfigHandler = ConfigHandler.getInstance()!!
+    private val logging: LoggingWrapper = LoggingWrapper.instance,
+    configHandler: ConfigHandler = ConfigHandler.instance!!
 ) : BaseConfigProvider(configHandler) {
 
     /**
@@ -113,7 +113,7 @@ class ConfigProviderLogin(
                 }
             } catch (e: IllegalArgumentException) {
                 logging.logError(
-                    "${getBaseConfigTag()}_getLoginType() - no loginType found for loginTypeString: $loginTypeString",
+                    "${baseConfigTag}_getLoginType() - no loginType found for loginTypeString: $loginTypeString",
                     Throwable(e)
                 )
                 LoginType.LDAP

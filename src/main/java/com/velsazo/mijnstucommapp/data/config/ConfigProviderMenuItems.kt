@@ -96,7 +96,7 @@ class ConfigProviderMenuItems() : BaseConfigProvider() {
             }
 
             else -> {
-               ResourcesUtil.getString3(R.string.menu_survey_content_description_1)
+               ResourcesUtil.getString(R.string.menu_survey_content_description_1)
             }
         }
     }
@@ -192,7 +192,7 @@ class ConfigProviderMenuItems() : BaseConfigProvider() {
             GeneralUtils.getResourceId("menu_$moduleName", R.string::class.java)
         }
 
-        return ResourcesUtil.getString3(resourceId)
+        return ResourcesUtil.getString(resourceId)
     }
 
     /**

@@ -26,7 +26,7 @@ class ConfigProviderMoreMenu @Inject constructor(
 
     fun openWebsite() {
         // The URL comes from a string resource, not from the config.
-        commonIntentsUtils.openWebsiteInChromeTab(ResourcesUtil.getString3(R.string.velsazo_website))
+        commonIntentsUtils.openWebsiteInChromeTab(ResourcesUtil.getString(R.string.velsazo_website))
     }
 
     override fun moduleName(): String {

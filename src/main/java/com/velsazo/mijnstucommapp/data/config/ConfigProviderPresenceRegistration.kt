@@ -9,7 +9,7 @@ class ConfigProviderPresenceRegistration() : BaseConfigProvider() {
      * This comes from an app resource, not from the remote config.
      */
     fun shouldUseTimetableInPresenceRegistration(): Boolean =
-        ResourcesUtil.getBoolean3(R.bool.use_timetable_in_presence_registration)
+        ResourcesUtil.getBoolean(R.bool.use_timetable_in_presence_registration)
     /**
      * These are plain vals, so they are read once at construction and later config changes aren't
      * seen by this instance.

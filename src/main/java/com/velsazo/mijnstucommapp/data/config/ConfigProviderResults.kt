@@ -25,14 +25,14 @@ class ConfigProviderResults @Inject constructor() : BaseConfigProvider() {
      * indices need not line up with it. A module that has attributes but no "type" key adds the
      * string "null".
      */
-    private val resultTypes: List<String> = getModule().modules().filter {
+    private val resultTypes: List<String> = module.modules().filter {
         it.attributes().isNotEmpty()
     }.map { it.attributes()["type"].toString() }
     /**
      * Resolved once at construction. Modules without a matching string resource show the "unknown"
      * string.
      */
-    private val tabNames: List<String> = getModule().modules().map {
+    private val tabNames: List<String> = module.modules().map {
         getTabNameForResourceString("module_" + it.name())
     }
 
@@ -123,16 +123,16 @@ class ConfigProviderResults @Inject constructor() : BaseConfigProvider() {
 
         val defaultVal = "-"
         return when (displayFieldForCurrentPositionKey) {
-            "short_name" -> StringUtils.c(result.shortName, defaultVal)
-            "long_name" -> StringUtils.c(result.longName, defaultVal)
-            "test" -> StringUtils.c(result.test, defaultVal)
-            "mark" -> StringUtils.c(result.mark, defaultVal)
-            "course_code" -> StringUtils.c(result.courseCode, defaultVal)
-            "test_type" -> StringUtils.c(result.type, defaultVal)
+            "short_name" -> StringUtils.defaultIfBlank(result.shortName, defaultVal)
+            "long_name" -> StringUtils.defaultIfBlank(result.longName, defaultVal)
+            "test" -> StringUtils.defaultIfBlank(result.test, defaultVal)
+            "mark" -> StringUtils.defaultIfBlank(result.mark, defaultVal)
+            "course_code" -> StringUtils.defaultIfBlank(result.courseCode, defaultVal)
+            "test_type" -> StringUtils.defaultIfBlank(result.type, defaultVal)
             "mutation_date" -> getStringForShowingMutationDate(result.mutationDate)
             else -> {
                 // An unknown key is logged as an exception but does not crash. The item shows "-".
-                val message = getBaseConfigTag() + "_getTextForListItemSubtitleOnPosition: Unexpected key from config for field to display: " + displayFieldForCurrentPositionKey
+                val message = baseConfigTag + "_getTextForListItemSubtitleOnPosition: Unexpected key from config for field to display: " + displayFieldForCurrentPositionKey
                 Logging.logException(message, IllegalStateException(message))
                 return defaultVal
             }
@@ -148,7 +148,7 @@ class ConfigProviderResults @Inject constructor() : BaseConfigProvider() {
         return try {
             DateTimeStringUtils.convertTimeStamp(mutationString, "dd-MM-yyyy")
         } catch (e: Exception) {
-            val message = getBaseConfigTag() + "_getTextForListItemSubtitleOnPosition: Could not convert result mutation date (" + mutationString + ") to date string"
+            val message = baseConfigTag + "_getTextForListItemSubtitleOnPosition: Could not convert result mutation date (" + mutationString + ") to date string"
             Logging.logException(message, IllegalStateException(message))
             return "-"
         }
@@ -170,16 +170,16 @@ class ConfigProviderResults @Inject constructor() : BaseConfigProvider() {
                 val validResultsString = splitNumbersAndColor[1]
                 val colorString = splitNumbersAndColor[2]
                 // Limit 0 means no limit, so "V,G" gives ["V", "G"].
-                val validResultsArray = validResultsString.split(",".toRegex(), limit = 0).toTypedArray()
+                val validResultsArray = validResultsString.split(",".toRegex(), limit = 0).toTypedArray<String?>()
 
                 val resultColorRange = ResultColorRange()
-                resultColorRange.setColor(android.graphics.Color.parseColor(colorString))
+                resultColorRange.color = android.graphics.Color.parseColor(colorString)
                 resultColorRange.setNumberRange(rangeNumbersString)
                 resultColorRange.setValidResults(validResultsArray)
                 colorRanges.add(resultColorRange)
             }
         } catch (e: Exception) {
-            val message = getBaseConfigTag() + "_getResultColorRangesFromConfig: Unable to parse string from config.xml into ResultColorRange list. Inspection required!!resultColorRangesStringFromConfig=" + resultColorRangesFromConfig
+            val message = baseConfigTag + "_getResultColorRangesFromConfig: Unable to parse string from config.xml into ResultColorRange list. Inspection required!!resultColorRangesStringFromConfig=" + resultColorRangesFromConfig
             Logging.logException(message, Throwable(e))
         }
         return colorRanges
@@ -199,7 +199,7 @@ class ConfigProviderResults @Inject constructor() : BaseConfigProvider() {
         // ranges.
         for (resultColorRange in resultColorRanges) {
             if (resultColorRange.matches(mark)) {
-                return resultColorRange.getColor()
+                return resultColorRange.color
             }
         }
         // Also reached when no ranges were parsed at all.
@@ -219,7 +219,7 @@ class ConfigProviderResults @Inject constructor() : BaseConfigProvider() {
     }
 
     fun getLocalizedTabNames(): List<String>? {
-        return getModule().modules().map { ResourcesUtil.getString(ResourcesUtil.getStringIdentifier("module_" + it.name())) }
+        return module.modules().map { ResourcesUtil.getString(ResourcesUtil.getStringIdentifier("module_" + it.name())) }
     }
 
     fun getTabNames() = tabNames

@@ -9,7 +9,7 @@ import com.velsazo.mijnstucommapp.models.config.EmptyModule
 class ConfigProviderSettingsMenu : BaseConfigProvider() {
     override fun moduleName() = "settings_menu"
 
-    val settingsModules: List<ConfigModule> = getModule().modules()
+    val settingsModules: List<ConfigModule> = module.modules()
 
     /**
      * @property passcodeModule Retrieve the passcode (reset) module from the config.xml
@@ -22,7 +22,7 @@ class ConfigProviderSettingsMenu : BaseConfigProvider() {
     init {
         // Searches only the children of the top-level settings modules, and takes the first match
         // by name.
-        val resetPasscodeModule = getModule().modules().flatMap { it.modules() }.firstOrNull { it.name() == "manage_pass_code" }
+        val resetPasscodeModule = module.modules().flatMap { it.modules() }.firstOrNull { it.name() == "manage_pass_code" }
         // EmptyModule keeps the lookup below working when the config has no passcode module.
         passcodeModule =  resetPasscodeModule ?: EmptyModule()
     }

@@ -26,7 +26,7 @@ class ConfigProviderStudentSupport : BaseConfigProvider() {
                 // throws IllegalArgumentException.
                 return android.graphics.Color.parseColor(color)
             } catch (e: IllegalArgumentException) {
-                val logMessage = getBaseConfigTag() + "_getOverlayBackgroundColor() - overlayBackgroundColor could not be parsed to Color, " + e.message + ", overlayBackgroundColor: " + color
+                val logMessage = baseConfigTag + "_getOverlayBackgroundColor() - overlayBackgroundColor could not be parsed to Color, " + e.message + ", overlayBackgroundColor: " + color
                 // The parse failure is logged, and then the method falls through to the resource
                 // default.
                 Logging.logException(logMessage, IllegalStateException())
@@ -44,7 +44,7 @@ class ConfigProviderStudentSupport : BaseConfigProvider() {
             try {
                 return android.graphics.Color.parseColor(color)
             } catch (e: IllegalArgumentException) {
-                val logMessage = getBaseConfigTag() + "_getOverlayTextColor() - overlayTextColor could not be parsed to Color, " + e.message + ", overlayTextColor: " + color
+                val logMessage = baseConfigTag + "_getOverlayTextColor() - overlayTextColor could not be parsed to Color, " + e.message + ", overlayTextColor: " + color
                 Logging.logException(logMessage, IllegalStateException())
             }
         }
@@ -60,7 +60,7 @@ class ConfigProviderStudentSupport : BaseConfigProvider() {
             try {
                 return android.graphics.Color.parseColor(color)
             } catch (e: IllegalArgumentException) {
-                val logMessage = getBaseConfigTag() + "_getAddTicketButtonColor() - addTicketButtonColor could not be parsed to Color, " + e.message + ", addTicketButtonColor: " + color
+                val logMessage = baseConfigTag + "_getAddTicketButtonColor() - addTicketButtonColor could not be parsed to Color, " + e.message + ", addTicketButtonColor: " + color
                 Logging.logException(logMessage, IllegalStateException())
             }
         }
@@ -72,12 +72,12 @@ class ConfigProviderStudentSupport : BaseConfigProvider() {
      */
     fun getStudentSupportIndicatorColor(studentSupportStatus: StudentSupportStatus): Int {
         // The config key depends on the status, so each status can have its own colour.
-        val color = getStringWithVisibilityCheck(studentSupportStatus.getColorKey())
+        val color = getStringWithVisibilityCheck(studentSupportStatus.colorKey)
         if (color.isNotEmpty()) {
             try {
                 return android.graphics.Color.parseColor(color)
             } catch (e: IllegalArgumentException) {
-                val logMessage = getBaseConfigTag() + "_getTicketIndicatorColor() - ticketIndicatorColor could not be parsed to Color, " + e.message + ", ticketIndicatorColor: " + color
+                val logMessage = baseConfigTag + "_getTicketIndicatorColor() - ticketIndicatorColor could not be parsed to Color, " + e.message + ", ticketIndicatorColor: " + color
                 Logging.logException(logMessage, IllegalStateException())
             }
         }
@@ -94,12 +94,12 @@ class ConfigProviderStudentSupport : BaseConfigProvider() {
             return if (status != null) {
                 // Locale.ROOT keeps the uppercasing independent of the device language, which
                 // matters for letters such as 'i' in Turkish.
-                StudentSupportStatus.valueOf(status.toUpperCase(Locale.ROOT))
+                StudentSupportStatus.valueOf(status.uppercase(Locale.ROOT))
             } else {
                 StudentSupportStatus.UNKNOWN
             }
         } catch (e: IllegalArgumentException) {
-            val message = getBaseConfigTag() + "_getStringResIdForIssueStatus() - something went wrong, status: " + status
+            val message = baseConfigTag + "_getStringResIdForIssueStatus() - something went wrong, status: " + status
             Logging.logException(message, Exception(e))
         }
 

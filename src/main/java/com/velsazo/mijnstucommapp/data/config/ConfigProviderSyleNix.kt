@@ -61,6 +61,12 @@ class ConfigProviderSyleNix : BaseConfigProvider() {
         return getBooleanWithVisibilityCheck("showAbbreviation")
     }
 
+    val isOfficeLocationVisibleInSyleNix: Boolean get() = getBooleanWithVisibilityCheck("showOfficeLocation")
+
+    val isPhoneNumberVisibleInSyleNix: Boolean get() = getBooleanWithVisibilityCheck("showPhoneNumber")
+
+    val isEmailVisibleInSyleNix: Boolean get() = getBooleanWithVisibilityCheck("showEmail")
+
     fun shouldLecturerImagesBeShown() : Boolean {
         return ResourcesUtil.getBoolean(R.bool.show_lecturer_images)
     }

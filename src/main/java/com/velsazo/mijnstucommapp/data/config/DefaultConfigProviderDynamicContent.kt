@@ -9,16 +9,16 @@ abstract class DefaultConfigProviderDynamicContent: BaseConfigProvider() {
      * Subclasses supply the module that the endpoint and root page lookups read, instead of this
      * provider's own module.
      */
-    abstract val menuDynamicContentModule: ConfigModule
+    abstract fun getMenuDynamicContentModule(): ConfigModule
 
-    abstract fun getDynamicContentFragmentTitle(): String
+    abstract val dynamicContentFragmentTitle: String
 
     /**
      * The institution flag selects EXPLORER. When it is false, TERRA is used.
      */
     fun getApiServiceToUse(): ApiServiceTypes {
         val isInstitution =
-            getBooleanWithVisibilityCheck("endpoint_type_is_institution", false, menuDynamicContentModule)
+            getBooleanWithVisibilityCheck("endpoint_type_is_institution", false, getMenuDynamicContentModule())
         return if (isInstitution) ApiServiceTypes.EXPLORER else ApiServiceTypes.TERRA
     }
 
@@ -27,7 +27,7 @@ abstract class DefaultConfigProviderDynamicContent: BaseConfigProvider() {
      */
     @Deprecated("")
     fun getRootPageId(): String? {
-        return getStringWithVisibilityCheck("root_page_id", menuDynamicContentModule).let{
+        return getStringWithVisibilityCheck("root_page_id", getMenuDynamicContentModule()).let{
             if (it.isEmpty()) null else it
         }
     }

@@ -75,7 +75,7 @@ public class FileLocalStorage {
         Object json = null;
 
         try {
-            if (StringUtils.l(rawCheckInNotifications)) {
+            if (StringUtils.isNotEmpty(rawCheckInNotifications)) {
                 json = new JSONTokener(rawCheckInNotifications).nextValue();
             }
         } catch (JSONException error) {
@@ -228,7 +228,7 @@ public class FileLocalStorage {
         return new Gson().fromJson(configRaw, Config.class);
     }
 
-    public List getCheckInNotifications() {
+    public List<SpaceRegistration> getCheckInNotifications() {
         // The name already ends in ".bin", so this goes straight to readStringFromFile and must
         // stay equal to the name in saveCheckInNotifications.
         String checkInNotificationsRaw = readStringFromFile("check_in_notifications.bin");

@@ -163,7 +163,7 @@ public class SharedPreferencesLocalStorage {
    * An empty string means an empty queue; otherwise the stored JSON is read back as a list of
    * strings.
    */
-  public List getAnalyticsEventQueue() {
+  public List<String> getAnalyticsEventQueue() {
     String queueJson = sharedPreferences.getString("analytics_event_queue", "");
 
     if (queueJson.isEmpty()) {

@@ -10,7 +10,7 @@ import com.velsazo.mijnstucommapp.data.network.service.TerraService
 import com.velsazo.networkinglibrary.NetworkingLibrary
 
 /**
- * The constructor is private, so instances are created only through initialize.
+ * The constructor is private, so instances are created only through getOrCreateInstance.
  */
 class NetworkingSingleton private constructor(private val appContext: Context) {
 
@@ -24,7 +24,7 @@ class NetworkingSingleton private constructor(private val appContext: Context) {
      * The demo login service is built only on first access to demoAppLoginService.
      */
     private val demoAppLoginLazy = lazy {
-        ServiceFactory.instance.createNetworking(
+        ServiceFactory.createNetworking(
                 ServiceFactory.ServiceType.DEMO_APP_LOGIN,
                 appContext
         ).create(DemoAppLoginService::class.java)
@@ -47,7 +47,7 @@ class NetworkingSingleton private constructor(private val appContext: Context) {
      * Calling this again replaces all three services with newly created ones.
      */
     fun initServices() {
-        val serviceFactory = ServiceFactory.instance
+        val serviceFactory = ServiceFactory
 
         terraService = serviceFactory.createNetworking(
             ServiceFactory.ServiceType.TERRA,
@@ -76,7 +76,7 @@ class NetworkingSingleton private constructor(private val appContext: Context) {
         private lateinit var instance: NetworkingSingleton
 
         /**
-         * Throws UninitializedPropertyAccessException if initialize has not run yet.
+         * Throws UninitializedPropertyAccessException if getOrCreateInstance has not run yet.
          */
         @JvmStatic
         @Synchronized
@@ -84,7 +84,7 @@ class NetworkingSingleton private constructor(private val appContext: Context) {
 
         // Creates the singleton on first use, then returns it
         @Synchronized
-        fun initialize(context: Context): NetworkingSingleton {
+        fun getOrCreateInstance(context: Context): NetworkingSingleton {
             // Later calls keep the first instance and ignore the context passed in.
             if (!this::instance.isInitialized) {
                 instance = NetworkingSingleton(context)

@@ -3,6 +3,7 @@ package com.velsazo.mijnstucommapp.data.repositories
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.models.absence.AbsenceReport
 import com.velsazo.mijnstucommapp.shared.DataResource
 import com.velsazo.mijnstucommapp.shared.utils.ResourcesUtil
 import org.joda.time.DateTime
@@ -11,7 +12,7 @@ import org.joda.time.format.DateTimeFormat
 
 class AbsenceRepository : BaseRepository() {
 
-    fun fetchAbsencesToday(): MutableLiveData<DataResource<Any>> {
+    fun fetchAbsencesToday(): MutableLiveData<DataResource<List<AbsenceReport>>> {
         // Formats only the calendar date, as zero-padded year-month-day with no time part.
         val formatter = DateTimeFormat.forPattern("yyyy-MM-dd")
         // Today is taken in UTC, so near local midnight the date sent can be the previous or next

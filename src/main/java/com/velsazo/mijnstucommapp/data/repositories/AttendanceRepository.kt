@@ -1,6 +1,8 @@
 package com.velsazo.mijnstucommapp.data.repositories
 
 import androidx.lifecycle.MutableLiveData
+import com.velsazo.mijnstucommapp.models.attendance.Attendance
+import com.velsazo.mijnstucommapp.models.content.Content
 import com.velsazo.mijnstucommapp.shared.DataResource
 
 class AttendanceRepository : ContentRepository() {
@@ -8,8 +10,8 @@ class AttendanceRepository : ContentRepository() {
     /**
      * saveToStorage is passed through unchanged; each call gets its own LiveData.
      */
-    fun fetchAttendance(saveToStorage: Boolean): MutableLiveData<DataResource<Any>> {
-        val callResult = MutableLiveData<DataResource<Any>>()
+    fun fetchAttendance(saveToStorage: Boolean): MutableLiveData<DataResource<Attendance>> {
+        val callResult = MutableLiveData<DataResource<Attendance>>()
         fetchDataWithFlag(explorerService.getAttendance(), callResult, saveToStorage)
         return callResult
     }
@@ -17,7 +19,7 @@ class AttendanceRepository : ContentRepository() {
     /**
      * Default attendance is the content page whose number comes from integer resources.
      */
-    fun fetchDefaultAttendance(saveToStorage: Boolean): MutableLiveData<DataResource<Any>?> {
+    fun fetchDefaultAttendance(saveToStorage: Boolean): MutableLiveData<DataResource<Content>> {
         return fetchPage(defaultPage, saveToStorage)
     }
 

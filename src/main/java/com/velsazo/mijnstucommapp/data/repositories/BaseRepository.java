@@ -43,13 +43,13 @@ public class BaseRepository {
         call.enqueueCached(response -> postResponse(mutableLiveData, response), shouldUseCache);
     }
 
-    protected MutableLiveData fetchLiveData(NetworkCall call) {
+    protected <T> MutableLiveData<T> fetchLiveData(NetworkCall call) {
         MutableLiveData mutableLiveData = new MutableLiveData<>();
         fetchData(call, mutableLiveData);
         return mutableLiveData;
     }
 
-    protected MutableLiveData fetchLiveDataWithFlag(NetworkCall call, boolean shouldUseCache) {
+    protected <T> MutableLiveData<T> fetchLiveDataWithFlag(NetworkCall call, boolean shouldUseCache) {
         MutableLiveData mutableLiveData = new MutableLiveData<>();
         fetchDataWithFlag(call, mutableLiveData, shouldUseCache);
         return mutableLiveData;

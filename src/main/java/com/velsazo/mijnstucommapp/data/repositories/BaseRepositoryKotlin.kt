@@ -29,10 +29,10 @@ open class BaseRepositoryKotlin {
     // Services
 
     val explorerService: ExplorerService
-        get() = NetworkingSingleton.instance.explorerService
+        get() = NetworkingSingleton.getInstance().explorerService
 
     val terraService: TerraService
-        get() = NetworkingSingleton.instance.terraService
+        get() = NetworkingSingleton.getInstance().terraService
 
 
     // JSON
@@ -52,11 +52,11 @@ open class BaseRepositoryKotlin {
     // Network calls
 
     // Enqueue a call and assign the result to a mutable livedata object
-    fun enqueueNetworkCall(networkCall: NetworkCall, data: MutableLiveData<DataResource<Any>>) {
+    fun <T> enqueueNetworkCall(networkCall: NetworkCall<T>, data: MutableLiveData<DataResource<Any>>) {
         enqueueNetworkCallFlagged(networkCall, data, false)
     }
 
-    fun enqueueNetworkCallFlagged(networkCall: NetworkCall, data: MutableLiveData<DataResource<Any>>, storeToDisk: Boolean) {
+    fun <T> enqueueNetworkCallFlagged(networkCall: NetworkCall<T>, data: MutableLiveData<DataResource<Any>>, storeToDisk: Boolean) {
         networkCall.enqueueCached({ networkResponse -> postNetworkResponse(data, this, networkResponse) }, storeToDisk)
 
         // setValue needs the main thread, so callers must be on it. The result arrives through
@@ -66,24 +66,24 @@ open class BaseRepositoryKotlin {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun postNetworkResponse(data: MutableLiveData<DataResource<Any>>, repository: BaseRepositoryKotlin, networkResponse: NetworkResponse) {
+    private fun postNetworkResponse(data: MutableLiveData<DataResource<Any>>, repository: BaseRepositoryKotlin, networkResponse: NetworkResponse<*>) {
         // postValue allows the callback to run on any thread.
         data.postValue(DataResource.fromResponse(networkResponse) as DataResource<Any>?)
 
         // The resource is posted on error as well; the error is only logged in addition.
         val networkingError = networkResponse.error
         if (networkingError != null) {
-            Logging.logNetworkError(repository.logTag, networkResponse)
+            Logging.logError(repository.logTag, networkResponse)
         }
     }
 
-    protected fun enqueueNetworkCallLiveData(call: NetworkCall): LiveData<DataResource<Any>> {
+    protected fun <T> enqueueNetworkCallLiveData(call: NetworkCall<T>): LiveData<DataResource<Any>> {
         val result = MutableLiveData<DataResource<Any>>()
         enqueueNetworkCall(call, result)
         return result
     }
 
-    protected fun enqueueNetworkCallLiveDataFlagged(call: NetworkCall, storeToDisk: Boolean): LiveData<DataResource<Any>> {
+    protected fun <T> enqueueNetworkCallLiveDataFlagged(call: NetworkCall<T>, storeToDisk: Boolean): LiveData<DataResource<Any>> {
         val result = MutableLiveData<DataResource<Any>>()
         enqueueNetworkCallFlagged(call, result, storeToDisk)
         return result
@@ -93,17 +93,17 @@ open class BaseRepositoryKotlin {
      * Emits loading first, then one resource per response. Unlike enqueueNetworkCall, storeToDisk
      * defaults to true here.
      */
-    suspend fun enqueueNetworkCallFlow(call: NetworkCall, storeToDisk: Boolean = true) = channelFlow<DataResource<Any>> {
+    suspend fun <T> enqueueNetworkCallFlow(call: NetworkCall<T>, storeToDisk: Boolean = true) = channelFlow<DataResource<T>> {
         trySend(DataResource.loading())
 
         // Set once the flow is closed, so late responses are no longer sent
         var isClosed = false
-        val consumeNetworkResult: (networkResponse: NetworkResponse) -> Unit = { networkResponse ->
+        val consumeNetworkResult: (networkResponse: NetworkResponse<T>) -> Unit = { networkResponse ->
             if (!isClosed) {
                 trySend(DataResource.fromResponse(networkResponse))
                 val networkingError = networkResponse.error
                 if (networkingError != null)
-                    Logging.logNetworkError(logTag, networkResponse)
+                    Logging.logError(logTag, networkResponse)
             }
         }
         call.enqueueCached(consumeNetworkResult, storeToDisk)

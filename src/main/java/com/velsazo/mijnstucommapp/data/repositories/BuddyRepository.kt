@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.google.gson.JsonObject
 import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
 import com.velsazo.mijnstucommapp.models.buddy.Buddy
+import com.velsazo.mijnstucommapp.models.buddy.BuddyProfile
 import com.velsazo.mijnstucommapp.models.buddy.BuddyProfileRequest
 import com.velsazo.mijnstucommapp.shared.DataResource
 import com.velsazo.networkinglibrary.callback.NetworkCallback
@@ -21,11 +22,11 @@ import java.io.File
 class BuddyRepository(private val sharedPreferencesLocalStorageKt: SharedPreferencesLocalStorageKt) : BaseRepositoryKotlin() {
 
     private fun saveBuddyId(id: Int) {
-        sharedPreferencesLocalStorageKt.myBuddyId = id
+        sharedPreferencesLocalStorageKt.setMyBuddyId(id)
     }
 
     private fun saveBuddyImageUrl(imageUrl: String) {
-        sharedPreferencesLocalStorageKt.myBuddyImageUrl = imageUrl
+        sharedPreferencesLocalStorageKt.setMyBuddyImageUrl(imageUrl)
     }
 
     fun saveBuddy(myBuddy: Buddy) {
@@ -34,11 +35,11 @@ class BuddyRepository(private val sharedPreferencesLocalStorageKt: SharedPrefere
         saveBuddyImageUrl(myBuddy.profile.imageUrl ?: "")
     }
 
-    private fun invokeCallback(callback: DefaultCallback<Any>, response: NetworkResponse) {
+    private fun invokeCallback(callback: DefaultCallback<BuddyProfile>, response: NetworkResponse<BuddyProfile>) {
          callback.onResponse(response)
     }
 
-    fun submitBuddyProfile(buddyProfileRequest: BuddyProfileRequest, update: Boolean, callback: DefaultCallback<Any>) {
+    fun submitBuddyProfile(buddyProfileRequest: BuddyProfileRequest, update: Boolean, callback: DefaultCallback<BuddyProfile>) {
         // Text fields go as text/plain parts. Only the image goes as a file part.
         val typeJson = "text/plain".toMediaTypeOrNull()
         val typeMultipart = "multipart/form-data".toMediaTypeOrNull()
@@ -92,7 +93,7 @@ class BuddyRepository(private val sharedPreferencesLocalStorageKt: SharedPrefere
         return enqueueNetworkCallLiveDataFlagged(networkCall, storeData)
     }
 
-    fun fetchCurrentBuddy(callback: NetworkCallback) {
+    fun fetchCurrentBuddy(callback: NetworkCallback<BuddyProfile>) {
         explorerService.getBuddyProfile().enqueue(callback)
     }
 

@@ -18,11 +18,11 @@ class CheckInRepository(private val sharedPreferencesLocalStorageKt: SharedPrefe
      * Evaluated once at construction. A backend version stored later does not change the API this
      * instance uses.
      */
-    private val isNewApi = isVersionSatisfied(sharedPreferencesLocalStorageKt.backendVersion, "1.41.0")
+    private val isNewApi = sharedPreferencesLocalStorageKt.backendVersion.isVersionSatisfied("1.41.0")
 
     private fun getUserIdHash(): String {
         val userId = sharedPreferencesLocalStorageKt.studentNumber
-        val clientId = ApiUrlUtils.getTerraToken()
+        val clientId = ApiUrlUtils.terraToken
 
         return try {
             // Hex SHA-512 of the student number directly followed by the terra token, with no
@@ -31,7 +31,7 @@ class CheckInRepository(private val sharedPreferencesLocalStorageKt: SharedPrefe
         } catch (e: NoSuchAlgorithmException) {
             // On failure the exception is logged and an empty hash is returned, so the request is
             // still sent.
-            Logging.logException("${TAG}_getXUserId() studentNumber: $userId", NoSuchAlgorithmException(e))
+            Logging.logException("${tag}_getXUserId() studentNumber: $userId", NoSuchAlgorithmException(e))
             ""
         }
     }
@@ -56,24 +56,24 @@ class CheckInRepository(private val sharedPreferencesLocalStorageKt: SharedPrefe
         return fetchLiveData(call)
     }
 
-    private fun ignoreNewApiResponse(response: NetworkResponse) {
+    private fun ignoreNewApiResponse(response: NetworkResponse<Void>) {
 
     }
 
-    private fun ignoreLegacyApiResponse(response: NetworkResponse) {
+    private fun ignoreLegacyApiResponse(response: NetworkResponse<Void>) {
 
     }
 
     fun fetchCheckIns(saveToStorage: Boolean): MutableLiveData<DataResource<Any>> {
         val call = if (isNewApi)
-            terraService.spaceRegistrations
+            terraService.getSpaceRegistrations()
         else
             terraService.getSpaceRegistrationsForUser(getUserIdHash())
 
         return fetchLiveDataWithFlag(call, saveToStorage)
     }
 
-    fun updateSpaceRegistration(url: String): MutableLiveData<DataResource<Any>> {
+    fun updateSpaceRegistration(url: String): MutableLiveData<DataResource<SpaceRegistration>> {
         // Keeps the text after the last '/', so "a/b/42" gives "42". Without a '/', lastIndexOf is
         // -1 and the whole string is kept. A trailing '/' gives an empty id.
         val cutSpaceId = url.substring(url.lastIndexOf('/') + 1)

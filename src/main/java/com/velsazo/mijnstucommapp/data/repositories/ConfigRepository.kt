@@ -2,6 +2,7 @@ package com.velsazo.mijnstucommapp.data.repositories
 
 import androidx.lifecycle.MutableLiveData
 import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
+import com.velsazo.mijnstucommapp.models.config.Module
 import com.velsazo.mijnstucommapp.shared.DataResource
 import com.velsazo.mijnstucommapp.shared.utils.EnvironmentUtils
 import com.velsazo.networkinglibrary.NetworkingLibrary
@@ -18,7 +19,7 @@ class ConfigRepository(private val sharedPreferences: SharedPreferencesLocalStor
      * @return True when no remote config is stored
      */
     fun isFirstLaunch(): Boolean {
-        return !sharedPreferences.hasRemoteConfig()
+        return !sharedPreferences.hasRemoteConfig
     }
 
     fun hasStoredEnvironment(): Boolean {
@@ -26,9 +27,9 @@ class ConfigRepository(private val sharedPreferences: SharedPreferencesLocalStor
         return sharedPreferences.accessToken.isNotEmpty()
     }
 
-    fun fetchConfig(): MutableLiveData<DataResource<Any>> {
+    fun fetchConfig(): MutableLiveData<DataResource<Map<String, Module>>> {
         // Config is never stored to disk.
-        return fetchLiveDataWithFlag(configService.config, false)
+        return fetchLiveDataWithFlag(configService.loadConfig(), false)
     }
 
     fun resetNetworking() {
@@ -40,7 +41,7 @@ class ConfigRepository(private val sharedPreferences: SharedPreferencesLocalStor
         sharedPreferences.setHasRemoteConfig()
     }
 
-    fun setEnvironment(environment: Int): MutableLiveData<DataResource<Any>> {
+    fun setEnvironment(environment: Int): MutableLiveData<DataResource<Map<String, Module>>> {
         // The environment is set before fetchConfig, so the call is built after the switch.
         EnvironmentUtils.setEnvironment(environment)
 

@@ -1,6 +1,7 @@
 package com.velsazo.mijnstucommapp.data.repositories
 
 import androidx.lifecycle.MutableLiveData
+import com.velsazo.mijnstucommapp.models.contacts.Contact
 import com.velsazo.mijnstucommapp.shared.DataResource
 
 /**
@@ -12,9 +13,9 @@ class ContactsRepository : BaseRepository() {
     /**
      * Fetch full list of contacts
      */
-    fun fetchContacts(saveToStorage: Boolean): MutableLiveData<DataResource<Any>> {
+    fun fetchContacts(saveToStorage: Boolean): MutableLiveData<DataResource<List<Contact>>> {
         // Whole list in one request. saveToStorage is passed through unchanged.
-        return fetchLiveDataWithFlag(explorerService.contacts, saveToStorage)
+        return fetchLiveDataWithFlag(explorerService.getContacts(), saveToStorage)
     }
 
 }

@@ -2,6 +2,7 @@ package com.velsazo.mijnstucommapp.data.repositories
 
 import androidx.lifecycle.MutableLiveData
 import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.models.content.Content
 import com.velsazo.mijnstucommapp.shared.DataResource
 import com.velsazo.mijnstucommapp.shared.utils.ResourcesUtil
 
@@ -17,8 +18,8 @@ open class ContentRepository : BaseRepository() {
     /**
      * Get a page of content in the contents section
      */
-    fun fetchPage(page: Int, saveToStorage: Boolean): MutableLiveData<DataResource<Any>?> {
-        val callResult = MutableLiveData<DataResource<Any>?>()
+    fun fetchPage(page: Int, saveToStorage: Boolean): MutableLiveData<DataResource<Content>> {
+        val callResult = MutableLiveData<DataResource<Content>>()
         // Content pages come from terraService, not explorerService.
         fetchDataWithFlag(terraService.getContent(page), callResult, saveToStorage)
         return callResult
@@ -32,5 +33,6 @@ open class ContentRepository : BaseRepository() {
         val pageLimit = ResourcesUtil.getInteger(R.integer.z)
         @JvmField
         val defaultPage = ResourcesUtil.getInteger(R.integer.w)
+        val DISCLAIMER_PAGE_ID = ResourcesUtil.getInteger(R.integer.x)
     }
 }

@@ -3,6 +3,10 @@ package com.velsazo.mijnstucommapp.data.repositories
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderDashboard
+import com.velsazo.mijnstucommapp.models.news.News
+import com.velsazo.mijnstucommapp.models.registration.EnrollmentProgress
+import com.velsazo.mijnstucommapp.models.results.Result
+import com.velsazo.mijnstucommapp.models.timetable.TimetableEvent
 import com.velsazo.mijnstucommapp.shared.DataResource
 import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils
 
@@ -17,12 +21,12 @@ class DashboardRepository(private val configProviderDashboard: ConfigProviderDas
      *
      * @param saveToStorage
      */
-    fun fetchDashboard(saveToStorage: Boolean): LiveData<DataResource<Any>?> {
+    fun fetchDashboard(saveToStorage: Boolean): LiveData<DataResource<List<EnrollmentProgress>>> {
         val call = explorerService.getEnrollmentProgress()
         return fetchLiveDataWithFlag(call, saveToStorage)
     }
 
-    fun fetchDashboardWithLimit(saveToStorage: Boolean, limit: Int): LiveData<DataResource<Any>?> {
+    fun fetchDashboardWithLimit(saveToStorage: Boolean, limit: Int): LiveData<DataResource<List<News>>> {
         val call = explorerService.getNews(0, limit)
         return fetchLiveDataWithFlag(call, saveToStorage)
     }
@@ -32,7 +36,7 @@ class DashboardRepository(private val configProviderDashboard: ConfigProviderDas
      *
      * @param saveToStorage
      */
-    fun fetchDashboardSection(saveToStorage: Boolean): LiveData<DataResource<Any>?> {
+    fun fetchDashboardSection(saveToStorage: Boolean): LiveData<DataResource<List<Result>>> {
         val call = explorerService.getStudyResults(3)
         return fetchLiveDataWithFlag(call, saveToStorage)
     }
@@ -42,19 +46,20 @@ class DashboardRepository(private val configProviderDashboard: ConfigProviderDas
      *
      * @param limit       The limit passed to the timetable request.
      * @param cacheToDisk Whether the request should be saved to disk.
-     * @return LiveData<DataResource<Any>?>
+     * @return LiveData<DataResource<List<TimetableEvent>>>
      */
-    fun fetchUpcomingEvents(limit: Int, cacheToDisk: Boolean): LiveData<DataResource<Any>?> {
-        val result = MutableLiveData<DataResource<Any>?>()
+    fun fetchUpcomingEvents(limit: Int, cacheToDisk: Boolean): LiveData<DataResource<List<TimetableEvent>>> {
+        val result = MutableLiveData<DataResource<List<TimetableEvent>>>()
 
         // Calculate the end date for the timetable query based on the current date.
-        val endDateTimestamp = DateTimeUtils.now().plusDays(7).withTime(23, 59, 59, 999).millis / 1000
+        val endDateTimestamp = DateTimeUtils.now2().plusDays(7).withTime(23, 59, 59, 999).millis / 1000
 
         // The end date is sent as a string of epoch seconds.
         val call = explorerService.getTimetable(
+            startDate = null,
             endDate = endDateTimestamp.toString(),
             limit = limit,
-            getUngrouped = true
+            dashboard = true
         )
 
         fetchDataWithFlag(call, result, cacheToDisk)

@@ -1,11 +1,14 @@
 package com.velsazo.mijnstucommapp.data.repositories
 
+import com.velsazo.mijnstucommapp.models.registration.EnrollmentProgress
+import com.velsazo.mijnstucommapp.shared.DataResource
+
 class EnrollmentProgressRepository : BaseRepository() {
 
   /**
-   * The result type is whatever enqueueNetworkCall returns, and doIgnoreCache is passed straight
+   * The result is the LiveData fetchLiveDataWithFlag returns, and doIgnoreCache is passed straight
    * through.
    */
   fun getEnrollmentProgress(doIgnoreCache: Boolean) =
-    enqueueNetworkCall(explorerService.getEnrollmentProgress(), doIgnoreCache)
+    fetchLiveDataWithFlag<DataResource<List<EnrollmentProgress>>>(explorerService.getEnrollmentProgress(), doIgnoreCache)
 }

@@ -1,6 +1,8 @@
 package com.velsazo.mijnstucommapp.data.repositories
 
 import androidx.lifecycle.MutableLiveData
+import com.velsazo.mijnstucommapp.models.event.Event
+import com.velsazo.mijnstucommapp.shared.DataResource
 
 class EventsRepository : BaseRepository() {
 
@@ -26,7 +28,7 @@ class EventsRepository : BaseRepository() {
         loadMoreEvents: Boolean,
         forceRefresh: Boolean
     ):
-            MutableLiveData<Any> {
+            MutableLiveData<DataResource<ArrayList<Event>>> {
         // Steps of 10 match the page size: after a reset, three load-more calls ask for offsets
         // 10, 20, then 30.
         if (loadMoreEvents) {
@@ -34,7 +36,7 @@ class EventsRepository : BaseRepository() {
         } else {
             offset = 0
         }
-        val liveData = MutableLiveData<Any>()
+        val liveData = MutableLiveData<DataResource<ArrayList<Event>>>()
         fetchDataWithFlag(explorerService?.getEvents(offset, 10), liveData, forceRefresh)
         return liveData
     }

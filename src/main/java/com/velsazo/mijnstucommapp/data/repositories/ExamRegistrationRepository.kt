@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.velsazo.mijnstucommapp.models.examregistration.ExamRegistration
+import com.velsazo.mijnstucommapp.models.examregistration.ExamRegistrationGroup
+import com.velsazo.mijnstucommapp.shared.DataResource
 
 class ExamRegistrationRepository : BaseRepository() {
 
@@ -56,11 +58,11 @@ class ExamRegistrationRepository : BaseRepository() {
     fun getExamRegistrations(
         examRegistrationType: ExamRegistrationType,
         doIgnoreCache: Boolean
-    ): MutableLiveData<Any> {
+    ): MutableLiveData<DataResource<List<ExamRegistration>>> {
 
         val call = createExamListCall(examRegistrationType)
 
-        val liveData = MutableLiveData<Any>()
+        val liveData = MutableLiveData<DataResource<List<ExamRegistration>>>()
         fetchDataWithFlag(call, liveData, doIgnoreCache)
         return liveData
     }
@@ -74,11 +76,11 @@ class ExamRegistrationRepository : BaseRepository() {
     fun getExamRegistrationGroups(
         examRegistrationType: ExamRegistrationType,
         doIgnoreCache: Boolean
-    ): MutableLiveData<Any> {
+    ): MutableLiveData<DataResource<List<ExamRegistrationGroup>>> {
 
         val call = createGroupListCall(examRegistrationType)
 
-        val liveData = MutableLiveData<Any>()
+        val liveData = MutableLiveData<DataResource<List<ExamRegistrationGroup>>>()
         fetchDataWithFlag(call, liveData, doIgnoreCache)
         return liveData
     }
@@ -97,14 +99,14 @@ class ExamRegistrationRepository : BaseRepository() {
     /**
      * Unlike the list calls, register and unregister take no cache flag and use fetchData.
      */
-    fun register(examRegistration: ExamRegistration): MutableLiveData<Any> {
-        val liveData = MutableLiveData<Any>()
+    fun register(examRegistration: ExamRegistration): MutableLiveData<DataResource<Any>> {
+        val liveData = MutableLiveData<DataResource<Any>>()
         fetchData(explorerService.registerExams(buildIdArray(examRegistration.id)), liveData)
         return liveData
     }
 
-    fun unregister(examRegistration: ExamRegistration): MutableLiveData<Any> {
-        val liveData = MutableLiveData<Any>()
+    fun unregister(examRegistration: ExamRegistration): MutableLiveData<DataResource<Any>> {
+        val liveData = MutableLiveData<DataResource<Any>>()
         fetchData(explorerService.deleteExamRegistrations(buildIdArray(examRegistration.id)), liveData)
         return liveData
     }

@@ -11,17 +11,17 @@ import com.velsazo.networkinglibrary.callback.NetworkResponse
  * These highlights should first be filtered for ones that have not been seen,
  * and should not be shown to users who have just installed the application.
  */
-internal class FeatureHighlightRepository(
+class FeatureHighlightRepository(
     private val sharedPreferences: SharedPreferencesLocalStorageKt,
     private val packageInfoUtils: PackageInfoUtils
 ) : BaseRepository() {
 
-    interface MessageReceivedListener {
-        fun onReceived(messages: List<FeatureHighlight?>?)
+    fun interface MessageReceivedListener {
+        fun onReceived(messages: List<FeatureHighlight>)
     }
 
     private val seenIds: Set<String?>
-        get() = sharedPreferences.getWhatsNew()
+        get() = sharedPreferences.whatsNew
 
     /**
      * This is true when Version(other) <= Version(current), so a highlight tagged above the
@@ -41,14 +41,14 @@ internal class FeatureHighlightRepository(
     fun fetchHighlights(callback: MessageReceivedListener) {
 
         terraService
-            .featureHighlights
-            .enqueue { networkResponse: NetworkResponse ->
-                if (networkResponse.data != null) {
+            .getFeatureHighlights()
+            .enqueue { networkResponse: NetworkResponse<List<FeatureHighlight>> ->
+                if (networkResponse.body != null) {
                     // The seen set is read from preferences once per response, not once per
                     // highlight.
                     val seenIds = seenIds
 
-                    val unseen = networkResponse.data
+                    val unseen = networkResponse.body
                         .filter { broadcastMessage: FeatureHighlight ->
                             !seenIds.contains(
                                 broadcastMessage.id.toString()
@@ -62,7 +62,7 @@ internal class FeatureHighlightRepository(
                     val withCurrentVersion = unseen
                         .filter { highlight: FeatureHighlight ->
                             isAppVersionAtMost(highlight.appVersion,
-                                packageInfoUtils.buildConfigVersionName)
+                                packageInfoUtils.getBuildConfigVersionName())
                         }
 
                     // The list may be empty when every highlight has been seen or is for a later
@@ -83,7 +83,7 @@ internal class FeatureHighlightRepository(
      * Ids are matched against highlight.id.toString(), so callers must pass them in that string
      * form.
      */
-    fun markAsSeen(ids: Set<String?>) {
+    fun markAsSeen(ids: Set<String>) {
         sharedPreferences.addWhatsNew(ids)
     }
 }

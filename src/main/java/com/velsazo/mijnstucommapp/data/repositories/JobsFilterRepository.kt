@@ -18,7 +18,7 @@ class JobsFilterRepository(
      * Filters live only in shared preferences, and no network call is made.
      */
     fun getFilters(): JobQueryFilters {
-        return sharedPrefs.getJobQueryFilters()
+        return sharedPrefs.jobQueryFilters
     }
 
     fun saveFilters(jobQueryFilters: JobQueryFilters) {
@@ -34,7 +34,7 @@ class JobsFilterRepository(
         // Dispatchers.IO.
         return withContext(ioDispatcher) {
 
-            enqueueNetworkCallFlow(terraService.vacancyFilters)
+            enqueueNetworkCallFlow(terraService.getVacancyFilters())
         }
     }
 }

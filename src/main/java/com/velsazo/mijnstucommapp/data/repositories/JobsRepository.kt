@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.awaitClose
-import network.defaults.TerraServiceDefaults
+import com.velsazo.mijnstucommapp.models.jobs.vacancies.post_request.VacancyQuery
 
 class JobsRepository(
     private val sharedPrefs: SharedPreferencesLocalStorageKt,
@@ -40,10 +40,7 @@ class JobsRepository(
         filters: JobQueryFilters = sharedPrefs.jobQueryFilters
     ) : Flow<JobsQueryResponse> = withContext(ioDispatcher) {
         val vacanciesFlow = enqueueNetworkCallFlow(
-            TerraServiceDefaults.getVacancies(
-                terraService = terraService,
-                filters = filters.toVacancyQuery()
-            )
+            terraService.searchVacancies(filters.toVacancyQuery(), false, 15, 0)
         )
 
         // combine emits nothing until every source has emitted once, so the skipped featured
@@ -52,7 +49,7 @@ class JobsRepository(
             flowOf(DataResource<VacanciesResponse>(Status.RESPONSE, null))
         } else {
             // At most 5 featured vacancies are requested.
-            enqueueNetworkCallFlow(TerraServiceDefaults.getFeaturedVacancies(terraService, pageSize = 5))
+            enqueueNetworkCallFlow(terraService.searchFeaturedVacancies(VacancyQuery(), true, 5, 0))
         }
 
         // The combined response is loading while either request is loading. It succeeds or fails
@@ -60,13 +57,13 @@ class JobsRepository(
         // 0.
         return@withContext featuredFlow.combine(vacanciesFlow) { featuredResponse, vacanciesResponse ->
             JobsQueryResponse(
-                featuredVacancies = featuredResponse.data?.jobs,
-                vacancies = vacanciesResponse.data?.jobs,
+                featuredJobs = featuredResponse.data?.jobs,
+                jobs = vacanciesResponse.data?.jobs,
                 isLoading = vacanciesResponse.status == Status.LOADING || featuredResponse.status == Status.LOADING,
-                isSuccess = featuredResponse.isSuccess || vacanciesResponse.isSuccess,
-                hasError = featuredResponse.hasError || vacanciesResponse.hasError,
-                page = vacanciesResponse.data?.metaData?.pagination?.current ?: 0,
-                totalPages = vacanciesResponse.data?.metaData?.pagination?.total ?: 0
+                isSuccessful = featuredResponse.isSuccess() || vacanciesResponse.isSuccess(),
+                containsError = featuredResponse.hasError() || vacanciesResponse.hasError(),
+                paginationCurrentPage = vacanciesResponse.data?.metaData?.pagination?.current ?: 0,
+                paginationTotalPages = vacanciesResponse.data?.metaData?.pagination?.total ?: 0
             )
         }
     }
@@ -79,18 +76,18 @@ class JobsRepository(
         var finished = false
 
         enqueueNetworkCallFlow(
-            TerraServiceDefaults.getVacancies(terraService, filters.toVacancyQuery(), page = page)
+            terraService.searchVacancies(filters.toVacancyQuery(), false, 15, page)
         ).collect {
             // trySend does not suspend; a result offered after the channel has closed is dropped.
             if (!finished) {
                 trySend(
                     JobsQueryResponse(
-                        vacancies = it.data?.jobs,
+                        jobs = it.data?.jobs,
                         isLoading = it.status == Status.LOADING,
-                        isSuccess = it.isSuccess,
-                        hasError = it.hasError,
-                        page = it.data?.metaData?.pagination?.current ?: 0,
-                        totalPages = it.data?.metaData?.pagination?.total ?: 0
+                        isSuccessful = it.isSuccess(),
+                        containsError = it.hasError(),
+                        paginationCurrentPage = it.data?.metaData?.pagination?.current ?: 0,
+                        paginationTotalPages = it.data?.metaData?.pagination?.total ?: 0
                     )
                 )
             }
@@ -103,7 +100,7 @@ class JobsRepository(
     }
 
     suspend fun sendJobContactInfo(id: Int, contactInfo: JobContactInfo) : Flow<DataResource<Void>> = withContext(ioDispatcher) {
-        enqueueNetworkCallFlow(terraService.sendJobContactInfo(id, contactInfo.toJobContactInfoNetwork()))
+        enqueueNetworkCallFlow(terraService.submitVacancyContact(id, contactInfo.toJobContactInfoNetwork()))
     }
 
 }

@@ -1,6 +1,8 @@
 package com.velsazo.mijnstucommapp.data.repositories
 
 import androidx.lifecycle.MutableLiveData
+import com.velsazo.mijnstucommapp.models.staffmembers.StaffMember
+import com.velsazo.mijnstucommapp.shared.DataResource
 import com.velsazo.networkinglibrary.callback.NetworkResponse
 
 class LecturerRepository : BaseRepository() {
@@ -15,7 +17,7 @@ class LecturerRepository : BaseRepository() {
     }
 
     // The response is not needed here
-    private fun ignoreResponse(networkResponse: NetworkResponse) {
+    private fun ignoreResponse(networkResponse: NetworkResponse<*>) {
 
     }
 
@@ -24,8 +26,8 @@ class LecturerRepository : BaseRepository() {
      */
     fun getAbsenceStaff(
         canUseCache: Boolean
-    ): MutableLiveData<Any> {
-        val data = MutableLiveData<Any>()
+    ): MutableLiveData<DataResource<List<StaffMember>>> {
+        val data = MutableLiveData<DataResource<List<StaffMember>>>()
         fetchDataWithFlag(explorerService.getAbsenceStaffMembers(), data, canUseCache)
         return data
     }
@@ -33,8 +35,8 @@ class LecturerRepository : BaseRepository() {
 
     fun getStaff(
         canUseCache: Boolean
-    ): MutableLiveData<Any> {
-        val data = MutableLiveData<Any>()
+    ): MutableLiveData<DataResource<List<StaffMember>>> {
+        val data = MutableLiveData<DataResource<List<StaffMember>>>()
         fetchDataWithFlag(explorerService.getStaffMembers(), data, canUseCache)
         return data
     }

@@ -1,5 +1,6 @@
 package com.velsazo.mijnstucommapp.data.repositories
 
+import com.velsazo.mijnstucommapp.data.config.ConfigProviderSurvey
 import com.velsazo.mijnstucommapp.data.local_storage.FileLocalStorage
 import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
 import com.velsazo.mijnstucommapp.models.survey.Survey
@@ -47,16 +48,16 @@ class LocalSurveyRepository(
             get() {
                 findOpenSurvey(null)
                 return loadSurveys().filter { s ->
-                    val zone = DateTimeZone.a
+                    val zone = DateTimeZone.UTC
                     s.state != SurveyState.COMPLETED
-                            && DateTime(s.startDate, zone).n()
-                            && DateTime(s.endDate, zone).j()
+                            && DateTime(s.startDate, zone).isBeforeNow()
+                            && DateTime(s.endDate, zone).isAfterNow()
                 }
             }
 
         fun hasActiveSurvey(): Boolean = activeSurveys.isNotEmpty()
 
-        val availableSurveyId: Optional<String?>
+        val availableSurveyId: Optional<String>
             get() = if (findOpenSurvey(loadSurveys()) != null) {
                 findOpenSurvey(loadSurveys())?.map { s -> s.id }!!
             } else Optional.empty()
@@ -72,11 +73,11 @@ class LocalSurveyRepository(
             } else {
                 StreamSupport.stream(surveys)
                     .filter { s ->
-                        val zone = DateTimeZone.a
+                        val zone = DateTimeZone.UTC
                         s.state == SurveyState.OPEN
                                 || s.state == SurveyState.SKIPPED
-                                && DateTime(s.startDate, zone).n()
-                                && DateTime(s.endDate, zone).j()
+                                && DateTime(s.startDate, zone).isBeforeNow()
+                                && DateTime(s.endDate, zone).isAfterNow()
                     }
                     .findAny()
             }
@@ -109,8 +110,39 @@ class LocalSurveyRepository(
                     saveSurveys(it)
                 }
 
+        @Suppress("UNCHECKED_CAST")
         private fun loadSurveys(): List<Survey> =
-            FileLocalStorage.getInstance().surveys
+            FileLocalStorage.getInstance().surveys as List<Survey>
+
+        @JvmStatic
+        fun getSurveys(): List<Survey> = loadSurveys()
+
+        @JvmStatic
+        fun isSurveyModuleEnabled(): Boolean = ConfigProviderSurvey().isEnabled()
+
+        @JvmStatic
+        fun deliverSurvey(callback: Consumer<Survey>, surveys: List<Survey>?) {
+            findOpenSurvey(mergeSurveyIds(surveys))?.ifPresent(callback)
+        }
+
+        fun selectSurveyPair(newSurvey: Survey, survey: Survey?): Survey? =
+            if (!survey?.id.equals(newSurvey.id)) survey else newSurvey
+
+        fun selectSurveyFromLists(ids: List<String?>, loadedSurveys: List<Survey>, newSurvey: Survey): Survey =
+            if (ids.contains(newSurvey.id)) {
+                StreamSupport.stream(loadedSurveys)
+                    .filter { localSurvey -> localSurvey.id.equals(newSurvey.id) }
+                    .findAny()
+                    .get()
+            } else newSurvey
+
+        fun invokeBooleanFilter(predicate: (Any?) -> Boolean, value: Any?): Boolean = predicate(value)
+
+        fun invokeBoolean(predicate: (Any?) -> Boolean, value: Any?): Boolean = predicate(value)
+
+        fun invokeBooleanCheck(predicate: (Any?) -> Boolean, value: Any?): Boolean = predicate(value)
+
+        fun invokeString(function: (Any?) -> String?, value: Any?): String? = function(value)
 
         private fun updateSurvey(newSurvey: Survey) {
             loadSurveys().also { surveys ->
@@ -137,7 +169,7 @@ class LocalSurveyRepository(
      * none is open.
      */
     private fun internalDeliverSurvey(callback: Consumer<Survey>, surveys: List<Survey>?) {
-        findOpenSurvey(mergeSurveyIds(surveys))?.ifPresent(callback)
+        deliverSurvey(callback, surveys)
     }
 
 
@@ -160,9 +192,9 @@ class LocalSurveyRepository(
     fun reset() {
         FileLocalStorage.getInstance().deleteSurveys()
         NetworkingLibrary.getInstance().clearCache()
-        sharedPreferences.clear()
-        // Must follow clear(), which would otherwise erase the saved time zone.
-        sharedPreferences.saveTimeZone(TimeZoneUtils.getCurrentTimeZone())
+        sharedPreferences.clearSession()
+        // Must follow clearSession(), which would otherwise erase the saved time zone.
+        sharedPreferences.setExpectedTimeZone(TimeZoneUtils.getDeviceTimeZoneId())
     }
 
 }

@@ -14,6 +14,7 @@ import com.velsazo.mijnstucommapp.models.authentication.Login
 import com.velsazo.mijnstucommapp.models.authentication.UserInfo
 import com.velsazo.mijnstucommapp.models.device.Device
 import com.velsazo.mijnstucommapp.models.requestmodels.DeviceRequestModel
+import com.velsazo.mijnstucommapp.shared.DataResource
 import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils
 import com.velsazo.mijnstucommapp.shared.utils.LoggableComponents
 import com.velsazo.mijnstucommapp.shared.utils.Logging
@@ -28,7 +29,7 @@ import java.nio.charset.StandardCharsets
 class LoginRepository(
     private val logging: LoggingWrapper = LoggingWrapper(),
     private val sharedPreferences: SharedPreferencesLocalStorageKt =
-        SharedPreferencesLocalStorageKt(VelsaZoApplication.Companion.getInstance())
+        SharedPreferencesLocalStorageKt(VelsaZoApplication.appContext)
 ) : BaseRepository() {
 
 
@@ -44,8 +45,8 @@ class LoginRepository(
     fun isTokenExpired(): Boolean {
         val tokenCreationDate = sharedPreferences.studentLogoutTime
         if (tokenCreationDate != null) {
-            val duration = Duration(tokenCreationDate, DateTimeUtils.now())
-            return duration.d() > ResourcesUtil.getInteger(R.integer.token_expiration_time)
+            val duration = Duration(tokenCreationDate, DateTimeUtils.now2())
+            return duration.standardMinutes > ResourcesUtil.getInteger(R.integer.token_expiration_time)
         }
         return true
     }
@@ -56,7 +57,7 @@ class LoginRepository(
     private val currentLoginType: LoginUserType
         get() {
             val loginUserType: LoginUserType =
-                if (sharedPreferences.notParent) LoginUserType.STUDENT else LoginUserType.EXTERNAL_USER
+                if (sharedPreferences.isNotParent) LoginUserType.STUDENT else LoginUserType.EXTERNAL_USER
             logging.logComponentMessage(
                 LoggableComponents.LOGIN,
                 "getCurrentLoginType(): loginUserType=$loginUserType"
@@ -68,11 +69,11 @@ class LoginRepository(
      * External users go to a separate login endpoint. The result is filled asynchronously through
      * fetchData.
      */
-    fun loginWithBasicAuth(username: String, password: String): MutableLiveData<Any?> {
+    fun loginWithBasicAuth(username: String, password: String): MutableLiveData<DataResource<Any>> {
         logging.logComponentMessage(LoggableComponents.LOGIN, "loginWithBasicAuth()")
         val token: String = basicAuthHeader(username, password)
 
-        val result: MutableLiveData<Any?> = MutableLiveData()
+        val result: MutableLiveData<DataResource<Any>> = MutableLiveData()
 
         val call = if (isExternalUser) {
             explorerService.loginExternal(token, buildDeviceRequest())
@@ -83,14 +84,14 @@ class LoginRepository(
         return result
     }
 
-    fun loginWithBearerAuth(token: String): MutableLiveData<Any?> {
+    fun loginWithBearerAuth(token: String): MutableLiveData<DataResource<Any>> {
         logging.logComponentMessage(
             LoggableComponents.LOGIN,
             "loginWithBearerAuth: isExternalLogin=$isExternalUser"
         )
         val headerToken: String = bearerAuthHeader(token)
 
-        val result: MutableLiveData<Any?> = MutableLiveData()
+        val result: MutableLiveData<DataResource<Any>> = MutableLiveData()
 
         // Always uses the standard login endpoint; the user type is only logged.
         val call = explorerService.login(headerToken, buildDeviceRequest())
@@ -99,7 +100,7 @@ class LoginRepository(
     }
 
     fun clearSession() {
-        sharedPreferences.markFirstRunDone()
+        sharedPreferences.clearSession()
     }
 
      fun removeAccessToken() {
@@ -111,20 +112,20 @@ class LoginRepository(
      }
 
     fun saveAccessToken(accessToken: String) {
-        sharedPreferences.accessToken = accessToken
+        sharedPreferences.setAccessToken(accessToken)
     }
 
     fun saveBackendVersion(backendVersion: BackendVersion) {
-        sharedPreferences.backendVersion = backendVersion.version
+        sharedPreferences.setBackendVersion(backendVersion.version)
     }
 
     /**
      * Only ever sets parent to true. setExternalUserType sets it both ways.
      */
     fun saveLoginData(loginData: Login, loginType: LoginUserType) {
-        sharedPreferences.accessToken = loginData.accessToken
+        sharedPreferences.setAccessToken(loginData.accessToken)
         if (loginType === LoginUserType.EXTERNAL_USER) {
-            sharedPreferences.parent = true
+            sharedPreferences.setParent(true)
         }
     }
 
@@ -139,22 +140,22 @@ class LoginRepository(
         } ?: emptyList()
         val labels = emptyList<String>() + userInfo.role + userInfo.currentVisibility + tagsStringList
 
-        sharedPreferences.saveLabels(labels)
-        sharedPreferences.studentNumber = userInfo.studentNumber?.trim()
-        sharedPreferences.username = userInfo.username
-        sharedPreferences.idToken = userInfo.idToken
+        sharedPreferences.setCurrentVisibility(labels)
+        sharedPreferences.setStudentNumber(userInfo.studentNumber?.trim())
+        sharedPreferences.setUsername(userInfo.username)
+        sharedPreferences.setIdToken(userInfo.idToken)
     }
 
      fun clearUserData() {
-         sharedPreferences.deprecatedOverlayShown
+         sharedPreferences.setDeprecatedOverlayShown()
      }
 
     fun setBooleanFlag(flag: Boolean) {
-        sharedPreferences.userLoggedIn = flag
+        sharedPreferences.setUserLoggedIn(flag)
     }
 
     fun setExternalUserType(value: LoginUserType) {
-        sharedPreferences.parent = (value == LoginUserType.EXTERNAL_USER)
+        sharedPreferences.setParent(value == LoginUserType.EXTERNAL_USER)
     }
 
     fun registerDevice() {
@@ -165,16 +166,16 @@ class LoginRepository(
     /**
      * On success the returned device id is stored. An error with status code -200 is not logged.
      */
-    private fun deviceCallback(): NetworkCallback {
-        return NetworkCallback { response: NetworkResponse ->
+    private fun deviceCallback(): NetworkCallback<Device> {
+        return NetworkCallback { response: NetworkResponse<Device> ->
             if (response.error == null && response.body != null) {
                 val device = response.body!! as Device
-                sharedPreferences.deviceId =  device.id
-            } else if (response.error != null && response.error.statusCode != -200) {
+                sharedPreferences.setDeviceId(device.id)
+            } else if (response.error != null && response.error.code != -200) {
                 Logging.logException(
                     tag +
-                            " _onFailure: Can't add device  token, with URL: " + response.call.h().k() + ", body: " + response.call.h().a() + " status code: " + response.error.statusCode + ". ResponseString: " + response.error.responseString + response.error.errorBody,
-                    Exception(response.error.errorMessage)
+                            " _onFailure: Can't add device  token, with URL: " + response.call.request().url + ", body: " + response.call.request().body + " status code: " + response.error.code + ". ResponseString: " + response.error.message + response.rawResponse?.errorBody(),
+                    Exception(response.error.message)
                 )
             }
         }
@@ -200,7 +201,7 @@ class LoginRepository(
     }
 
     val isSessionStored: Boolean
-        get() = sharedPreferences.isLoggedOut
+        get() = !sharedPreferences.isLoggedOut
 
     /**
      * Returns the access token for the current session.
@@ -212,26 +213,26 @@ class LoginRepository(
     /**
      * Requests the backend version. The response arrives through the returned LiveData.
      */
-    fun fetchUser(): MutableLiveData<Any?> {
-        val networkResult = MutableLiveData<Any?>()
+    fun fetchUser(): MutableLiveData<DataResource<Any>> {
+        val networkResult = MutableLiveData<DataResource<Any>>()
         val call = explorerService.getBackendVersion()
         fetchData(call, networkResult)
         return networkResult
     }
 
-     fun observeUser(onFetchCallback: NetworkCallback) {
+     fun observeUser(onFetchCallback: NetworkCallback<BackendVersion>) {
          explorerService.getBackendVersion().enqueue(onFetchCallback)
      }
 
-    fun fetchUserInfo(): MutableLiveData<Any?> {
-        val networkResult = MutableLiveData<Any?>()
+    fun fetchUserInfo(): MutableLiveData<DataResource<Any>> {
+        val networkResult = MutableLiveData<DataResource<Any>>()
         val call = explorerService.getUserInfo()
         fetchData(call, networkResult)
         return networkResult
 
     }
 
-     fun observeUserInfo(onFetchCallback: NetworkCallback) {
+     fun observeUserInfo(onFetchCallback: NetworkCallback<UserInfo>) {
          explorerService.getUserInfo().enqueue(onFetchCallback)
     }
 
@@ -243,8 +244,8 @@ class LoginRepository(
       * Sends {"properties":[...]} with one property/value pair each for firstname, phone, email
       * and source. firstname carries fullName.
       */
-     fun updateUserProfile(userProfile: VelsazoDemoUserProfile): LiveData<Any?> {
-        val updateData = MutableLiveData<Any?>()
+     fun updateUserProfile(userProfile: VelsazoDemoUserProfile): LiveData<DataResource<Any>> {
+        val updateData = MutableLiveData<DataResource<Any>>()
         val propertiesJsonArray = JsonArray()
 
         var jsonObject = JsonObject()
@@ -274,7 +275,7 @@ class LoginRepository(
         finalJsonBody.add("properties", propertiesJsonArray)
 
         val call =
-            demoAppLoginService.a(finalJsonBody)
+            demoAppLoginService.submitHubspotDemo(finalJsonBody)
         fetchData(call, updateData)
         return updateData
     }

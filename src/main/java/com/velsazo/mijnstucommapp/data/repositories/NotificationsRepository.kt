@@ -2,7 +2,9 @@ package com.velsazo.mijnstucommapp.data.repositories
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.velsazo.mijnstucommapp.models.notifications.Notification
 import com.velsazo.mijnstucommapp.models.notifications.NotificationSetting
+import com.velsazo.mijnstucommapp.shared.DataResource
 
 class NotificationsRepository : BaseRepository() {
     private var currentOffset = 0
@@ -10,13 +12,13 @@ class NotificationsRepository : BaseRepository() {
      * Paging works like news: a reset requests offset 0, and each following "more" call adds 10
      * (10, 20, ...). The offset changes before the request is made.
      */
-    fun getNotifications(getMoreNotifications: Boolean, showCache: Boolean): LiveData<Any?> {
+    fun getNotifications(getMoreNotifications: Boolean, showCache: Boolean): LiveData<DataResource<List<Notification>>> {
         if (getMoreNotifications) {
             currentOffset += NOTIFICATIONS_PAGE_SIZE
         } else {
             currentOffset = 0
         }
-        val networkResult = MutableLiveData<Any?>()
+        val networkResult = MutableLiveData<DataResource<List<Notification>>>()
         fetchDataWithFlag(explorerService.getNotifications(
             currentOffset,
             NOTIFICATIONS_PAGE_SIZE
@@ -37,17 +39,17 @@ class NotificationsRepository : BaseRepository() {
     }
 
 
-    fun getNotificationSettings(): LiveData<Any?> {
-        val notificationSettingsData = MutableLiveData<Any?>()
-        fetchData(explorerService.notificationSettings, notificationSettingsData)
+    fun getNotificationSettings(): LiveData<DataResource<List<NotificationSetting>>> {
+        val notificationSettingsData = MutableLiveData<DataResource<List<NotificationSetting>>>()
+        fetchData(explorerService.getNotificationSettings(), notificationSettingsData)
         return notificationSettingsData
     }
 
     fun updateNotificationSetting(
         notificationSetting: NotificationSetting,
         settingState: Boolean
-    ): LiveData<Any?> {
-        val updateData = MutableLiveData<Any?>()
+    ): LiveData<DataResource<Any>> {
+        val updateData = MutableLiveData<DataResource<Any>>()
         fetchData(explorerService.setNotificationEnabled(
             notificationSetting.typeId,
             settingState
@@ -65,8 +67,8 @@ class NotificationsRepository : BaseRepository() {
     /**
      * Sends deleteNotification for this id and returns its result.
      */
-    fun getNotification(notificationId:Int): LiveData<Any?> {
-        val networkResult = MutableLiveData<Any?>()
+    fun getNotification(notificationId:Int): LiveData<DataResource<Notification>> {
+        val networkResult = MutableLiveData<DataResource<Notification>>()
         fetchData(explorerService.deleteNotification(notificationId), networkResult)
         return networkResult
     }

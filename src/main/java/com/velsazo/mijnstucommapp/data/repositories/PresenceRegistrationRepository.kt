@@ -3,6 +3,8 @@ package com.velsazo.mijnstucommapp.data.repositories
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorage
+import com.velsazo.mijnstucommapp.models.presenceregistration.BeaconId
+import com.velsazo.mijnstucommapp.shared.DataResource
 
 class PresenceRegistrationRepository : BaseRepository() {
     /**
@@ -10,7 +12,7 @@ class PresenceRegistrationRepository : BaseRepository() {
      */
     val hasPresenceRegistration: Boolean
         get() {
-            val id = SharedPreferencesLocalStorage.getExistingInstance().presenceRegistrationId
+            val id = SharedPreferencesLocalStorage.getExistingInstance().registeredEvent
             return id != null && !id.isEmpty()
         }
 
@@ -20,8 +22,8 @@ class PresenceRegistrationRepository : BaseRepository() {
     fun registerPresence(
         presenceRegistrationId: String,
         isEvent: Boolean
-    ): MutableLiveData<Any?> {
-        val registration = MutableLiveData<Any?>()
+    ): MutableLiveData<DataResource<BeaconId>> {
+        val registration = MutableLiveData<DataResource<BeaconId>>()
         val jsonObject = JsonObject()
         jsonObject.addProperty("object_id", presenceRegistrationId)
         jsonObject.addProperty("type", if (isEvent) "event" else "room")
@@ -34,8 +36,8 @@ class PresenceRegistrationRepository : BaseRepository() {
     /**
      * Removal is sent as updatePresence for this id.
      */
-    fun removePresence(presenceRegistrationId: String): MutableLiveData<Any> {
-        val removal = MutableLiveData<Any>()
+    fun removePresence(presenceRegistrationId: String): MutableLiveData<DataResource<Void>> {
+        val removal = MutableLiveData<DataResource<Void>>()
         val unRegister = explorerService.updatePresence(presenceRegistrationId)
         fetchData(unRegister, removal)
         return removal

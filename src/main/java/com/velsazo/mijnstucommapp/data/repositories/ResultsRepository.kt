@@ -3,6 +3,8 @@ package com.velsazo.mijnstucommapp.data.repositories
 import androidx.lifecycle.MutableLiveData
 import com.velsazo.mijnstucommapp.data.network.NetworkingSingleton
 import com.velsazo.mijnstucommapp.data.network.service.ExplorerService
+import com.velsazo.mijnstucommapp.models.results.Result
+import com.velsazo.mijnstucommapp.shared.DataResource
 
 class ResultsRepository(
     private val explorerApi: ExplorerService  =
@@ -11,8 +13,8 @@ class ResultsRepository(
     /**
      * An empty type is sent as a null filter. Any other value is passed through unchanged.
      */
-    fun getResults(type: String, showCached: Boolean): MutableLiveData<Any?> {
-        val data = MutableLiveData<Any?>()
+    fun getResults(type: String, showCached: Boolean): MutableLiveData<DataResource<List<Result>>> {
+        val data = MutableLiveData<DataResource<List<Result>>>()
         val filter = if (type == "") null else type
         val call = explorerApi.getStudyResultsByType(filter)
         fetchDataWithFlag(call, data, showCached)

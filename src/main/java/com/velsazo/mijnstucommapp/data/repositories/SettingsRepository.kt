@@ -13,7 +13,7 @@ class SettingsRepository private constructor() : BaseRepository() {
         val instance = SettingsRepository()
 
         @JvmStatic
-        fun getString2(preferenceKey: String): String? {
+        fun getString(preferenceKey: String): String? {
             // The default is looked up before reading, so an unknown key logs an exception even
             // when a value is stored for it.
             val default = instance.getDefaultStringForPreferenceKey(preferenceKey)
@@ -23,7 +23,7 @@ class SettingsRepository private constructor() : BaseRepository() {
         }
 
         @JvmStatic
-        fun getBoolean2(key: String?): Boolean {
+        fun getBoolean(key: String?): Boolean {
             val prefs = ResourcesUtil.getContext()
                     .let { PreferenceManager.getDefaultSharedPreferences(it) }
             // A missing key reads as true, so every unset boolean setting defaults to on.
@@ -31,7 +31,7 @@ class SettingsRepository private constructor() : BaseRepository() {
         }
 
         @JvmStatic
-        fun putString2(key: String?, value: String?) {
+        fun putString(key: String?, value: String?) {
             ResourcesUtil.getContext()
                     .let { PreferenceManager.getDefaultSharedPreferences(it) }
                     .edit {
@@ -40,7 +40,7 @@ class SettingsRepository private constructor() : BaseRepository() {
         }
 
         @JvmStatic
-        fun putBoolean2(value: Boolean, key: String?) {
+        fun putBoolean(value: Boolean, key: String?) {
             ResourcesUtil.getContext()
                     .let { PreferenceManager.getDefaultSharedPreferences(it) }
                     .edit {

@@ -17,9 +17,9 @@ class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLo
         // restarts the interval, so isRefreshDue will not retry at once.
         sharedPreferences.setMessageRequestDate(Date(), buildVersion)
 
-        terraService.getStatusMessage(buildVersion).enqueue { statusMessageResponse ->
-            if (statusMessageResponse.data != null && isExpired(statusMessageResponse.data as StatusMessage)) {
-                messageReceivedListener.onMessageReceived(statusMessageResponse.data as StatusMessage)
+        terraService.getStatusMessages(buildVersion).enqueue { statusMessageResponse ->
+            if (statusMessageResponse.body != null && isExpired(statusMessageResponse.body as StatusMessage)) {
+                messageReceivedListener.onMessageReceived(statusMessageResponse.body as StatusMessage)
             }
         }
     }
@@ -35,7 +35,7 @@ class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLo
         // A zero cooldown means none is stored, so the interval resource is used, converted from
         // seconds to milliseconds (3600 becomes 3,600,000). Otherwise the wait is the time left
         // until the stored cooldown date.
-        val timeUntilNextRequest = if (nextRequestDate.time == 0L) ResourcesUtil.getInteger2(R.integer.status_message_interval_seconds).toLong() * 1000 else nextRequestDate.time - currentDate.time
+        val timeUntilNextRequest = if (nextRequestDate.time == 0L) ResourcesUtil.getInteger(R.integer.status_message_interval_seconds).toLong() * 1000 else nextRequestDate.time - currentDate.time
         return timeSinceLastRequest >= timeUntilNextRequest
     }
 
@@ -46,7 +46,7 @@ class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLo
         if (statusMessage != null) {
             val endDate = DateTimeUtils.parseStringToUtcDateTime(statusMessage.endDate)
             if (endDate != null) {
-                return endDate.j()
+                return endDate.isAfterNow()
             }
         }
         // A null message, or an end date that parses to null, counts as not expired.
@@ -69,10 +69,10 @@ class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLo
      * Saves the next message cooldown date.
      */
     fun storeNextShowDate(statusMessage: StatusMessage, buildVersion: Int) {
-        val twentyFourHoursFromNow = DateTimeUtils.now2().T(1).k0()
+        val twentyFourHoursFromNow = DateTimeUtils.now2().plusDays(1).toDateTimeISO()
         val endDate = DateTimeUtils.parseStringToUtcDateTime(statusMessage.endDate)
 
-        val nextShowDate = if (twentyFourHoursFromNow.Z(endDate)) twentyFourHoursFromNow else endDate
+        val nextShowDate = if (twentyFourHoursFromNow.isBefore(endDate)) twentyFourHoursFromNow else endDate
 
         // If the chosen date is null, nothing is written and the previous cooldown stays in place.
         nextShowDate?.let {
@@ -85,7 +85,7 @@ class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLo
     /**
      * Receives the StatusMessage from a request.
      */
-    interface MessageReceivedListener {
+    fun interface MessageReceivedListener {
         fun onMessageReceived(statusMessage: StatusMessage)
     }
 

@@ -114,12 +114,12 @@ public class StudentCardRepository extends BaseRepository {
                 // check if an error occurred
                 if (dataResource.hasError() && dataResource.getError().getCode() != -200) {
                     Logging.logException(tag + "_loadStudentCard(); contains error: "
-                                    + dataResource.getError().getTitle()
+                                    + dataResource.getError().getLocalizedMessage()
                                     + " "
                                     + dataResource.getError().getMessage()
                                     + "; with code: "
                                     + dataResource.getError().getCode(),
-                            new Exception(dataResource.getError().getDetails()));
+                            new Exception(dataResource.getError().getThrowable()));
                 }
 
                 // set LibraryCard network error field on CardsResponse
@@ -158,12 +158,12 @@ public class StudentCardRepository extends BaseRepository {
                 // check if an error occurred
                 if (dataResource.hasError() && dataResource.getError().getCode() != -200) {
                     Logging.logException(tag + "_loadStudentCard(); contains error: "
-                                    + dataResource.getError().getTitle()
+                                    + dataResource.getError().getLocalizedMessage()
                                     + " "
                                     + dataResource.getError().getMessage()
                                     + "; with code: "
                                     + dataResource.getError().getCode(),
-                            new Exception(dataResource.getError().getDetails()));
+                            new Exception(dataResource.getError().getThrowable()));
                 }
 
                 // set StudentCard network error field on CardsResponse
@@ -196,12 +196,12 @@ public class StudentCardRepository extends BaseRepository {
     private void publishIfAllLoaded() {
         if (receivedResponses == expectedResponses) {
             // post updated StudentCard data
-            mediator.postValue(DataResourceOriginal.success(cardsResponse));
+            mediator.setValue(DataResourceOriginal.success(cardsResponse));
 
             loading = false;
 
             // post finished status
-            mediator.postValue(DataResourceOriginal.finished());
+            mediator.setValue(DataResourceOriginal.finished());
         }
     }
 

@@ -1,7 +1,10 @@
 package com.velsazo.mijnstucommapp.data.repositories
 
 import androidx.lifecycle.MutableLiveData
+import com.velsazo.mijnstucommapp.models.student_support.Category
+import com.velsazo.mijnstucommapp.models.student_support.Issue
 import com.velsazo.mijnstucommapp.models.student_support.IssueRequestModel
+import com.velsazo.mijnstucommapp.shared.DataResource
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -10,15 +13,15 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class StudentSupportRepository : BaseRepository() {
 
-    fun getIssues(forceRefresh: Boolean) : MutableLiveData<Any> {
-        return fetchLiveDataWithFlag(explorerService.getIssues(), forceRefresh)
+    fun getIssues(forceRefresh: Boolean) : MutableLiveData<DataResource<List<Issue>>> {
+        return fetchLiveDataWithFlag(explorerService.getSupportIssues(), forceRefresh)
     }
 
-    fun getIssueCategories(forceRefresh: Boolean) : MutableLiveData<Any> {
-        return fetchLiveDataWithFlag(explorerService.getIssueCategories(), forceRefresh)
+    fun getIssueCategories(forceRefresh: Boolean) : MutableLiveData<DataResource<List<Category>>> {
+        return fetchLiveDataWithFlag(explorerService.getSupportCategories(), forceRefresh)
     }
 
-    fun submitIssue(issueRequestModel: IssueRequestModel, callback: DefaultCallback) {
+    fun submitIssue(issueRequestModel: IssueRequestModel, callback: DefaultCallback<Void>) {
 
         val textPlainMediaType = "text/plain".toMediaTypeOrNull()
         val fileMediaType = "multipart/form-data".toMediaTypeOrNull()
@@ -44,7 +47,7 @@ class StudentSupportRepository : BaseRepository() {
         }
 
 
-        explorerService.submitIssue(titleRequestBody, descriptionRequestBody,
+        explorerService.createSupportIssue(titleRequestBody, descriptionRequestBody,
                 categoryRequestBody, filePart).enqueue { response ->
             callback.onResponse(response)
         }

@@ -2,6 +2,7 @@ package com.velsazo.mijnstucommapp.data.repositories
 
 import androidx.lifecycle.LiveData
 import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
+import com.velsazo.mijnstucommapp.models.feedback.FeedbackAnswer
 import com.velsazo.mijnstucommapp.models.feedback.FeedbackAnswersBody
 import com.velsazo.mijnstucommapp.models.feedback.FeedbackQuestion
 import com.velsazo.mijnstucommapp.models.survey.Survey
@@ -17,6 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import okhttp3.ResponseBody
 
 class SurveyRepository(
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
@@ -29,15 +31,14 @@ class SurveyRepository(
      * backend version does not switch endpoints for an existing instance.
      */
     private val supportsNewApi: Boolean =
-        isVersionSatisfied(
-            sharedPreferences.getBackendVersion(),
+        sharedPreferences.backendVersion.isVersionSatisfied(
             "1.41.0",
         )
 
     fun getSurveys(surveysReceivedConsumer: Consumer<List<Survey>?>) {
         val onResponse = { networkResponse: NetworkResponse<List<Survey>> ->
-            if (networkResponse.data != null) {
-                surveysReceivedConsumer.accept(networkResponse.data)
+            if (networkResponse.body != null) {
+                surveysReceivedConsumer.accept(networkResponse.body)
             } else if (networkResponse.error != null && networkResponse.error!!.code != -200) {
                 val message = logTag +
                     "getSurveys_onResponse: Network call not successful. ErrorCode:" +
@@ -49,26 +50,26 @@ class SurveyRepository(
             terraService.getSurveys().enqueue(onResponse)
         } else {
             // Backends older than 1.41.0 take the trimmed student number as an explicit argument.
-            terraService.getSurveysForStudent(studentNumberInNoSpaceFormat).enqueue(onResponse)
+            terraService.getSurveysForUser(studentNumberInNoSpaceFormat).enqueue(onResponse)
         }
     }
 
     fun completeSurvey(surveyDataId: String) {
         val onPresent = { survey: Survey ->
-            LocalSurveyRepository.updateSurveyState(survey, SurveyState.COMPLETED)
+            LocalSurveyRepository.setSurveyState(survey, SurveyState.COMPLETED)
         }
         // A survey missing locally is only logged, not thrown, so the caller carries on.
-        LocalSurveyRepository.findSurveyByDataId(surveyDataId).ifPresentOrElse(onPresent) {
+        LocalSurveyRepository.findSurveyById(surveyDataId).ifPresentOrElse(onPresent) {
             val message = "${logTag}_markSurveyCompleted: Cannot find survey to mark -> needs investigation"
             logging.logError(message, IllegalStateException(message))
         }
     }
 
-    suspend fun submitFeedbackAnswers(surveyId: String?, answersBody: List<Any?>?): Flow<DataResource<DefaultResponse>> {
+    suspend fun submitFeedbackAnswers(surveyId: String, answersBody: List<FeedbackAnswer>): Flow<DataResource<ResponseBody>> {
         val call = if (supportsNewApi) {
-            terraService.postFeedbackAnswers(surveyId, FeedbackAnswersBody(answersBody))
+            terraService.submitSurveyAnswers(surveyId, FeedbackAnswersBody(answersBody))
         } else {
-            terraService.postFeedbackAnswersForStudent(surveyId, FeedbackAnswersBody(answersBody), studentNumberInNoSpaceFormat)
+            terraService.submitSurveyAnswersForUser(surveyId, FeedbackAnswersBody(answersBody), studentNumberInNoSpaceFormat)
         }
         return enqueueNetworkCallFlow(call)
     }
@@ -77,29 +78,30 @@ class SurveyRepository(
         if (supportsNewApi) {
             terraService.getSurveys()
         } else {
-            terraService.getSurveysForStudent(studentNumberInNoSpaceFormat).enqueueNetworkOnly { }
+            terraService.getSurveysForUser(studentNumberInNoSpaceFormat).enqueueNetworkOnly { }
         }
     }
 
-    suspend fun getQuestionsForSurvey(surveyId: String?): Flow<DataResource<List<FeedbackQuestion>>> {
+    suspend fun getQuestionsForSurvey(surveyId: String): Flow<DataResource<List<FeedbackQuestion>>> {
         // Building the call runs on ioDispatcher, which the constructor allows to be replaced.
         return withContext(ioDispatcher) {
             val call = if (supportsNewApi) {
                 terraService.getSurveyQuestions(surveyId)
             } else {
-                terraService.getSurveyQuestionsForStudent(surveyId, studentNumberInNoSpaceFormat)
+                terraService.getSurveyQuestionsForUser(surveyId, studentNumberInNoSpaceFormat)
             }
             enqueueNetworkCallFlow(call)
         }
     }
 
-    fun getSurveysLiveData(forceRefresh: Boolean): LiveData<*> {
+    @Suppress("UNCHECKED_CAST")
+    fun getSurveysLiveData(forceRefresh: Boolean): LiveData<DataResource<List<Survey>>> {
         val call = if (supportsNewApi) {
             terraService.getSurveys()
         } else {
-            terraService.getSurveysForStudent(studentNumberInNoSpaceFormat)
+            terraService.getSurveysForUser(studentNumberInNoSpaceFormat)
         }
-        return enqueueNetworkCallLiveDataFlagged(call, forceRefresh)
+        return enqueueNetworkCallLiveDataFlagged(call, forceRefresh) as LiveData<DataResource<List<Survey>>>
     }
 
     /**
@@ -108,7 +110,7 @@ class SurveyRepository(
      */
     private val studentNumberInNoSpaceFormat: String
         get() {
-            val myString = sharedPreferences.getStudentNumber()
+            val myString = sharedPreferences.studentNumber
             var startIndex = 0
             var endIndex = myString.length - 1
 
@@ -136,4 +138,9 @@ class SurveyRepository(
             trimmedString = StringUtils.stripNonAscii(trimmedString)
             return trimmedString
         }
+
+    companion object {
+        @JvmStatic
+        fun invokeValueCallback(function: (Any?) -> Unit, value: Any?) = function(value)
+    }
 }

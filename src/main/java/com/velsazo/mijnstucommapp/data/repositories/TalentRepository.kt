@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.model.RectangularBounds
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
@@ -19,7 +19,10 @@ import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.gson.GsonBuilder
 import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
 import com.velsazo.mijnstucommapp.data.network.deserializer.TalentProfileSerializer
+import com.velsazo.mijnstucommapp.models.talent.Answer
+import com.velsazo.mijnstucommapp.models.talent.Match
 import com.velsazo.mijnstucommapp.models.talent.Profile
+import com.velsazo.mijnstucommapp.models.talent.Step
 import com.velsazo.mijnstucommapp.models.talent.VacancyContact
 import com.velsazo.mijnstucommapp.shared.DataResource
 import com.velsazo.mijnstucommapp.shared.utils.ApiUrlUtils
@@ -40,17 +43,18 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
     /**
      * Loads current data about a talent.
      */
-    fun getTalentLiveData(talentHash: String, forceJson : Boolean): LiveData<DataResource<Any>> {
-        return enqueueNetworkCallLiveDataFlagged(terraService.getTalentMatches(talentHash), forceJson)
+    fun getTalentLiveData(talentHash: String, forceJson : Boolean): LiveData<DataResource<List<Match>>> {
+        @Suppress("UNCHECKED_CAST")
+        return enqueueNetworkCallLiveDataFlagged(terraService.getTalentMatches(talentHash), forceJson) as LiveData<DataResource<List<Match>>>
     }
 
     /**
      * The hash is recomputed on every call from the student number stored at that moment, so it
      * changes if a different student number is stored.
      */
-    suspend fun loadTalentSuspend(talentId: String?) = enqueueNetworkCallFlow(terraService.getTalentMatch(computeTalentHash(), talentId))
+    suspend fun loadTalentSuspend(talentId: String) = enqueueNetworkCallFlow(terraService.getTalentMatch(computeTalentHash(), talentId))
 
-    fun requestWithIndex(matchId: Int, count: Int?, callback: DefaultCallback) {
+    fun requestWithIndex(matchId: Int, count: Int?, callback: DefaultCallback<Step>) {
         val requestHandle = terraService.getTalentProfileStep(matchId, count)
         requestHandle.enqueue { response -> deliverNetworkResponse(callback, response) }
     }
@@ -93,9 +97,9 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
         onSuccessListener: OnSuccessListener<FetchPlaceResponse>?
     ) {
         // Both !! assertions throw NullPointerException before any request is made if placeId or
-        // the listener is null. Only LAT_LNG is requested, so other Place fields on the response
+        // the listener is null. Only LOCATION is requested, so other Place fields on the response
         // are unset.
-        placesClient.fetchPlace(FetchPlaceRequest.newInstance(placeId!!, listOf(Place.Field.LAT_LNG)))
+        placesClient.fetchPlace(FetchPlaceRequest.newInstance(placeId!!, listOf(Place.Field.LOCATION)))
             .addOnSuccessListener(onSuccessListener!!)
             .addOnFailureListener { exception -> logPlaceLatLngError(this, exception) }
     }
@@ -136,7 +140,7 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
         placesClient.findAutocompletePredictions(
             FindAutocompletePredictionsRequest.builder()
                 .setLocationBias(bounds)
-                .setTypeFilter(TypeFilter.CITIES)
+                .setTypesFilter(listOf(PlaceTypes.CITIES))
                 .setSessionToken(token)
                 .setQuery(searchQuery)
                 .build()
@@ -160,7 +164,7 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
     fun getCityForLatLng(latLng: LatLng): String? {
         // Geocoder lookups block while they resolve, so this must not be called on the main
         // thread.
-        val geocoder = Geocoder(ResourcesUtil.context, Locale.getDefault())
+        val geocoder = Geocoder(ResourcesUtil.getContext(), Locale.getDefault())
         // Returns an empty string when no address is found or the lookup throws, and null when the
         // first address has no locality.
         var city: String? = ""
@@ -187,12 +191,12 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
      */
     fun submitProfile(
         talentHash: String,
-        finalAnswers: SparseArray<Any>,
-        callback: DefaultCallback
+        finalAnswers: SparseArray<List<Answer>>,
+        callback: DefaultCallback<Void>
     ) {
         val profile = Profile(talentHash, finalAnswers)
         val builder = GsonBuilder()
-        builder.d(Profile::class.java, TalentProfileSerializer())
+        builder.registerTypeAdapter(Profile::class.java, TalentProfileSerializer())
 
         val body = builder.create().toJsonTree(profile)
         terraService.updateTalentProfile(talentHash, body!!)
@@ -207,7 +211,7 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
         sharedPreferences.setTalentProfileSubmitted()
     }
 
-    private fun deliverProfileResponse(callback: DefaultCallback, response: NetworkResponse) =
+    private fun deliverProfileResponse(callback: DefaultCallback<Void>, response: NetworkResponse<Void>) =
         callback.onResponse(response)
 
     /**
@@ -230,7 +234,7 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
     fun sendVacancyContact(talentHash: String,
                            matchId: Int,
                            vacancyContact: VacancyContact,
-                           callback: DefaultCallback) {
+                           callback: DefaultCallback<Void>) {
 
         val responseCall = terraService.submitTalentMatch(talentHash, matchId, convertToJson(vacancyContact))
         responseCall.enqueue { response -> deliverVacancyResponse(callback, response) }
@@ -238,16 +242,16 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
 
     fun fetchTalentDetails(
         talentHash: String,
-        callback: DefaultCallback) {
+        callback: DefaultCallback<Void>) {
         val responseCall = terraService.deleteTalentProfile(talentHash)
         responseCall.enqueue { response -> deliverTalentResponse(callback, response) }
     }
 
-    private fun deliverVacancyResponse(callback: DefaultCallback, response: NetworkResponse) = callback.onResponse(response)
+    private fun deliverVacancyResponse(callback: DefaultCallback<Void>, response: NetworkResponse<Void>) = callback.onResponse(response)
 
-    private fun deliverTalentResponse(callback: DefaultCallback, response: NetworkResponse) = callback.onResponse(response)
+    private fun deliverTalentResponse(callback: DefaultCallback<Void>, response: NetworkResponse<Void>) = callback.onResponse(response)
 
-    private fun deliverNetworkResponse(callback: DefaultCallback, networkResponse: NetworkResponse) =
+    private fun deliverNetworkResponse(callback: DefaultCallback<Step>, networkResponse: NetworkResponse<Step>) =
         callback.onResponse(networkResponse)
 
 

@@ -5,7 +5,8 @@ import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStora
 import com.velsazo.mijnstucommapp.models.timetable.CalendarDisplayType
 import com.velsazo.mijnstucommapp.models.timetable.TimetableEvent
 import com.velsazo.mijnstucommapp.shared.DataResource
-import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils
+import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils.fromUnixTimestamp
+import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils.toUnixTimestamp
 import com.velsazo.mijnstucommapp.shared.utils.LoggingWrapper
 import java.time.OffsetDateTime
 import org.joda.time.DateTime
@@ -38,14 +39,14 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
      */
     fun clearRangeCache() = lastRequestTimes.clear()
 
-    fun getDisplayType() = sharedPreferences.getCalendarViewType()
+    fun getDisplayType() = sharedPreferences.calendarViewType
 
     fun getEventsLiveData(dateTime : DateTime, useJson : Boolean = false): LiveData<DataResource<Any>> {
         val (startDate,endDate) = buildDataRange(dateTime)
         // The device's offset right now, for example "+02:00", or "Z" at UTC; it is not the offset
         // in effect on the requested dates.
         val timezoneId = OffsetDateTime.now().offset.id
-        return enqueueNetworkCallLiveDataFlagged(explorerService.getTimetableEvents(startDate, endDate, timezoneId), useJson)
+        return enqueueNetworkCallLiveDataFlagged(explorerService.getTimetableGroupedByDay(startDate, endDate, timezoneId), useJson)
     }
 
     /**
@@ -53,27 +54,27 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
      */
     fun buildDataRange(dateTime: DateTime) : TimetableDataRange {
         // Compute numeric start value for timeshift using current week position.
-        val offset = dateTime.c0().a() % 4
+        val offset = dateTime.weekOfWeekyear().get() % 4
 
         // Start of the block: shift back in time "offset" (0..3) weeks.
-        val jDateMonday = dateTime.J().p()
+        val jDateMonday = dateTime.dayOfWeek().withMinimumValue()
         val monday = jDateMonday
-            .P(offset)
+            .minusWeeks(offset)
             .withTimeAtStartOfDay()
 
         // End of the block: shift forward the remaining weeks and end one second
         // before the start of the following day.
-        val jDateFriday = dateTime.J().o()
+        val jDateFriday = dateTime.dayOfWeek().withMaximumValue()
         val friday = jDateFriday
-            .X(3 - offset)
-            .T(1)
+            .plusWeeks(3 - offset)
+            .plusDays(1)
             .withTimeAtStartOfDay()
             .minusSeconds(1)
 
         // Both bounds travel as decimal strings of unix timestamps. The returned range also keys
         // lastRequestTimes, so two dates in the same block share a cache entry only if they yield
         // equal ranges.
-        return TimetableDataRange(DateTimeUtils.toUnixTimestamp(monday).toString(), DateTimeUtils.toUnixTimestamp(friday).toString())
+        return TimetableDataRange(monday.toUnixTimestamp().toString(), friday.toUnixTimestamp().toString())
     }
 
     /**
@@ -81,7 +82,7 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
      */
     fun getRangeLiveData(dateTime: DateTime, useJson: Boolean): LiveData<DataResource<Any>> {
         val (startDate,endDate) = buildDataRange(dateTime)
-        return enqueueNetworkCallLiveDataFlagged(explorerService.getTimetable(startDate, endDate), useJson)
+        return enqueueNetworkCallLiveDataFlagged(explorerService.getTimetable(startDate, endDate, null, null), useJson)
     }
 
     fun getLatestLiveData(): LiveData<DataResource<Any>> {
@@ -109,8 +110,8 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
             // key.
             val (startDate,endDate) = buildDataRange(dateForPosition)
 
-            val startDateCursor = DateTimeUtils.fromUnixTimestamp(startDate)
-            val endDateCursor = DateTimeUtils.fromUnixTimestamp(endDate)
+            val startDateCursor = startDate.fromUnixTimestamp()
+            val endDateCursor = endDate.fromUnixTimestamp()
 
             if (startDateCursor != null && endDateCursor != null) {
                 val eventsPerDayMap = HashMap<String, MutableList<TimetableEvent>>()
@@ -128,7 +129,7 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
                     // last day of the block and the loop includes that day.
                     mapFilled = dateKey == endDateCursor.toString("yyyy-MM-dd")
                     if (!mapFilled) {
-                        dateCursor = DateTime(dateCursor).T(1)
+                        dateCursor = DateTime(dateCursor).plusDays(1)
                     }
                 }
 
@@ -163,7 +164,7 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
         }
     }
 
-    fun hasDisplayTypeChanged(index : Int) = index != sharedPreferences.getTimetableSubscriptionsHashcode()
+    fun hasDisplayTypeChanged(index : Int) = index != sharedPreferences.timetableSubscriptionsHashcode
 
     /**
      * The empty-range request is built only to reach clearCache and is never enqueued. Afterwards
@@ -171,7 +172,7 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
      */
     fun resetTimetable() {
         // Clear Cache
-        explorerService.getTimetable("", "").clearCache()
+        explorerService.getTimetable("", "", null, null).clearCache()
         refreshPending = true
         clearRangeCache()
     }
@@ -217,6 +218,6 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
     }
 
     fun hasStoredSelection(): Boolean {
-        return sharedPreferences.isScheduleFreeDaysHidden()
+        return sharedPreferences.isScheduleFreeDaysHidden
     }
 }

@@ -21,7 +21,7 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
      */
     fun loadSubscriptionsLiveData(): MutableLiveData<DataResource<Any>> {
         val data = MutableLiveData<DataResource<Any>>()
-        data.p(DataResource.loading())
+        data.setValue(DataResource.loading())
 
         explorerService.getSubscriptions().let {
             it.enqueue { response -> postDataResource(data, response) }
@@ -34,12 +34,12 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
         sharedPreferences.setScheduleFreeDaysHidden(isRequired)
     }
 
-    fun hasSubscriptionsFlag() = sharedPreferences.isScheduleFreeDaysHidden()
+    fun hasSubscriptionsFlag() = sharedPreferences.isScheduleFreeDaysHidden
 
     /**
      * Enables, disables or removes a subscription or one of its child subscriptions.
      */
-    fun toggleSubscription(request: SubscriptionToggleRequest, callback: DefaultCallback) {
+    fun toggleSubscription(request: SubscriptionToggleRequest, callback: DefaultCallback<Void>) {
         val body = JsonObject()
         body.addProperty("subscription_id", request.subscriptionId)
         // Optional fields are left out of the body when null rather than sent as JSON null;
@@ -52,14 +52,14 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
             body.addProperty("removed", request.removed)
         }
 
-        explorerService.toggleSubscription(body).enqueue { response -> deliverSubscriptionToggleResponse(callback, response) }
+        explorerService.updateSubscriptions(body).enqueue { response -> deliverSubscriptionToggleResponse(callback, response) }
     }
 
     /**
      * Method responsible for searching subscriptions and/or saved options.
      */
     fun searchTimetables(type: String, searchQuery: String, educationId : Int): MutableLiveData<DataResource<Any>> =
-        enqueueNetworkCall(explorerService.searchTimetables(type, searchQuery, educationId))
+        fetchLiveData(explorerService.searchTimetable(type, searchQuery, educationId))
 
     /**
      * Searches wizard options matching the given query.
@@ -70,7 +70,7 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
         body.addProperty("query", selectedWizardOption)
 
         // The query goes in a JSON body under "query", not in the URL.
-        fetchData(explorerService.searchWizardOptions(body), data)
+        fetchData(explorerService.getTimetableWizardStep(body), data)
         return data
     }
 
@@ -80,8 +80,8 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
     fun setChildSubscriptionState(
         childSubscription: Subscription, parentSubscription : Subscription, isEnabled: Boolean): MutableLiveData<DataResource<Any>> {
         // The enabled state is sent as 1 or 0, not as a boolean.
-        return enqueueNetworkCall(
-            explorerService.setChildSubscriptionEnabled(
+        return fetchLiveData(
+            explorerService.updateChildSubscription(
                 parentSubscription.id,
                 childSubscription.id,
                 if (isEnabled) 1 else 0))
@@ -109,8 +109,8 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
 
         requestBody.add("timetable_options", timetableOptions)
 
-        val basePostData = explorerService.saveTimetableOptions(requestBody)
-        return enqueueNetworkCall(basePostData)
+        val basePostData = explorerService.createSubscription(requestBody)
+        return fetchLiveData(basePostData)
     }
 
     fun getSubscriptionDetails(timetableSubscriptionId: String): MutableLiveData<DataResource<Any>> {
@@ -118,12 +118,12 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
 
         val body = JsonObject()
         body.addProperty("subscription_id", timetableSubscriptionId)
-        fetchData(explorerService.getSubscriptionDetails(body), data)
+        fetchData(explorerService.getTimetableOptions(body), data)
 
         return data
     }
 
-    fun getDisplayType() = sharedPreferences.getCalendarViewType()
+    fun getDisplayType() = sharedPreferences.calendarViewType
 
     fun saveSearchResultOptions(searchResult: SearchResult, options: List<TimetableOption>?): MutableLiveData<DataResource<Any>> {
         val data = MutableLiveData<DataResource<Any>>()
@@ -140,13 +140,13 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
             requestBody.add("timetable_options", timetableOptions)
         }
 
-        fetchData(explorerService.saveTimetableOptions(requestBody), data)
+        fetchData(explorerService.createSubscription(requestBody), data)
 
         return data
     }
 
     fun isDisplayIndexChanged(index: Int): Boolean {
-        return index != sharedPreferences.getTimetableSubscriptionsHashcode()
+        return index != sharedPreferences.timetableSubscriptionsHashcode
     }
 
     /**
@@ -155,10 +155,10 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
      */
     fun clearSearchCache() {
         // Clear Cache
-        explorerService.getTimetable("", "").clearCache()
+        explorerService.getTimetable("", "", null, null).clearCache()
     }
 
-    fun unsubscribe(subscription: Subscription, callback: DefaultCallback) {
+    fun unsubscribe(subscription: Subscription, callback: DefaultCallback<Void>) {
         val remove = explorerService.deleteSubscription(subscription.id)
         remove.enqueue { response -> deliverToggleResponse(callback, response) }
     }
@@ -173,13 +173,13 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
         if(type != null)
             sharedPreferences.setCalendarViewType(type)
     }
-    private fun postDataResource(data: MutableLiveData<DataResource<Any>>, networkResponse: NetworkResponse) =
-        data.p(DataResource.fromResponse(networkResponse))
+    private fun postDataResource(data: MutableLiveData<DataResource<Any>>, networkResponse: NetworkResponse<*>) =
+        data.setValue(DataResource.fromResponse(networkResponse))
 
-    private fun deliverSubscriptionToggleResponse(callback: DefaultCallback, response: NetworkResponse) =
+    private fun deliverSubscriptionToggleResponse(callback: DefaultCallback<Void>, response: NetworkResponse<Void>) =
         callback.onResponse(response)
 
-    private fun deliverToggleResponse(callback: DefaultCallback, response: NetworkResponse) =
+    private fun deliverToggleResponse(callback: DefaultCallback<Void>, response: NetworkResponse<Void>) =
         callback.onResponse(response)
 
 }

@@ -39,7 +39,7 @@ class CheckInNotificationReceiver : BroadcastReceiver() {
         if (context == null || intent == null) {
             val message = "$logTag" +
                     "_onReceive() - context == null $context $intent}"
-            LoggingWrapper.logError(message, NullPointerException(message))
+            LoggingWrapper.instance.logError(message, NullPointerException(message))
             return
         }
 
@@ -105,15 +105,15 @@ class CheckInNotificationReceiver : BroadcastReceiver() {
             context,
             context.getString(R.string.check_in_reminder_notification_channel_id)
         )
-            .z(R.drawable.ic_notification)
+            .setSmallIcon(R.drawable.ic_notification)
             .setLargeIcon(BitmapFactory.decodeResource(
                 context.resources,
                 R.drawable.ic_launcher))
-            .p(context.getString(R.string.check_in_notification_title))
-            .o(context.getString(R.string.check_in_notification_description, data.title))
-            .q(-1)
-            .k(true)
-            .n(intent)
+            .setContentTitle(context.getString(R.string.check_in_notification_title))
+            .setContentText(context.getString(R.string.check_in_notification_description, data.title))
+            .setPriority(-1)
+            .setAutoCancel(true)
+            .setContentIntent(intent)
             .build()
     }
 
@@ -138,7 +138,7 @@ class CheckInNotificationReceiver : BroadcastReceiver() {
         }
 
         return NavDeepLinkBuilder(context)
-            .setGraph(R.navigation.nav_graph)
+            .setGraph(R.navigation.main_navigation)
             .setDestination(navId)
             .setComponentName(MainActivity::class.java)
             .setArguments(bundle)

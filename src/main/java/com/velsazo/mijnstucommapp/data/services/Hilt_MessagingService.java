@@ -48,7 +48,7 @@ public abstract class Hilt_MessagingService extends FirebaseMessagingService imp
             // time.
             injected = true;
             ((MessagingService_GeneratedInjector) generatedComponent())
-                    .inject((MessagingService) UnsafeCasts.unsafeCast(this));
+                    .injectMessagingService((MessagingService) UnsafeCasts.unsafeCast(this));
         }
     }
 

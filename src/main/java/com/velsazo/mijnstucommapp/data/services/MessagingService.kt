@@ -44,7 +44,7 @@ import javax.inject.Inject
  * A service for handling Firebase cloud messaging.
  */
 @AndroidEntryPoint
-class MessagingService : FirebaseMessagingService() {
+class MessagingService : Hilt_MessagingService() {
     private val logTag = MessagingService::class.java.simpleName
 
     @Inject lateinit var deviceRepository: DeviceRepository
@@ -170,14 +170,14 @@ class MessagingService : FirebaseMessagingService() {
         contentIntent: PendingIntent
     ): Notification {
         return NotificationCompat.Builder(this, getString(notificationType.channelIdRes))
-            .z(R.drawable.ic_notification)
+            .setSmallIcon(R.drawable.ic_notification)
             .setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_launcher))
-            .p(notificationData.getString("title"))
-            .setStyle(NotificationCompat.BigTextStyle().q(notificationData.getString("message")))
-            .q(-1)
-            .k(true)
-            .o(notificationData.getString("message"))
-            .n(contentIntent)
+            .setContentTitle(notificationData.getString("title"))
+            .setStyle(NotificationCompat.BigTextStyle().bigText(notificationData.getString("message")))
+            .setPriority(-1)
+            .setAutoCancel(true)
+            .setContentText(notificationData.getString("message"))
+            .setContentIntent(contentIntent)
             .build()
     }
 
@@ -202,7 +202,7 @@ class MessagingService : FirebaseMessagingService() {
         notificationData: Bundle
     ): PendingIntent {
         return NavDeepLinkBuilder(context)
-            .setGraph(R.navigation.nav_graph)
+            .setGraph(R.navigation.main_navigation)
             .setDestination(navId)
             .setComponentName(MainActivity::class.java)
             .setArguments(notificationData)
@@ -230,14 +230,14 @@ class MessagingService : FirebaseMessagingService() {
      */
     private fun refreshForType(notificationType: NotificationType) {
         when (notificationType) {
-            NotificationType.TIMETABLE -> timetableRepository.getEventsLiveData(DateTimeUtils.currentDate(), true)
+            NotificationType.TIMETABLE -> timetableRepository.getEventsLiveData(DateTimeUtils.now2(), true)
             NotificationType.BLACKBOARD,
             NotificationType.ANNOUNCEMENT,
             NotificationType.DEFAULT -> notificationsRepository.fetchNotificationsPage()
             NotificationType.STUDY_RESULT,
             NotificationType.STUDY_RESULT_ASSIGNMENT -> resultsRepository.fetchResults()
-            NotificationType.LECTURER_ABSENCE -> lecturerRepository.fetch()
-            NotificationType.NEWS -> newsRepository.fetchNewsPage()
+            NotificationType.LECTURER_ABSENCE -> lecturerRepository.loadAbsenceStaffMembers()
+            NotificationType.NEWS -> newsRepository.loadPage()
             NotificationType.EVENT_CALENDAR -> eventsRepository.fetchCurrentPage()
             NotificationType.SURVEY -> surveyRepository.prefetchSurveys()
             NotificationType.EXAM_REGISTRATION -> examRegistrationRepository.fetchAllRegistrations()
@@ -271,8 +271,8 @@ class MessagingService : FirebaseMessagingService() {
         }
         // Messages with a notification payload always get notification_id 0.
         bundle.putInt("notification_id", 0)
-        bundle.putString("title", notification?.c())
-        bundle.putString("message", notification?.a())
+        bundle.putString("title", notification?.title)
+        bundle.putString("message", notification?.body)
 
         return bundle
     }
@@ -328,13 +328,13 @@ class MessagingService : FirebaseMessagingService() {
     private fun registerDeviceToken(token: String) {
         // This is read before saveDeviceToken runs. The request below sends it alongside the new
         // token.
-        val savedToken = sharedPreferences.getAccessToken()
+        val savedToken = sharedPreferences.accessToken
 
         deviceRepository.saveDeviceToken(token)
 
         // Without an access token no update request is sent, but the new token is still saved
         // locally.
-        if (sharedPreferences.getAccessToken().isEmpty()) {
+        if (sharedPreferences.accessToken.isEmpty()) {
             return
         }
 
@@ -342,7 +342,7 @@ class MessagingService : FirebaseMessagingService() {
         NetworkingSingleton
             .getInstance()
             .explorerService
-            .updateDevice(deviceRequestModel)
+            .updateCurrentDevice(deviceRequestModel)
             .enqueue(deviceUpdateListener)
     }
 

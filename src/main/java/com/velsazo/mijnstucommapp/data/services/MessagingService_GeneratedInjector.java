@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = MessagingService.class
 )
 public interface MessagingService_GeneratedInjector {
-  void inject(MessagingService messagingService);
+  void injectMessagingService(MessagingService messagingService);
 }

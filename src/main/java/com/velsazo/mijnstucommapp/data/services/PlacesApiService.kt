@@ -8,7 +8,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.model.RectangularBounds
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FetchPlaceResponse
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
@@ -33,7 +33,7 @@ object PlacesApiService {
     private val TAG = PlacesApiService.javaClass.simpleName
 
     init {
-        Places.initialize(getAppContext(), "YOUR_PLACES_API_KEY");
+        Places.initializeWithNewPlacesApiEnabled(getAppContext(), "YOUR_PLACES_API_KEY");
     }
 
     private fun getAppContext(): Context {
@@ -47,8 +47,8 @@ object PlacesApiService {
      */
     private fun computeSearchBounds(radius: Double, latLng: LatLng): LatLngBounds {
         val distanceFromCenterToCorner = radius * sqrt(2.0)
-        val southwestCorner = SphericalUtil.a(latLng, distanceFromCenterToCorner, 225.0)
-        val northeastCorner = SphericalUtil.a(latLng, distanceFromCenterToCorner, 45.0)
+        val southwestCorner = SphericalUtil.computeOffset(latLng, distanceFromCenterToCorner, 225.0)
+        val northeastCorner = SphericalUtil.computeOffset(latLng, distanceFromCenterToCorner, 45.0)
         return LatLngBounds(southwestCorner, northeastCorner)
     }
 
@@ -90,7 +90,7 @@ object PlacesApiService {
             val request =
                 FindAutocompletePredictionsRequest.builder()
                     .setLocationBias(bounds)
-                    .setTypeFilter(TypeFilter.CITIES)
+                    .setTypesFilter(listOf(PlaceTypes.CITIES))
                     .setSessionToken(token)
                     .setQuery(query)
                     .build()
@@ -105,7 +105,7 @@ object PlacesApiService {
                         trySend(
                             DataResourceState(
                                 state = DataResourceState.State.SUCCESS,
-                                value = it.autocompletePredictions
+                                data = it.autocompletePredictions
                             )
                         )
                 }
@@ -134,19 +134,19 @@ object PlacesApiService {
             val placeId = autocompletePrediction.placeId
 
             // Specify the fields to return.
-            val placeFields = listOf(Place.Field.LAT_LNG)
+            val placeFields = listOf(Place.Field.LOCATION)
             // This is set when the collector stops, so a late callback sends nothing.
             var isCanceled = false
 
             // Construct a request object, passing the place ID and fields list.
             val request = FetchPlaceRequest.newInstance(placeId, placeFields)
 
-            // Only LAT_LNG is requested, so the returned Place carries only that field.
+            // Only LOCATION is requested, so the returned Place carries only that field.
             getOrCreateClient().fetchPlace(request)
                 .addOnSuccessListener { response: FetchPlaceResponse ->
                     if(!isCanceled)
-                        // latLng is nullable, so a SUCCESS state may carry no value.
-                        trySend(DataResourceState(state = DataResourceState.State.SUCCESS, value = response.place.latLng))
+                        // location is nullable, so a SUCCESS state may carry no value.
+                        trySend(DataResourceState(state = DataResourceState.State.SUCCESS, data = response.place.location))
                 }.addOnFailureListener { exception: Exception ->
                     Logging.logException(
                         "$TAG: issue receiving places search suggestions... Message: ${exception.message}",

@@ -16,11 +16,11 @@ public final class AfterTextChanged implements androidx.databinding.adapters.Tex
         this.viewIndex = viewIndex;
     }
     public interface Listener {
-        void onAfterTextChanged(int viewIndex, android.text.Editable s);
+        void _internalCallbackAfterTextChanged(int viewIndex, android.text.Editable s);
     }
 
     @Override
     public void afterTextChanged(android.text.Editable editable) {
-        listener.onAfterTextChanged(viewIndex, editable);
+        listener._internalCallbackAfterTextChanged(viewIndex, editable);
     }
 }

@@ -14,12 +14,12 @@ public final class Consumer implements java9.util.function.Consumer {
         this.viewIndex = viewIndex;
     }
     public interface Listener {
-        void onAccept(int viewIndex, Object t);
+        void _internalCallbackAccept(int viewIndex, Object t);
     }
 
     @Override
     public void accept(java.lang.Object t) {
-        listener.onAccept(viewIndex, t);
+        listener._internalCallbackAccept(viewIndex, t);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class OnCheckedChangeListener implements android.widget.CompoundBut
         this.viewIndex = viewIndex;
     }
     public interface Listener {
-        void onCheckedChanged(int viewIndex, android.widget.CompoundButton buttonView, boolean isChecked);
+        void _internalCallbackOnCheckedChanged(int viewIndex, android.widget.CompoundButton buttonView, boolean isChecked);
     }
 
     /**
@@ -22,6 +22,6 @@ public final class OnCheckedChangeListener implements android.widget.CompoundBut
      */
     @Override
     public void onCheckedChanged(android.widget.CompoundButton buttonView, boolean isChecked) {
-        listener.onCheckedChanged(viewIndex, buttonView, isChecked);
+        listener._internalCallbackOnCheckedChanged(viewIndex, buttonView, isChecked);
     }
 }

@@ -12,7 +12,7 @@ public final class OnClickListener implements android.view.View.OnClickListener 
         this.viewIndex = viewIndex;
     }
     public interface Listener {
-        void onClick(int viewIndex, android.view.View view);
+        void _internalCallbackOnClick(int viewIndex, android.view.View view);
     }
 
     /**
@@ -20,6 +20,6 @@ public final class OnClickListener implements android.view.View.OnClickListener 
      */
     @Override
     public void onClick(android.view.View view) {
-        listener.onClick(viewIndex, view);
+        listener._internalCallbackOnClick(viewIndex, view);
     }
 }

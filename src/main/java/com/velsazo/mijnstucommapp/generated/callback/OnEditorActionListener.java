@@ -13,7 +13,7 @@ public final class OnEditorActionListener implements android.widget.TextView.OnE
     }
 
     public interface Listener {
-        boolean onEditorAction(int viewIndex, android.widget.TextView textView, int i, android.view.KeyEvent keyEvent);
+        boolean _internalCallbackOnEditorAction(int viewIndex, android.widget.TextView textView, int i, android.view.KeyEvent keyEvent);
 
     }
 
@@ -23,6 +23,6 @@ public final class OnEditorActionListener implements android.widget.TextView.OnE
      */
     @Override
     public boolean onEditorAction(android.widget.TextView textView, int i, android.view.KeyEvent keyEvent) {
-        return listener.onEditorAction(viewIndex, textView, i, keyEvent);
+        return listener._internalCallbackOnEditorAction(viewIndex, textView, i, keyEvent);
     }
 }

@@ -12,7 +12,7 @@ public final class OnItemSelected implements androidx.databinding.adapters.Adapt
         this.viewIndex = viewIndex;
     }
     public interface Listener {
-        void onItemSelected(int viewIndex, android.widget.AdapterView<?> parent, android.view.View view, int position, long id);
+        void _internalCallbackOnItemSelected(int viewIndex, android.widget.AdapterView<?> parent, android.view.View view, int position, long id);
     }
 
     /**
@@ -21,6 +21,6 @@ public final class OnItemSelected implements androidx.databinding.adapters.Adapt
      */
     @Override
     public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
-        listener.onItemSelected(viewIndex, parent, view, position, id);
+        listener._internalCallbackOnItemSelected(viewIndex, parent, view, position, id);
     }
 }

@@ -12,7 +12,7 @@ public final class OnRefreshListener implements androidx.swiperefreshlayout.widg
         this.viewIndex = viewIndex;
     }
     public interface Listener {
-        void onRefresh(int viewIndex);
+        void _internalCallbackOnRefresh(int viewIndex);
     }
 
     /**
@@ -21,6 +21,6 @@ public final class OnRefreshListener implements androidx.swiperefreshlayout.widg
      */
     @Override
     public void onRefresh() {
-        listener.onRefresh(viewIndex);
+        listener._internalCallbackOnRefresh(viewIndex);
     }
 }

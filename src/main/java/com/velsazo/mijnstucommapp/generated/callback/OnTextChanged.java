@@ -12,7 +12,7 @@ public final class OnTextChanged implements androidx.databinding.adapters.TextVi
         this.viewIndex = viewIndex;
     }
     public interface Listener {
-        void onTextChanged(int viewIndex, java.lang.CharSequence sequence, int start, int before, int count);
+        void _internalCallbackOnTextChanged(int viewIndex, java.lang.CharSequence sequence, int start, int before, int count);
 
     }
 
@@ -22,6 +22,6 @@ public final class OnTextChanged implements androidx.databinding.adapters.TextVi
      */
     @Override
     public void onTextChanged(java.lang.CharSequence sequence, int start, int before, int count) {
-        listener.onTextChanged(viewIndex, sequence, start, before, count);
+        listener._internalCallbackOnTextChanged(viewIndex, sequence, start, before, count);
     }
 }

@@ -12,11 +12,11 @@ public final class Runnable implements java.lang.Runnable {
         this.viewIndex = viewIndex;
     }
     public interface Listener {
-        void onRun(int viewIndex);
+        void _internalCallbackOnRun(int viewIndex);
     }
 
     @Override
     public void run() {
-        listener.onRun(viewIndex);
+        listener._internalCallbackOnRun(viewIndex);
     }
 }

@@ -13,4 +13,6 @@ data class SpaceRegistration(
     var status: String,
     val createdAt: String,
     val updatedAt: String
-) : Serializable
+) : Serializable, Comparable<SpaceRegistration> {
+    override fun compareTo(other: SpaceRegistration) = other.startDate.compareTo(startDate)
+}

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class FeedbackAnswer(
     @SerializedName("answer")
-    var answer: List<String> = ArrayList(),
+    var answer: MutableList<String> = ArrayList(),
     @SerializedName("question_id")
     val questionId: Int,
     @SerializedName("comment")

@@ -12,11 +12,11 @@ data class EnrollmentProgress(
   /**
    * Counts only COMPLETED items. A missing status reads as UNKNOWN and is not counted.
    */
-  fun getAmountItemsCompleted() =
+  val amountItemsCompleted get() =
     enrollmentProgressItems.filter { it.status == EnrollmentProgressItem.Status.COMPLETED }.size
 
   // Items of the most urgent status present: action required, then pending, then unknown
-  fun getDashboardEnrollmentProgressItems(): List<EnrollmentProgressItem> =
+  val dashboardEnrollmentProgressItems: List<EnrollmentProgressItem> get() =
     when {
       // The first matching branch wins, so less urgent statuses are hidden while a more urgent one
       // exists. An empty list, or one with only COMPLETED items, gives an empty result.

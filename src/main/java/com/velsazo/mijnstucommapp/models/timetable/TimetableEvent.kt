@@ -98,9 +98,9 @@ data class TimetableEvent(
         val thisDateTime = DateTimeUtils.parseStringToUtcDateTime(this.startDate)
 
         thisDateTime?.let {
-            val thisLocalDateTime = DateTimeUtils.parseStringToUtcDateTime(this.startDate)!!.a0()
-            val otherLocalDateTime = DateTimeUtils.parseStringToUtcDateTime(other.startDate)!!.a0()
-            if (thisLocalDateTime.i(otherLocalDateTime)) {
+            val thisLocalDateTime = DateTimeUtils.parseStringToUtcDateTime(this.startDate)!!.toLocalDate()
+            val otherLocalDateTime = DateTimeUtils.parseStringToUtcDateTime(other.startDate)!!.toLocalDate()
+            if (thisLocalDateTime.isBefore(otherLocalDateTime)) {
                 return -1
             }
             // Identical start strings compare as 0; any other non-earlier start sorts after.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Build
 
 fun Activity.closeActivity(
-    loggingWrapper: LoggingWrapper = LoggingWrapper.getInstance()
+    loggingWrapper: LoggingWrapper = LoggingWrapper.instance
 ) {
     // Below API 30, only a task root finishes; otherwise an error is logged and the whole task
     // moves to the back.

@@ -22,7 +22,7 @@ object BarCodeUtils {
      * param dpHeight   The {@code height} of the bitmap in dp
      */
     private fun encodeBitmap(
-        format: BarcodeFormat, contents: String, dpWidth: Int = 250,
+        format: BarcodeFormat, contents: String?, dpWidth: Int = 250,
         dpHeight: Int = 40
     ): Bitmap? {
         // The encoder works in pixels, so the dp sizes are converted first.
@@ -122,7 +122,7 @@ object BarCodeUtils {
      */
     private fun logError(
         barcodeFormat: BarcodeFormat,
-        contents: String,
+        contents: String?,
         dpWidth: Int,
         dpHeight: Int,
         e: Exception

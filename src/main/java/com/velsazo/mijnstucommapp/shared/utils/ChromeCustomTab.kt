@@ -66,7 +66,7 @@ class ChromeCustomTab(
                 client = null
             }
         }
-        val isBrowserLinked = CustomTabsClient.a(
+        val isBrowserLinked = CustomTabsClient.bindCustomTabsService(
             activity, "com.android.chrome", serviceConnection!!
         )
         // A false result drops the connection, so unbindCustomTabService skips unbindService for
@@ -90,11 +90,11 @@ class ChromeCustomTab(
     private fun launchCustomTab() {
         val builder = CustomTabsIntent.Builder(getSession())
         builder
-            .j(ConfigProviderColors().getCustomHeaderBackgroundColor())
-            .h(true)
-            .i(activity, R.anim.animResLowerA, R.anim.animResLowerD)
-            .c(activity, R.anim.animResLowerH, R.anim.animResLowerI)
-            .d(true)
+            .setToolbarColor(ConfigProviderColors().customHeaderBackgroundColor)
+            .setShowTitle(true)
+            .setStartAnimations(activity, R.anim.activity_enter, R.anim.activity_exit)
+            .setExitAnimations(activity, R.anim.activity_pop_enter, R.anim.activity_pop_exit)
+            .setInstantAppsEnabled(true)
         val customTabsIntent: CustomTabsIntent = builder.build()
         try {
             customTabsIntent.launchUrl(activity, Uri.parse(url))

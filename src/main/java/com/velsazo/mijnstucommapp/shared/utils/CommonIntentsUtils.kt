@@ -66,11 +66,11 @@ class CommonIntentsUtils(
         val context = ResourcesUtil.getContext()
 
         builder
-            .h(true)
-            .j(ConfigProviderColors().getCustomHeaderBackgroundColor())
-            .i(context, R.anim.animResLowerA, R.anim.animResLowerD)
-            .c(context, R.anim.animResLowerH, R.anim.animResLowerI)
-            .d(true)
+            .setShowTitle(true)
+            .setToolbarColor(ConfigProviderColors().customHeaderBackgroundColor)
+            .setStartAnimations(context, R.anim.activity_enter, R.anim.activity_exit)
+            .setExitAnimations(context, R.anim.activity_pop_enter, R.anim.activity_pop_exit)
+            .setInstantAppsEnabled(true)
 
 
         val intent: CustomTabsIntent = builder.build()
@@ -116,7 +116,7 @@ class CommonIntentsUtils(
                 )
             )
             Toast.makeText(
-                getContext(), R.string.no_browser_or_app_available, Toast
+                context, R.string.no_browser_or_app_available, Toast
                     .LENGTH_SHORT
             ).show()
         }
@@ -239,10 +239,10 @@ class CommonIntentsUtils(
     @Suppress("MemberVisibilityCanBePrivate")
     fun startIntentIfResolvable(intent: Intent?) {
         // isResolvable check
-        val packageManager: PackageManager = getContext().packageManager
+        val packageManager: PackageManager = context.packageManager
         // A null intent, or one with no matching activity, is dropped without logging.
         if (intent?.resolveActivity(packageManager) != null) {
-            val navigator = ActivityNavigator(getContext())
+            val navigator = ActivityNavigator(context)
             // The intent is started through ActivityNavigator with no arguments, options or
             // extras.
             navigator.navigate(navigator.createDestination().setIntent(intent), null, null, null)

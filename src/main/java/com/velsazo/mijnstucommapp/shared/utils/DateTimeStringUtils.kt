@@ -37,9 +37,9 @@ object DateTimeStringUtils: UtilsBaseClass() {
         return if (time == null) {
             logError("DateTimeStringUtils_getStringForDateTimeWithDayAndTimeIndicator() - dateTime == null", NullPointerException())
             ""
-        } else getContext().getString(
+        } else context.getString(
                 R.string.date_at,
-                getRelativeDateString(time = time, context = getContext()),
+                getRelativeDateString(time = time, context = context),
                 getHourMinuteString(time = time)
         )
     }
@@ -59,7 +59,7 @@ object DateTimeStringUtils: UtilsBaseClass() {
             return ""
         }
 
-        val relativeDateString = getRelativeDateString(time = date, context = getContext())
+        val relativeDateString = getRelativeDateString(time = date, context = context)
 
         var capitalizedDateString = relativeDateString
         // Only the today/tomorrow/yesterday words are lowered, because they sit mid-sentence in
@@ -69,7 +69,7 @@ object DateTimeStringUtils: UtilsBaseClass() {
         }
 
         return String.format(
-                ResourcesUtil.getString3(R.string.from_date_at_time),
+                ResourcesUtil.getString(R.string.from_date_at_time),
                 capitalizedDateString,
                 getHourMinuteString(time = date)
         )
@@ -82,9 +82,9 @@ object DateTimeStringUtils: UtilsBaseClass() {
             return ""
         }
 
-        // When both ends have the same a0() value, this switches to the template that prints the
+        // When both ends have the same toLocalDate() value, this switches to the template that prints the
         // date only once.
-        return if (from.a0() == to.a0()) {
+        return if (from.toLocalDate() == to.toLocalDate()) {
             getRoomAvailabilityTimeRangeString(from, to, context)
         } else {
             // Both dates are lowered when relative, since neither starts the sentence.
@@ -249,7 +249,7 @@ object DateTimeStringUtils: UtilsBaseClass() {
         val endYear = lastDayOfWeek.year
 
         // This variant takes no Context, so it reads the base-class context.
-        val until = getContext().getString(R.string.time_until_talkback)
+        val until = context.getString(R.string.time_until_talkback)
         return "${firstDayOfWeek.dayOfMonth}$startMonth$startYear $until ${lastDayOfWeek.dayOfMonth} $endMonth, $endYear"
     }
 
@@ -290,7 +290,7 @@ object DateTimeStringUtils: UtilsBaseClass() {
         } else formatLongDate(time = time)
 
     @JvmStatic
-    fun getLongDateFromTimeStamp(timeStamp: String?): String {
+    fun getLongDateFromString(timeStamp: String?): String {
         if (timeStamp.isNullOrEmpty()) {
             return ""
         }
@@ -362,7 +362,7 @@ object DateTimeStringUtils: UtilsBaseClass() {
             }
         }
 
-        val dayString = time.J().d(Locale.getDefault())
+        val dayString = time.dayOfWeek().getAsText(Locale.getDefault())
 
         // The first letter is upper-cased with Locale.ROOT so the result does not depend on locale
         // casing rules.
@@ -413,7 +413,7 @@ object DateTimeStringUtils: UtilsBaseClass() {
     @JvmStatic
     fun getDateAtStartTimeUntilEndTimeString(from: DateTime?, to: DateTime?, context: Context?): String {
         if (from != null && to != null && context != null) {
-            if (from.a0() == to.a0()) {
+            if (from.toLocalDate() == to.toLocalDate()) {
                 return getSingleDayFromToTimeString(from = from, to = to, context = context)
             }
 
@@ -461,7 +461,7 @@ object DateTimeStringUtils: UtilsBaseClass() {
 
     @JvmStatic
     fun getTimeAgoString(time: DateTime?): String {
-        if (time == null || getContext() == null) {
+        if (time == null || context == null) {
             logError("DateTimeStringUtils_getStringFromDateTimeWithTimeAgo() - dateTime == null || context == null", NullPointerException())
             return ""
         }
@@ -472,12 +472,12 @@ object DateTimeStringUtils: UtilsBaseClass() {
         // future time, or anything older falls through to getDateAtTimeString.
         if (time.isAfter(now.minusDays(1))) {
             val period = Period(time, now)
-            val printer = PeriodFormatterBuilder().y()
+            val printer = PeriodFormatterBuilder().printZeroNever()
             if (period.hours > 0) {
-                return printer.appendHours().appendSuffix(" " + getContext().getString(R.string.hours_ago)).toFormatter().print(period)
+                return printer.appendHours().appendSuffix(" " + context.getString(R.string.hours_ago)).toFormatter().print(period)
             }
             if (period.minutes > 0) {
-                return printer.appendMinutes().appendSuffix(" " + getContext().getString(R.string.minutes_ago)).toFormatter().print(period)
+                return printer.appendMinutes().appendSuffix(" " + context.getString(R.string.minutes_ago)).toFormatter().print(period)
             }
         }
 
@@ -501,5 +501,8 @@ object DateTimeStringUtils: UtilsBaseClass() {
         builder.setCharAt(0, Character.toLowerCase(builder.get(0)))
         return builder.toString()
     }
+
+    @JvmStatic
+    fun capitalize(string: String): String = string.substring(0, 1).uppercase(Locale.ROOT) + string.substring(1)
 
 }

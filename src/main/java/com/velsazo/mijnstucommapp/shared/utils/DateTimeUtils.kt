@@ -41,7 +41,7 @@ object DateTimeUtils: UtilsBaseClass() {
             )
             return null
         }
-        val dayDiff = dateTime.a0().j() - firstWeekDayOnCalendar
+        val dayDiff = dateTime.toLocalDate().dayOfWeek - firstWeekDayOnCalendar
         // A negative difference wraps by adding 7, so the first day is never after dateTime. For
         // example, a difference of -5 steps back 2 days. The time of day is kept.
         val firstDayOfWeek = if (dayDiff >= 0) dateTime.minusDays(dayDiff) else dateTime.minusDays(dayDiff + 7)
@@ -82,7 +82,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeCurrentWeek() - dateTime == null", NullPointerException())
             false
-        } else now2().c0() == date.c0()
+        } else now2().weekOfWeekyear() == date.weekOfWeekyear()
     }
 
     @JvmStatic
@@ -90,7 +90,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeLastWeek() - dateTime == null", NullPointerException())
             false
-        } else now2().minusWeeks(1).c0() == date.c0()
+        } else now2().minusWeeks(1).weekOfWeekyear() == date.weekOfWeekyear()
     }
 
     @JvmStatic
@@ -98,7 +98,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeNextWeek() - dateTime == null", NullPointerException())
             false
-        } else now2().plusWeeks(1).c0() == date.c0()
+        } else now2().plusWeeks(1).weekOfWeekyear() == date.weekOfWeekyear()
     }
 
     @JvmStatic
@@ -138,7 +138,7 @@ object DateTimeUtils: UtilsBaseClass() {
 
     @JvmStatic
     fun isSameDay(dateTime1: DateTime, dateTime2: DateTime) =
-            dateTime1.k0() == dateTime2.k0()
+            dateTime1.withTimeAtStartOfDay() == dateTime2.withTimeAtStartOfDay()
 
     @JvmStatic
     fun parseStringToDateTime(dateTime: String?): DateTime? {
@@ -148,7 +148,7 @@ object DateTimeUtils: UtilsBaseClass() {
         val DATE_FORMATS = arrayOf(
                 DateTimeFormat.forPattern("dd-MM-yyyy HH:mm").parser,
                 DateTimeFormat.forPattern("dd-MM-yyyy'T'HH:mm:ss'Z'").parser,
-                ISODateTimeFormat.h().parser,
+                ISODateTimeFormat.dateTimeParser().parser,
                 DateTimeFormat.forPattern("d MMMM yyyy").parser,
                 DateTimeFormat.forPattern("dd-MM-yyyy'T'HH:mm:ss").parser,
                 DateTimeFormat.forPattern("dd-MM-yyyy").parser

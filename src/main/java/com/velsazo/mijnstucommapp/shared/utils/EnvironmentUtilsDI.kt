@@ -11,7 +11,7 @@ class EnvironmentUtilsDI(
 ) {
 
     fun getAppVersionDescription(): String {
-        return "2.34.0 (142" + ResourcesUtil.string(R.string.app_version_description_release)
+        return "2.34.0 (142" + ResourcesUtil.getString(R.string.app_version_description_release)
     }
 
     /**
@@ -71,6 +71,6 @@ class EnvironmentUtilsDI(
         return credentials
     }
 
-    fun getStoredEnvironment():Int = sharedPreferences.getEnvironment()
+    fun getStoredEnvironment():Int = sharedPreferences.environment
 
 }

@@ -36,7 +36,7 @@ class ForceUpdateUtils(private val packageInfoUtils: PackageInfoUtils) : UtilsBa
             try {
                 // LOOSE parsing accepts versions that strict semver rejects, such as one without a
                 // patch number.
-                return Semver(minimumVersion, Semver.SemverType.LOOSE).o(Semver(currentVersion, Semver.SemverType.LOOSE))
+                return Semver(minimumVersion, Semver.SemverType.LOOSE).isGreaterThan(Semver(currentVersion, Semver.SemverType.LOOSE))
             }
             catch (e: SemverException) {
                 val message = "ForceUpdateHelper_isUpdateRequired: caught exception. minimumVersion=$minimumVersion currentVersion=$currentVersion"

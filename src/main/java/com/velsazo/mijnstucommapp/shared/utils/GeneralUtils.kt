@@ -19,7 +19,7 @@ object GeneralUtils {
         // Null gives "-". An empty list gives "", since the reduce starts from an empty string.
         var string = "-"
         value?.let { array ->
-            string = StreamSupport.stream(array).reduce("") { returnString, item -> appendWithSeparator(returnString, item) }
+            string = StreamSupport.stream(array).reduce("") { returnString, item -> joinWithSeparator(returnString, item) }
         }
         return string
     }
@@ -28,7 +28,7 @@ object GeneralUtils {
      * The separator is added only once text exists, so ["a","b"] joins to "a | b" with no leading
      * bar.
      */
-    private fun appendWithSeparator(returnString: String, string: String): String {
+    @JvmStatic fun joinWithSeparator(returnString: String, string: String): String {
         var returnString = returnString
         if (returnString.isNotEmpty()) {
             returnString = returnString + " | " + string

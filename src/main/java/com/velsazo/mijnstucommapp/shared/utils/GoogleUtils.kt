@@ -6,9 +6,9 @@ import com.google.android.gms.common.GoogleApiAvailability
 object GoogleUtils : UtilsBaseClass() {
 
     @JvmStatic
-    fun isGooglePlayServicesAvailable(): Boolean {
+    fun isPlayServicesAvailable(): Boolean {
         val googleApiAvailability = GoogleApiAvailability.getInstance()
-        val status = googleApiAvailability.i(context)
+        val status = googleApiAvailability.isGooglePlayServicesAvailable(context)
         // Any status other than SUCCESS counts as unavailable, including ones the user could
         // resolve.
         return status == ConnectionResult.SUCCESS

@@ -6,5 +6,5 @@ interface ILogoutUtils {
     /**
      * Takes the context on each call rather than holding one.
      */
-    fun logout(onComplete: Runnable, context: Context)
+    fun logout(onComplete: Runnable?, context: Context)
 }

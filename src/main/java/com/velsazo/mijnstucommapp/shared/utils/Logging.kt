@@ -9,12 +9,12 @@ object Logging {
 
     @JvmStatic
     public fun logScreenView(screenName: String) {
-        Bugsnag.b("Opened screen: $screenName")
+        Bugsnag.leaveBreadcrumb("Opened screen: $screenName")
     }
 
     @JvmStatic
-    public fun logNetworkError(className: String, response: NetworkResponse) {
-        val networkError = response.networkingError
+    public fun logError(className: String, response: NetworkResponse<*>) {
+        val networkError = response.error
         // Codes -200, -100 and 401 are skipped; all others are reported.
         if (isLoggableError(networkError)) {
             val requestUrl = response.call?.request()?.url

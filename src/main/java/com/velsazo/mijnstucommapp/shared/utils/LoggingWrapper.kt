@@ -10,7 +10,7 @@ class LoggingWrapper {
         Logging.logException(msg, exception)
     }
 
-    fun logComponentMessage(component: LoggableComponents, logMessage: String) {
+    fun logComponentMessage(component: LoggableComponents, message: String) {
         // Not implemented
     }
 

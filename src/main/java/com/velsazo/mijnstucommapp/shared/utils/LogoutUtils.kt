@@ -23,9 +23,9 @@ import java.net.HttpURLConnection
 
 class LogoutUtils(
     private val sharedPreferences: SharedPreferencesLocalStorageKt = SharedPreferencesLocalStorageKt(
-        VelsaZoApplication.getAppContext())
+        VelsaZoApplication.appContext)
 ) : ILogoutUtils {
-    companion object
+    companion object {}
 
     /**
      * Presence, check-in and MSAL sign-out calls are started first and run asynchronously; none of
@@ -34,7 +34,7 @@ class LogoutUtils(
     override fun logout(completion: Runnable?, context: Context) {
         unregisterPresence()
 
-        if (ConfigProviderCheckIn().isEnabled) {
+        if (ConfigProviderCheckIn().isEnabled()) {
             cancelSpaceRegistrations(context)
         }
 
@@ -44,7 +44,7 @@ class LogoutUtils(
 
         // When isNotParent() is true, the server logout runs with local cleanup; otherwise only
         // the external logout runs, and no local data is cleared.
-        if (sharedPreferences.isNotParent()) {
+        if (sharedPreferences.isNotParent) {
             logoutWithSession(completion, context)
         } else {
             logoutWithoutSession(completion, context)
@@ -64,8 +64,8 @@ class LogoutUtils(
                     // a successful call.
                     if (error != null) {
                         Logging.logException(
-                            "LogoutHelper _unregisterForPresenceRegistration() - something went wrong, networkResponse: ${error.title} ${error.message} with code: ${error.code}",
-                            NetworkErrorException(error.description)
+                            "LogoutHelper _unregisterForPresenceRegistration() - something went wrong, networkResponse: ${error.localizedMessage} ${error.message} with code: ${error.code}",
+                            NetworkErrorException(error.localizedMessage)
                         )
                     } else {
                         sharedPreferences.clearRegisteredEvent()
@@ -149,12 +149,12 @@ class LogoutUtils(
         cancelNotifications(context)
         clearStoredData()
         // The logout time is written after clearSession, so nothing cleared there can remove it.
-        sharedPreferences.studentLogoutTime = DateTimeUtils.now()
+        sharedPreferences.setStudentLogoutTime(DateTimeUtils.now2())
     }
 
     private fun clearGlideCacheAsync(context: Context) {
         // Runs on its own thread so the response callback is not blocked.
-        Thread { Glide.d(context).b() }.start()
+        Thread { Glide.get(context).clearDiskCache() }.start()
     }
 
     private fun cancelNotifications(context: Context) {

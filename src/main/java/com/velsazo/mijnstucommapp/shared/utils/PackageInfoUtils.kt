@@ -12,7 +12,7 @@ class PackageInfoUtils(private val sharedPreferences: SharedPreferencesLocalStor
         FIRST_TIME, FIRST_TIME_VERSION, NORMAL
     }
 
-    fun getAppPackageName() : String {
+    val appPackageName: String get() {
         return context.packageName
     }
 
@@ -43,7 +43,7 @@ class PackageInfoUtils(private val sharedPreferences: SharedPreferencesLocalStor
 
             // The stored code is updated on every call, so only the first call after an upgrade
             // returns true.
-            sharedPreferences.latestAppVersion = currentVersionCode
+            sharedPreferences.setLatestAppVersion(currentVersionCode)
 
         } catch (e: PackageManager.NameNotFoundException) {
             Logging.logException(

@@ -19,7 +19,7 @@ object PassCodeUtils: UtilsBaseClass() {
     @JvmStatic
     fun hasPassCode(): Boolean {
         // An empty stored value means no passcode; clearPassCode writes exactly that.
-        return SharedPreferencesLocalStorage.getExistingInstance().passCode.isNotEmpty()
+        return SharedPreferencesLocalStorage.getExistingInstance().passcode.isNotEmpty()
     }
 
     /**
@@ -109,7 +109,7 @@ object PassCodeUtils: UtilsBaseClass() {
     fun verifyPassCode(passCode: String): Boolean {
         // The stored value must be a hash, as written by savePassCode; comparing against a plain
         // stored code never matches.
-        return hashPassCode(passCode) == SharedPreferencesLocalStorage.getExistingInstance().passCode
+        return hashPassCode(passCode) == SharedPreferencesLocalStorage.getExistingInstance().passcode
     }
 
     @JvmStatic
@@ -133,13 +133,13 @@ object PassCodeUtils: UtilsBaseClass() {
     @SuppressLint("CheckResult")
     private fun isWithinResetTimer(): Boolean {
         val configProviderSettingsMenu = ConfigProviderSettingsMenu()
-        val secondsBeforeResetTimer = configProviderSettingsMenu.getSecondsBeforeResetTimer()
+        val secondsBeforeResetTimer = configProviderSettingsMenu.secondsBeforeResetTimer
 
         // Parses the string written by recordLockTime from DateTimeUtils.nowUtc().
-        val passcodeLockTimeUtc = DateTimeUtils.parse(SharedPreferencesLocalStorage.getExistingInstance().passcodeLockTime)
-        val nowUtcPlusResetTimerSeconds = DateTimeUtils.nowUtc().O(secondsBeforeResetTimer)
+        val passcodeLockTimeUtc = DateTimeUtils.parseDate(SharedPreferencesLocalStorage.getExistingInstance().passcodeLockTime)
+        val nowUtcPlusResetTimerSeconds = DateTimeUtils.nowUtc().plusSeconds(secondsBeforeResetTimer)
 
-        return nowUtcPlusResetTimerSeconds.i(passcodeLockTimeUtc)
+        return nowUtcPlusResetTimerSeconds.isAfter(passcodeLockTimeUtc)
     }
 
     @JvmStatic

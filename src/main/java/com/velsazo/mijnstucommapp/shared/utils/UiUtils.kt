@@ -33,14 +33,15 @@ import com.velsazo.mijnstucommapp.data.config.ConfigProviderDarkMode
  * Utility methods
  */
 object UiUtils: UtilsBaseClass() {
+    @JvmField val instance: UiUtils = this
 
     @JvmStatic
     fun getNavigationBarHeight(): Int {
         var navigationHeight = 0
-        val navigationId = resources2.getIdentifier("navigation_bar_height", "dimen", "android")
+        val navigationId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         // The result is 0 when the dimension is unknown or the device reports no navigation bar.
         if (navigationId > 0 && hasNavigationBar()) {
-            navigationHeight = resources2.getDimensionPixelSize(navigationId)
+            navigationHeight = resources.getDimensionPixelSize(navigationId)
         }
 
         return navigationHeight
@@ -60,20 +61,20 @@ object UiUtils: UtilsBaseClass() {
     @JvmStatic
     fun getStatusBarHeight(): Int {
         var statusBarHeight = 0
-        val resourceId = resources2.getIdentifier("status_bar_height", "dimen", "android")
+        val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
         // The result stays 0 when the platform defines no status bar height.
         if (resourceId > 0) {
-            statusBarHeight = resources2.getDimensionPixelSize(resourceId)
+            statusBarHeight = resources.getDimensionPixelSize(resourceId)
         }
 
         return statusBarHeight
     }
 
     private fun hasNavigationBar(): Boolean {
-        val id = resources2.getIdentifier("config_showNavigationBar", "bool", "android")
+        val id = resources.getIdentifier("config_showNavigationBar", "bool", "android")
         // getIdentifier returns 0 when the resource does not exist. Checking id > 0 keeps
         // getBoolean from being called with an invalid id.
-        return id > 0 && resources2.getBoolean(id)
+        return id > 0 && resources.getBoolean(id)
     }
 
     @JvmStatic
@@ -121,10 +122,10 @@ object UiUtils: UtilsBaseClass() {
     fun styleSwipeRefreshLayout(swipeRefreshLayout: SwipeRefreshLayout?) {
         if (swipeRefreshLayout != null) {
             if (ThemeUtils.isDarkModeActive()) {
-                swipeRefreshLayout.setColorSchemeColors(ConfigProviderDarkMode().getSwipeToRefreshColor())
+                swipeRefreshLayout.setColorSchemeColors(ConfigProviderDarkMode().swipeToRefreshColor)
                 swipeRefreshLayout.setProgressBackgroundColorSchemeColor(ContextCompat.getColor(context, R.color.swipe_refresh_background_dark))
             } else {
-                swipeRefreshLayout.setColorSchemeColors(ConfigProviderColors().getSwipeToRefreshIndicatorColor())
+                swipeRefreshLayout.setColorSchemeColors(ConfigProviderColors().swipeToRefreshIndicatorColor)
                 swipeRefreshLayout.setProgressBackgroundColorSchemeColor(Color.WHITE)
             }
 
@@ -191,7 +192,7 @@ object UiUtils: UtilsBaseClass() {
 
     /** Toon toast */
     @JvmStatic
-    fun showToast(context: Context = ResourcesUtil.context, message: String?) {
+    fun showToast(context: Context = ResourcesUtil.getContext(), message: String?) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
@@ -201,7 +202,7 @@ object UiUtils: UtilsBaseClass() {
         return (dpVal * Resources.getSystem().displayMetrics.density).toInt()
     }
 
-    fun TextView.handleUrlClicks(onClicked: (String) -> Unit) {
+    fun TextView.setUrlClickListener(onClicked: (String) -> Unit) {
         val spannable = SpannableStringBuilder.valueOf(text)
         val spans = spannable.getSpans(0, spannable.length, URLSpan::class.java)
         for (span in spans) {

@@ -18,7 +18,7 @@ open class UtilsBaseClass protected constructor() {
             get() {
                 // This is read on every access, so it always returns the application context,
                 // never an activity.
-                return VelsaZoApplication.context
+                return VelsaZoApplication.appContext
             }
 
         private var logger: LoggingWrapper? = null
@@ -27,7 +27,7 @@ open class UtilsBaseClass protected constructor() {
          * Retourneer Resources object
          */
         @JvmStatic
-        protected val resources2: Resources
+        protected val resources: Resources
             get() {
                 // These resources come from the application context, so activity-specific
                 // configuration is not reflected.
@@ -39,7 +39,7 @@ open class UtilsBaseClass protected constructor() {
         protected fun logError(excClassName: String, ex: Throwable) {
             // The logger is assigned on the first error only.
             if (logger == null) {
-                logger = LoggingWrapper
+                logger = LoggingWrapper.instance
             }
             logger!!.logError(excClassName, Exception(ex))
         }

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
 
-abstract class BaseAdapter<V: BaseViewModel, S : Serializable> (protected var viewModel: V? = null): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class BaseAdapter<V: BaseViewModel, S : Serializable> (@JvmField protected var viewModel: V? = null): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /*
      * Adjust the item height based on the change in position relative to the base window bottom
@@ -44,7 +44,7 @@ abstract class BaseAdapter<V: BaseViewModel, S : Serializable> (protected var vi
         (holder as BaseViewHolder<*>).applyTopCornersStyle(cardView!!)
     }
 
-    protected val items = mutableListOf<Any>()
+    @JvmField protected val items = mutableListOf<Any>()
 
     var baseBottom: Int = 0
 

@@ -33,80 +33,84 @@ import java.io.Serializable
  * Base ViewModel class providing common functionalities for all ViewModels.
  * Includes logging, analytics, navigation event handling, and shared LiveData.
  *
- * @property logging The logging wrapper instance for logging events and messages.
+ * @property logger The logging wrapper instance for logging events and messages.
  * @property analytics The analytics wrapper instance for tracking screen views.
  */
 open class BaseViewModel(
-    var logging: LoggingWrapper = LoggingWrapper,
-    var analytics: AnalyticsWrapper = AnalyticsWrapper,
+    @JvmField var logger: LoggingWrapper = LoggingWrapper.instance,
+    @JvmField var analytics: AnalyticsWrapper = AnalyticsWrapper.getInstance(),
     private val internetAvailabilityHelper: InternetAvailabilityHelper = InternetAvailabilityHelper.getInstance()!!,
-    configHandlerMock: ConfigHandler = ConfigHandler.getInstance()!!
+    configHandlerMock: ConfigHandler = ConfigHandler.instance!!
 ) : ViewModel() {
     /** The simple name of the current ViewModel class. */
-    protected val className: String = javaClass.simpleName
+    @JvmField protected val className: String = javaClass.simpleName
 
     // --- Navigation Job Management ---
     /**
      * LiveData to hold the navigation event (screen ID and arguments bundle).
      */
-    val navigationEvent = SingleLiveEvent<Pair<Int, Bundle>>()
+    @JvmField val navigationEvent = SingleLiveEvent<Pair<Int, Bundle>>()
 
     /** LiveData to track the open state of the bottom navigation bar. */
-    val bottomBarState = MutableLiveData(false)
+    @JvmField val bottomBarState = MutableLiveData(false)
 
     /** LiveData to track if a fragment is active/shown. */
-    val fragmentFlag = MutableLiveData<Boolean>()
+    @JvmField val fragmentFlag = MutableLiveData<Boolean>()
 
     /** Whether the current fragment was opened via the bottom bar; read when a menu item is reselected. */
-    val menuReselectedState: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val menuReselectedState: MutableLiveData<Boolean> = MutableLiveData()
 
     // --- Loading State Management ---
     /** LiveData mirroring the internet connection state; starts as true. */
-    val loadingState = MutableLiveData(true)
+    @JvmField val loadingState = MutableLiveData(true)
     /* Flow version of [loadingState] */
     private val loadingStateFlow = MutableStateFlow(true)
     /** LiveData mirroring [loadingState], used for content visibility. */
     private val visibleState = MutableLiveData(true)
     /** LiveData signalling a load result. */
-    val loadingResult = MutableLiveData<Boolean>()
+    @JvmField val loadingResult = MutableLiveData<Boolean>()
+    /** LiveData set by screens while their own request runs. */
+    @JvmField val isLoading = MutableLiveData<Boolean>()
+    /** LiveData set by screens while a pull-to-refresh reload runs. */
+    @JvmField val isRefreshing = MutableLiveData(false)
 
     // --- Common UI and Action Events ---
     /** A general event to trigger a primary action associated with the screen or dialog. */
-    val primaryEvent = SingleLiveEvent<Any>()
+    @JvmField val primaryEvent = SingleLiveEvent<Int>()
     /**
      * Core properties to be used in ViewModel classes to navigate to child screens.
      * A specific `SingleLiveEvent` for triggering navigation, with a Bundle for arguments.
      */
-    val navigateEvent = SingleLiveEvent<Bundle>()
+    @JvmField val navigateEvent = SingleLiveEvent<Bundle>()
     /** Event to request permissions, providing a Runnable to execute once permissions are granted. */
-    val permissionEvent = SingleLiveEvent<Runnable?>()
+    @JvmField val permissionEvent = SingleLiveEvent<Runnable?>()
 
     // --- User Interaction Events ---
     /** Event signaling that the primary action button (e.g., in a toolbar or floating action button) has been clicked. */
-    val primaryActionEvent = SingleLiveEvent<Any>()
+    @JvmField val primaryActionEvent = SingleLiveEvent<Any>()
     /** Event to navigate to the home screen or initiate home screen specific logic. */
-    val homeEvent = SingleLiveEvent<Any>()
+    @JvmField val homeEvent = SingleLiveEvent<Any>()
     /** Event to initiate a search operation. */
-    val searchEvent = SingleLiveEvent<Any>()
+    @JvmField val searchEvent = SingleLiveEvent<Any>()
     /** Event to trigger a refresh operation for content. */
-    val refreshEvent = SingleLiveEvent<Any>()
+    @JvmField val refreshEvent = SingleLiveEvent<Any>()
     /** Event for generic reselection actions. */
-    val reselectEvent = SingleLiveEvent<Any>()
+    @JvmField val reselectEvent = SingleLiveEvent<Any>()
     /** Event for when the current fragment is reselected (e.g., tab reselection). */
-    val fragmentReselectEvent = SingleLiveEvent<Any>()
+    @JvmField val fragmentReselectEvent = SingleLiveEvent<Any>()
     /** Event to navigate up to the root and open a specific screen, with a Bundle for arguments. */
-    val navigationPairEvent =
+    @JvmField val navigationPairEvent =
         SingleLiveEvent<Pair<Int, Bundle>>()
 
     // --- Configuration providers ---
     /* config file provider for fetching login type */
-    protected val loginConfig = ConfigProviderLogin(logging, configHandlerMock)
+    protected val loginConfig = ConfigProviderLogin(logger, configHandlerMock)
     /* config file provider for color helpers*/
-    protected val colorConfig = ConfigProviderColors(configProviderSettings =
+    protected val colorConfig = ConfigProviderColors(configHandlerSettings =
     ConfigProviderSettings(configHandlerMock))
 
     /* config file provider for dark mode helpers*/
-    protected val darkModeConfig = ConfigProviderDarkMode(configHandlerMock)
+    @JvmField protected val darkModeConfig = ConfigProviderDarkMode(configHandlerMock)
 
     // Observers registered in init and removed in onCleared
     private val bottomBarObserver = Observer<Boolean> { onLoadingChanged(it) }
@@ -133,7 +137,7 @@ open class BaseViewModel(
         // observeForever has no lifecycle owner, so both observers stay registered until onCleared
         // removes them. It must run on the main thread. It stays after the observer and LiveData
         // fields it uses, because initializers run in declaration order.
-        internetAvailabilityHelper.getConnectionState().observeForever(bottomBarObserver)
+        internetAvailabilityHelper.connectionState.observeForever(bottomBarObserver)
         // bottomBarState already holds false, so flagObserver runs at once here and sets
         // fragmentFlag to false during construction.
         bottomBarState.observeForever(flagObserver)
@@ -142,7 +146,7 @@ open class BaseViewModel(
     /** Empty LiveData get function.
      * @return LiveData indicating empty screen.
      */
-    val emptyState: MutableLiveData<Boolean>
+    private val emptyState: MutableLiveData<Boolean>
         get() = emptyStateLiveData
 
     /**
@@ -167,7 +171,7 @@ open class BaseViewModel(
      */
     fun getBadgeHelper():BadgeHelper
     {
-        return BadgeHelper.getLazyInstance()
+        return BadgeHelper.instance
     }
 
     /**
@@ -274,13 +278,13 @@ open class BaseViewModel(
     /**
      * A null loadingState also counts as allowed; only an exact true blocks interaction.
      */
-    protected val isInteractionAllowed: Boolean
+    fun isInteractionAllowed(): Boolean
         /**
          * Returns true when [loadingState] does not hold true.
          *
          * Typically used in UI event handlers (e.g., clicks) to ignore input otherwise.
          */
-        get() = loadingState.value != true
+        = loadingState.value != true
 
     /**
      * Navigates to a specified screen.
@@ -317,7 +321,7 @@ open class BaseViewModel(
         key: String? = null,
         item: Serializable? = null
     ) {
-        logging.logComponentMessage(
+        logger.logComponentMessage(
             LoggableComponents.NAVIGATION,
             "navigateToScreen: navigationScreen=$navigationScreen openViaBottomBar=$navigatedViaBottomBar key=$key item=$item"
         )
@@ -354,7 +358,7 @@ open class BaseViewModel(
      * @param screenName The name of the screen being viewed.
      */
     fun trackScreenView(screenName: String) {
-        logging.logScreen(screenName)
+        logger.logScreen(screenName)
     }
 
     /**
@@ -389,7 +393,7 @@ open class BaseViewModel(
      * Posts a runnable on [permissionEvent] that opens the home screen when run.
      */
     protected fun checkPermissionsAndNavigate() {
-        // Makes sure the shared PermissionChecker instance exists.
+        // Reads the shared PermissionChecker instance; only an activity can create it.
         PermissionChecker.getInstance()
         // The runnable is only stored here; the home screen opens when an observer runs it.
         permissionEvent.setValue {
@@ -414,7 +418,7 @@ open class BaseViewModel(
      * @param menuItem The reselected menu item.
      */
     open fun onMenuItemReselected(menuItem: MenuItem) {
-        logging.logComponentMessage(
+        logger.logComponentMessage(
             LoggableComponents.NAVIGATION,
             "onMenuItemReselected: MenuItem:$menuItem fragmentOpenedViaBottomBar=${menuReselectedState.value}")
         // Fires only for an exact false, so a never-set menuReselectedState (null) skips
@@ -433,7 +437,7 @@ open class BaseViewModel(
         super.onCleared()
         // Removal needs the same observer instances stored in the fields; a new lambda would not
         // match and would stay registered.
-        internetAvailabilityHelper.getConnectionState().removeObserver(bottomBarObserver)
+        internetAvailabilityHelper.connectionState.removeObserver(bottomBarObserver)
         bottomBarState.removeObserver(flagObserver)
     }
 
@@ -452,7 +456,7 @@ open class BaseViewModel(
         val notificationTypeStr = bundle.getString("notification_type")
         val notificationTypeCode = notificationTypeStr?.toInt() ?: 0
         val notificationType = NotificationType.fromCode(notificationTypeCode)
-        val navDestination = MessagingService.resolveNavDestination(ConfigProviderMenuItems(), notificationType)
+        val navDestination = MessagingService.resolveNavDestinationId(ConfigProviderMenuItems(), notificationType)
 
         // If the destination is part of the "More" menu, we need to navigate to the "More" screen
         // and pass the actual destination to it.
@@ -562,7 +566,7 @@ open class BaseViewModel(
         return compositeLiveData
     }
 
-    fun isDarkModeEnabled(): Boolean = ThemeUtils.isDarkModeEnabled()
+    fun isDarkModeEnabled(): Boolean = ThemeUtils.isDarkModeActive()
 
     /**
      * Logs a screen view event to analytics.
@@ -598,6 +602,26 @@ open class BaseViewModel(
         }
     }
 
+    /** UI actions of subclasses, fired through this view model's events. */
+    @JvmField protected val UiActions = UiActionEvents()
+
+    inner class UiActionEvents {
+        /** Fires [primaryEvent]. */
+        fun trigger() = primaryEvent.clearValue()
+
+        /** Fires [homeEvent], which finishes the hosting activity. */
+        fun finish() = homeEvent.clearValue()
+    }
+
+    /** Logging shortcuts for subclasses, through the shared LoggingWrapper. */
+    object ErrorReporter {
+        @JvmStatic
+        fun log(component: LoggableComponents, message: String) = LoggingWrapper.instance.logComponentMessage(component, message)
+
+        @JvmStatic
+        fun reportError(message: String, throwable: Throwable) = LoggingWrapper.instance.logError(message, throwable)
+    }
+
     /**
      * Shared by createNavigationBundle and handleNotificationIntent, so destinations read the same
      * argument names from both paths.
@@ -605,5 +629,23 @@ open class BaseViewModel(
     companion object {
         private const val NAVIGATION_SCREEN_KEY = "navigation_screen"
         private const val NAVIGATED_VIA_BOTTOM_BAR_KEY = "navigatedViaBottomBar"
+
+        /** The rule of [createFilteredLiveData], for [BooleanCombiner]. */
+        @JvmStatic
+        fun isEitherActive(configValue: Boolean, a: Boolean?, b: Boolean?): Boolean =
+            (a == false && configValue) || (b == true && configValue)
+
+        /** The rule of [createNavigationLiveData], for [BooleanPairCombiner]. */
+        @JvmStatic
+        fun falseThenTrue(a: Boolean?, b: Boolean?): Boolean = false == a && true == b
+
+        /** The rule of [createMergedLiveData], for [ViewModelBooleanCombiner]; it also sets emptyState. */
+        @JvmStatic
+        fun computeEmptyFlag(configValue: Any?, viewModel: BaseViewModel, a: Boolean?, b: Boolean?): Boolean {
+            val isEmpty = (a == true && b == false) &&
+                    (configValue == null || (configValue is Map<*, *> && configValue.isEmpty()))
+            viewModel.emptyStateLiveData.value = isEmpty
+            return isEmpty
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.velsazo.mijnstucommapp.ui.shared
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import java9.util.function.BiFunction
 
 /**
  * the extension creates a [MediatorLiveData] and merges the two [LiveData] with [MediatorLiveData.addSource]
@@ -37,4 +38,44 @@ fun <T, U, R> LiveData<T>.combineLiveData(other: LiveData<U>, onChange: (value1:
         emitCombinedValue()
     }
     return result
+}
+
+/**
+ * Combines several [LiveData] into one. The result is recomputed from the current values of all
+ * sources whenever any of them changes; a source that has not emitted yet gives null.
+ */
+object MultipleLiveDataTransformation {
+    @JvmStatic
+    fun <A, B, R> combine(source1: LiveData<A>, source2: LiveData<B>, transformation: BiFunction<in A, in B, out R>): LiveData<R> =
+        combineAll(source1, source2) { transformation.apply(source1.value as A, source2.value as B) }
+
+    /** Like [combine], but the result is only set while both sources hold non-null values. */
+    @JvmStatic
+    fun <A, B, R> combineTwoNonNull(source1: LiveData<A>, source2: LiveData<B>, transformation: BiFunction<in A, in B, out R>): LiveData<R> {
+        val result = MediatorLiveData<R>()
+        val update = {
+            val value1 = source1.value
+            val value2 = source2.value
+            if (value1 != null && value2 != null) result.value = transformation.apply(value1, value2)
+        }
+        result.addSource(source1) { update() }
+        result.addSource(source2) { update() }
+        return result
+    }
+
+    @JvmStatic
+    fun <A, B, C, R> combine(source1: LiveData<A>, source2: LiveData<B>, source3: LiveData<C>, transformation: (A, B, C) -> R): LiveData<R> =
+        combineAll(source1, source2, source3) { transformation(source1.value as A, source2.value as B, source3.value as C) }
+
+    @JvmStatic
+    fun <A, B, C, D, R> combine(source1: LiveData<A>, source2: LiveData<B>, source3: LiveData<C>, source4: LiveData<D>, transformation: (A, B, C, D) -> R): LiveData<R> =
+        combineAll(source1, source2, source3, source4) {
+            transformation(source1.value as A, source2.value as B, source3.value as C, source4.value as D)
+        }
+
+    private fun <R> combineAll(vararg sources: LiveData<*>, compute: () -> R): LiveData<R> {
+        val result = MediatorLiveData<R>()
+        sources.forEach { result.addSource(it) { result.value = compute() } }
+        return result
+    }
 }

@@ -75,7 +75,7 @@ public abstract class MvvmBaseActivity<B extends ViewDataBinding, V extends Base
 		// are returned unchanged.
 		if (defaultArgs != null && defaultArgs.keySet().stream().anyMatch(Objects::isNull)) {
 			System.out.println("Pruning default arguments in extras due to null keys");
-			defaultExtras.b().put(key, BundleCloneHelper.cloneBundle(defaultArgs));
+			defaultExtras.getExtras$lifecycle_viewmodel().put(key, BundleCloneHelper.cloneBundle(defaultArgs));
 		}
 		return defaultExtras;
 	}
@@ -227,7 +227,7 @@ public abstract class MvvmBaseActivity<B extends ViewDataBinding, V extends Base
 		if (navController == null || bundle == null || !bundle.containsKey("navigation_screen")){
 			String errorMessage = className + "_navigateTo() navController or bundle is null";
 			errorMessage += ", navController: " + navController + " bundle: " + bundle;
-			viewModel.logger.logException(errorMessage, new NullPointerException());
+			viewModel.logger.logError(errorMessage, new NullPointerException());
 			return;
 		}
 
@@ -277,7 +277,7 @@ public abstract class MvvmBaseActivity<B extends ViewDataBinding, V extends Base
 		} catch (IllegalArgumentException exception) {
 			String errorMessage = className + "_navigateTo() - something went wrong when navigating";
 			errorMessage += ", currentDestination: " + currentNavDestination + " bundle: " + bundle + exception.getMessage();
-			viewModel.logger.logException(errorMessage, exception);
+			viewModel.logger.logError(errorMessage, exception);
 		}
 	}
 	
@@ -337,7 +337,7 @@ public abstract class MvvmBaseActivity<B extends ViewDataBinding, V extends Base
 				}
 			} catch (IllegalStateException e) {
 				String errorMessage = className + "_removeDynamicContentSubEntriesIfExist() Fragment " + this + " has not been attached yet.";
-				viewModel.logger.logException(errorMessage, e);
+				viewModel.logger.logError(errorMessage, e);
 			}
 		} else {
 			rootPageId = null;

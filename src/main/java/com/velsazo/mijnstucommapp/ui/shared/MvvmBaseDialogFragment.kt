@@ -16,11 +16,11 @@ import java.lang.reflect.ParameterizedType
 
 abstract class MvvmBaseDialogFragment<B : ViewDataBinding, V : BaseViewModel> : DialogFragment() {
 
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: B
     abstract fun getLayoutId(): Int
 
     // the viewmodel
-    lateinit var viewModel: BaseViewModel
+    lateinit var viewModel: V
 
     /**
      * Reads the second type argument of the direct superclass. This only works when a concrete
@@ -37,7 +37,7 @@ abstract class MvvmBaseDialogFragment<B : ViewDataBinding, V : BaseViewModel> : 
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
 
         // get the binding and then the viewmodel
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)

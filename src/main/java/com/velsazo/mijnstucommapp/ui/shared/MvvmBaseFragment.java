@@ -123,7 +123,7 @@ public abstract class MvvmBaseFragment<B extends ViewDataBinding, V extends Base
 	
 	protected void navigateHome() {
 		if (getActivity() instanceof MainActivity) {
-			((MainActivity) getActivity()).navigateHomeOrBack();
+			((MainActivity) getActivity()).onBackPressed();
 		}
 	}
 	
@@ -215,10 +215,10 @@ public abstract class MvvmBaseFragment<B extends ViewDataBinding, V extends Base
 			errorMessage += "or not. Should never happen. Setting default value to false for now. ";
 			errorMessage += "Probably check Navigation.";
 			IllegalStateException throwable = new IllegalStateException(errorMessage);
-			viewModel.logger.logException(errorMessage, throwable);
+			viewModel.logger.logError(errorMessage, throwable);
 		}
 		
-		viewModel.menuReselectedState.p(navigatedViaBottomBar);
+		viewModel.menuReselectedState.setValue(navigatedViaBottomBar);
 	}
 	
 	private void bindViewModelObservers() {
@@ -235,7 +235,7 @@ public abstract class MvvmBaseFragment<B extends ViewDataBinding, V extends Base
 		viewModel.reselectEvent.observe(getViewLifecycleOwner(), this::onDataBoundEvent);
 		viewModel.fragmentReselectEvent.observe(getViewLifecycleOwner(), this::onNavigateHomeEvent);
 		viewModel.navigationPairEvent.observe(getViewLifecycleOwner(), this::navigateWithBottomBar);
-		viewModel.getLoadingLiveData().observe(getViewLifecycleOwner(), this::announceLoading);
+		viewModel.isLoading.observe(getViewLifecycleOwner(), this::announceLoading);
 		viewModel.getItemCountEvent().observe(getViewLifecycleOwner(), this::announceResults);
 	}
 	

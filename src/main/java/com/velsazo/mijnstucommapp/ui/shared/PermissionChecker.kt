@@ -36,6 +36,9 @@ class PermissionChecker(private val activity: AppCompatActivity) {
             return getOrCreateInstance(newChecker)
         }
 
+        /** The stored checker, or null before an activity has created one. */
+        fun getInstance(): PermissionChecker? = instance
+
         private fun getOrCreateInstance(checker: PermissionChecker): PermissionChecker {
             // Double-checked locking. @Volatile makes the stored instance visible across threads.
             return instance ?: run {

@@ -10,7 +10,7 @@ class SimpleOnTabSelectedListener(private val viewModel: TabViewModel) :
     override fun onTabUnselected(tab: TabLayout.Tab) {}
     override fun onTabSelected(tab: TabLayout.Tab) {
         val position = tab.position
-        viewModel.selectTab(position)
+        viewModel.onTabSelected(position)
     }
 
     override fun onTabReselected(tab: TabLayout.Tab) {}

@@ -4,5 +4,5 @@ package com.velsazo.mijnstucommapp.ui.shared
  * Receives the zero-based tab position from SimpleOnTabSelectedListener.
  */
 interface TabViewModel {
-    fun selectTab(position: Int)
+    fun onTabSelected(position: Int)
 }

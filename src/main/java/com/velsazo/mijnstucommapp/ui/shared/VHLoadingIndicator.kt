@@ -35,7 +35,7 @@ class VHLoadingIndicator(binding: RecyclerItemLoadingIndicatorBinding, viewModel
         setIsRecyclable(false)
         val bar = itemView.findViewById<ProgressBar>(R.id.progressBar)
         val layout = itemView.findViewById<LinearLayout>(R.id.loadingLayout)
-        bar.tintProgressBar(viewModel.iconColor)
+        bar.tintProgressBar(viewModel.getIconColor())
         val context = itemView.context
         // Hilt wraps fragment contexts, so the owner is the wrapped base context. The cast throws
         // if neither is a LifecycleOwner.
@@ -46,7 +46,7 @@ class VHLoadingIndicator(binding: RecyclerItemLoadingIndicatorBinding, viewModel
         }
         binding.lifecycleOwner = lifecycleOwner
         // With loading hidden, the row is taken out of accessibility and no state is observed.
-        if (viewModel.isLoadingHidden) {
+        if (viewModel.reachedEnd) {
             bar.visibility = View.GONE
             layout.setContentDescription(null)
             layout.setFocusable(false)

@@ -33,7 +33,7 @@ class VHNewsLoadingIndicator(binding: NewsOverviewItemLoadingIndicatorBinding, v
         setIsRecyclable(false)
         val bar = itemView.findViewById<ProgressBar>(R.id.progressBar)
         val layout = itemView.findViewById<CardView>(R.id.loadingCard)
-        bar.tintProgressBar(viewModel.iconColor)
+        bar.tintProgressBar(viewModel.getIconColor())
         val context = itemView.context
         // Hilt wraps fragment contexts, so the owner is the wrapped base context. The cast throws
         // if neither is a LifecycleOwner.
@@ -45,7 +45,7 @@ class VHNewsLoadingIndicator(binding: NewsOverviewItemLoadingIndicatorBinding, v
         binding.lifecycleOwner = lifecycleOwner
         // Once the end is reached, the card is taken out of accessibility and no state is
         // observed.
-        if (viewModel.hasReachedEnd) {
+        if (viewModel.hasReachedEnd()) {
             bar.visibility = View.GONE
             layout.setContentDescription(null)
             layout.setFocusable(false)

@@ -57,8 +57,8 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
     }
 
     @Override
-    public void k(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        super.k(c, parent, state);
+    public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        super.onDrawOver(c, parent, state);
 
         // The default dot colour is resolved on each draw, using the parent's context.
         final @ColorInt int defaultDotColor = ContextCompat.getColor(parent.getContext(), R.color.lightGray);
@@ -86,13 +86,13 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
         if (layoutManager == null)
             return;
-        int activePosition = layoutManager.n2();
+        int activePosition = layoutManager.findFirstVisibleItemPosition();
         if (activePosition == RecyclerView.NO_POSITION) {
             return;
         }
 
         // find offset of active page (if the user is scrolling)
-        final View activeChild = layoutManager.S(activePosition);
+        final View activeChild = layoutManager.findViewByPosition(activePosition);
         if (activeChild == null) {
             return;
         }

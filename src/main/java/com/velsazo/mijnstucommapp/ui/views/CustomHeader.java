@@ -120,9 +120,9 @@ public class CustomHeader extends FrameLayout {
                 public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
                     super.onInitializeAccessibilityNodeInfo(host, info);
 
-                    info.f0(AccessibilityNodeInfoCompat.AccessibilityActionCompat.i);
+                    info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK);
 
-                    info.p0(false);
+                    info.setClickable(false);
                 }
             });
         }

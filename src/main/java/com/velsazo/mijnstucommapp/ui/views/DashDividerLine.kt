@@ -69,7 +69,7 @@ class DashDividerLine @JvmOverloads constructor(
             } else {
                 ConfigProviderColors().toolbarTextColor
             }
-            ColorUtils.k(baseColor, 0x7f)
+            ColorUtils.setAlphaComponent(baseColor, 0x7f)
         } else {
             lineColor
         }

@@ -69,7 +69,7 @@ public class DropdownCard extends LinearLayout {
                     linearLayoutParams.setMargins(0, GeneralUtils.dpToPx(5), 0, 0);
                 }
                 textView.setLayoutParams(linearLayoutParams);
-                textView.setTypeface(line.getStyle().isEmphasized() ? FontUtils.getRobotoSlabRegularTypeface() : FontUtils.getRobotoSlabLightTypeface());
+                textView.setTypeface(line.getStyle().getEmphasized() ? FontUtils.robotoSlabRegularTypeface() : FontUtils.robotoSlabLightTypeface());
                 if (line.getStyle() == TextStyleEnum.DESCRIPTION) { // descriptions may span multiple lines
                     textView.setTextSize(14f);
                     textView.setSingleLine(false);

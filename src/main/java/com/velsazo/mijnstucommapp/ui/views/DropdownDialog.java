@@ -56,7 +56,7 @@ public class DropdownDialog<T> extends Dialog
 
         // Android requires requestWindowFeature to be called before setContentView adds content.
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.setContentView(R.layout.dialog_dropdown);
+        this.setContentView(R.layout.dropdown_dialog);
 
         if (getWindow() != null)
         {
@@ -73,7 +73,7 @@ public class DropdownDialog<T> extends Dialog
         this.viewModel = viewModel;
 
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.setContentView(R.layout.dialog_dropdown);
+        this.setContentView(R.layout.dropdown_dialog);
 
         if (getWindow() != null)
         {

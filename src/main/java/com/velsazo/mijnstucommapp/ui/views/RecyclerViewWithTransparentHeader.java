@@ -89,15 +89,15 @@ public class RecyclerViewWithTransparentHeader extends RecyclerView
         // changes nothing.
         final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) getRootView().findViewById(refreshLayoutId);
 
-        n(new RecyclerView.OnScrollListener()
+        addOnScrollListener(new RecyclerView.OnScrollListener()
         {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy)
             {
-                // The cast requires a LinearLayoutManager. Refresh is enabled only when j2()
+                // The cast requires a LinearLayoutManager. Refresh is enabled only when findFirstCompletelyVisibleItemPosition()
                 // returns 0. The enabled state is updated only on scroll events.
                 boolean isOnTop = getLayoutManager() != null &&
-                        ((LinearLayoutManager) RecyclerViewWithTransparentHeader.this.getLayoutManager()).j2() == 0;
+                        ((LinearLayoutManager) RecyclerViewWithTransparentHeader.this.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 0;
 
                 if (refreshLayout != null)
                 {

@@ -104,19 +104,19 @@ public class SectionedProgressIndicator extends LinearLayout
                 final PageProgressBarBinding progressBinding =
                         DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.page_progress_bar, this, false);
 
-                progressBinding.setWeightSum(section);
+                progressBinding.setWeightSum((float) section);
 
                 // A section of size 0 takes this branch and gets progress 0.
                 if (section <= progressLeft)
                 {
                     // The amount of progress is larger than the section size, set it to 100%.
-                    progressBinding.setProgress(section);
+                    progressBinding.setProgress((float) section);
                     progressLeft -= section;
                 }
                 else if (progressLeft <= 0)
                 {
                     // No progress left, leave the section empty.
-                    progressBinding.setProgress(0);
+                    progressBinding.setProgress(0f);
                 }
                 else
                 {

@@ -37,7 +37,7 @@ class StarRatingBarView @JvmOverloads constructor(
 
     private fun clearSelection() {
         binding.run {
-            starContainer.forEach {
+            starsContainer.forEach {
                 val view = it as? StarCheckBox
                 view?.run {
                     // Only checked stars are touched, and each one is silenced first so clearing
@@ -61,7 +61,7 @@ class StarRatingBarView @JvmOverloads constructor(
             // Stars are matched to the rating by child position, so the container's children must
             // be in star order. Children that are not a StarCheckBox still take up an index. For
             // example, rating 3 checks indices 0, 1 and 2.
-            starContainer.forEachIndexed { index, view ->
+            starsContainer.forEachIndexed { index, view ->
                 val star = view as? StarCheckBox
                 star?.run {
                     with(star) {

@@ -34,33 +34,33 @@ object ServiceFactory {
             // Explorer sends a client token plus a stored access token. A 401 logs the user out
             // instead of retrying.
             ServiceType.EXPLORER -> networking
-                    .setBaseUrl(ApiUrlUtils.getExplorerUrl())
+                    .setBaseUrl(ApiUrlUtils.explorerUrl)
                     .addInterceptor(UserAgentInterceptor(
                             context.resources.getString(R.string.app_name),
                             EnvironmentUtils.getEnvironment()
                     ))
-                    .addInterceptor(ExplorerInterceptor(ApiUrlUtils.getExplorerToken()))
+                    .addInterceptor(ExplorerInterceptor(ApiUrlUtils.explorerToken))
                     .setAuthenticator(ExplorerLogoutAuthenticator(context))
             // Terra sends a client token plus an optional ID token. A 401 triggers one token
             // refresh and a retry.
             ServiceType.TERRA -> networking
-                    .setBaseUrl(ApiUrlUtils.getTerraUrl())
+                    .setBaseUrl(ApiUrlUtils.terraUrl)
                     .addInterceptor(UserAgentInterceptor(
                             context.resources.getString(R.string.app_name),
                             EnvironmentUtils.getEnvironment()
                     ))
-                    .addInterceptor(TerraInterceptor(ApiUrlUtils.getTerraToken(), SharedPreferencesLocalStorageKt(context)))
+                    .addInterceptor(TerraInterceptor(ApiUrlUtils.terraToken, SharedPreferencesLocalStorageKt(context)))
                     .setAuthenticator(TokenAuthenticator())
             // CONFIG and DEMO_APP_LOGIN set no authenticator here, so a 401 reaches the caller
             // unchanged.
             ServiceType.CONFIG -> networking
-                    .setBaseUrl(ApiUrlUtils.getBaseUrl())
+                    .setBaseUrl(ApiUrlUtils.baseUrl)
                     .addInterceptor(UserAgentInterceptor(
                             context.resources.getString(R.string.app_name),
                             EnvironmentUtils.getEnvironment()
                     ))
             ServiceType.DEMO_APP_LOGIN -> networking
-                    .setBaseUrl("https://demo-login.example/")
+                    .setBaseUrl(context.resources.getString(R.string.demo_login_url))
                     .addInterceptor(UserAgentInterceptor(
                             context.resources.getString(R.string.app_name),
                             EnvironmentUtils.getEnvironment()

@@ -16,7 +16,7 @@ class TerraInterceptor(
      * stored.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val idToken = sharedPreferences.getIdToken()
+        val idToken = sharedPreferences.idToken
         val original = chain.request()
         val requestBuilder = original.newBuilder()
 

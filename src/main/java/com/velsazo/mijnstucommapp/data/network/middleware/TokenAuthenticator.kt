@@ -34,7 +34,7 @@ class TokenAuthenticator(
             return null // If we already refreshed the tokens, we give up
         }
 
-        val userInfoCall = getExplorerService().userInfoCall
+        val userInfoCall = getExplorerService().getUserInfoCall()
 
         val userInfoResponse: retrofit2.Response<UserInfo>
         try {

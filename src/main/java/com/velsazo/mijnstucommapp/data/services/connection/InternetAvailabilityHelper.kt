@@ -14,7 +14,7 @@ class InternetAvailabilityHelper private constructor() {
      * long as this helper lives.
      */
     init {
-        val connectionLiveData = ConnectionLiveData(ResourcesUtil.context)
+        val connectionLiveData = ConnectionLiveData(ResourcesUtil.getContext())
         connectionLiveData.observeForever {
             it?.let { connectionModel ->
                 connectionStateMutable.value = connectionModel.isConnected

@@ -26,7 +26,7 @@ private fun JobQueryFilters.getFilterTitleFromFilterName(filterName: String): St
     if (this.jobFilterCategories.isNotEmpty()) {
         val errorMessage =
             "Unable to filter title from filter name: $filterName. This should never happen. Inspection required!"
-        LoggingWrapper.logError(
+        LoggingWrapper.instance.logError(
             errorMessage,
             IllegalStateException(errorMessage)
         )
@@ -78,9 +78,9 @@ private fun JobQueryFilters.toFilter(): Filter {
     // is not applied here.
     val distance = this.locationLatLng?.let {
         DistanceRange(
-            distance = this.radius,
-            lat = it.latitude,
-            lon = it.longitude
+            radius = this.radius,
+            latitude = it.latitude,
+            longitude = it.longitude
         )
     }
     // Arguments are positional, so their order must match Filter's constructor.

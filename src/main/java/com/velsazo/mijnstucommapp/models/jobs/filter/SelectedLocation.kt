@@ -2,11 +2,18 @@ package com.velsazo.mijnstucommapp.models.jobs.filter
 
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng
-import kotlinx.android.parcel.Parcelize
+import android.os.Parcel
 
-@Parcelize
 class SelectedLocation(val latLng: LatLng, val city: String?) : Parcelable {
     override fun toString(): String {
         return "latLng:$latLng city:$city"
+    }
+
+    override fun describeContents() = 0
+    override fun writeToParcel(dest: Parcel, flags: Int) { dest.writeParcelable(latLng, flags); dest.writeString(city) }
+
+    companion object CREATOR : Parcelable.Creator<SelectedLocation> {
+        override fun createFromParcel(source: Parcel) = SelectedLocation(source.readParcelable(LatLng::class.java.classLoader)!!, source.readString())
+        override fun newArray(size: Int) = arrayOfNulls<SelectedLocation>(size)
     }
 }

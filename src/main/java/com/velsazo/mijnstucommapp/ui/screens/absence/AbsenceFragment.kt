@@ -23,6 +23,6 @@ class AbsenceFragment : MvvmBaseFragment<AbsenceFragmentBinding, AbsenceViewMode
         // Styling runs after the base class has finished its own view setup.
         super.onViewCreated(view, savedInstanceState)
         UiUtils.styleSwipeRefreshLayout(binding.refreshLayout)
-        UiUtils.startLoader(binding.pbAbsence, viewModel.getIconColor())
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
     }
 }

@@ -43,7 +43,7 @@ class AbsenceViewModel : BaseViewModel() {
                 return
             }
             model.bottomBarState.value = resource.status == Status.LOADING
-            if (resource.isSuccess) {
+            if (resource.isSuccess()) {
                 model.applyLoadedReport(resource)
             } else {
                 val error = resource.error
@@ -81,23 +81,23 @@ class AbsenceViewModel : BaseViewModel() {
 
     fun showErrorDialog() {
         val config = ModalDialogConfig()
-        config.setTitleResId(R.string.dialog_title_oops)
-        config.setPositiveButtonTextResId(R.string.error_occurred)
-        config.setPrimaryTextResId(R.string.dialog_cancel)
-        navigateToScreen(R.id.fr_modal_dialog, false, "modal_dialog", config)
+        config.titleResId = R.string.dialog_title_oops
+        config.positiveButtonTextResId = R.string.error_occurred
+        config.primaryTextResId = R.string.dialog_cancel
+        navigateToScreen(R.id.navigation_modal_dialog, false, "modal_dialog", config)
     }
 
     fun showConfirmDialog() {
         val config = ModalDialogConfig()
-        config.setTitleResId(R.string.absence_dialog_title)
-        config.setPositiveButtonTextResId(R.string.absence_dialog_message)
-        config.setPrimaryTextResId(R.string.dialog_cancel)
-        config.setSecondaryTextResId(R.string.dialog_ok)
+        config.titleResId = R.string.absence_dialog_title
+        config.positiveButtonTextResId = R.string.absence_dialog_message
+        config.primaryTextResId = R.string.dialog_cancel
+        config.secondaryTextResId = R.string.dialog_ok
         // Choosing the primary button submits the report.
-        config.setPrimaryAction {
+        config.primaryAction = Runnable {
             confirmSubmit(this)
         }
-        navigateToScreen(R.id.fr_modal_dialog, false, "modal_dialog", config)
+        navigateToScreen(R.id.navigation_modal_dialog, false, "modal_dialog", config)
     }
 
     fun reload() {
@@ -109,7 +109,7 @@ class AbsenceViewModel : BaseViewModel() {
         bottomBarState.value = true
         submitResult.addSource(repository.fetchAbsenceDescription()) { resource ->
             bottomBarState.value = resource.status == Status.LOADING
-            if (resource.isSuccess) {
+            if (resource.isSuccess()) {
                 // After a successful submit an empty AbsenceReport is set, so report becomes
                 // non-null.
                 report.value = AbsenceReport()
@@ -144,7 +144,7 @@ class AbsenceViewModel : BaseViewModel() {
     fun hasResponse(call: DataResource<*>): Boolean {
         return call.status == Status.RESPONSE &&
             call.response?.rawResponse != null &&
-            call.response.rawResponse.e() != null
+            call.response.rawResponse.headers() != null
     }
 
     private fun loadReportIfOnline() {
@@ -163,7 +163,7 @@ class AbsenceViewModel : BaseViewModel() {
         if (!hasResponse(resource)) {
             return false
         }
-        val allow = resource.response!!.rawResponse.e().b("Allow")
+        val allow = resource.response!!.rawResponse.headers().get("Allow")
         // This is a substring match, so any Allow value containing "POST" qualifies.
         return allow != null && allow.contains("POST") && isEmptyOrMissing(resource)
     }

@@ -14,11 +14,11 @@ import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment
 import com.velsazo.mijnstucommapp.ui.shared.SingleLayoutListAdapter
 
 class AttendanceFragment : MvvmBaseFragment<AttendanceFragmentBinding, AttendanceViewModel>() {
-    override val layoutResId: Int
-        get() = R.layout.attendance_fragment
+    override fun getLayoutResId(): Int =
+        R.layout.attendance_fragment
 
     override fun onDataBound() {
-        binding.scrollView.V(0, 0)
+        binding.scrollView.smoothScrollTo(0, 0)
     }
 
     override fun onViewCreated(
@@ -29,8 +29,8 @@ class AttendanceFragment : MvvmBaseFragment<AttendanceFragmentBinding, Attendanc
 
         // Set the list adapter
         val adapter =
-            SingleLayoutListAdapter(
-                R.layout.attendance_item,
+            SingleLayoutListAdapter<Any?>(
+                R.layout.attendance_list_item_recent_absence,
             ) // This adapter has a set layout resource id
         adapter.setExtra(64, viewModel) // Make sure to set the viewModel
         binding.recyclerView.adapter = adapter
@@ -39,8 +39,8 @@ class AttendanceFragment : MvvmBaseFragment<AttendanceFragmentBinding, Attendanc
 
         // Styling
         UiUtils.styleSwipeRefreshLayout(binding.refreshLayout)
-        val progressBar = binding.pbAttendance
-        UiUtils.startLoader(progressBar, viewModel.iconColor)
+        val progressBar = binding.progressBar
+        UiUtils.startLoader(progressBar, viewModel.getIconColor())
     }
 
     companion object {
@@ -70,7 +70,7 @@ class AttendanceFragment : MvvmBaseFragment<AttendanceFragmentBinding, Attendanc
             recyclerView: RecyclerView,
             list: List<*>?,
         ) {
-            (recyclerView.adapter as SingleLayoutListAdapter?)?.replaceItems(list)
+            (recyclerView.adapter as SingleLayoutListAdapter<Any?>?)?.replaceItems(list)
         }
 
         fun bindPercentage(

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderAttendance
 import com.velsazo.mijnstucommapp.data.repositories.AttendanceRepository
@@ -69,7 +69,7 @@ class AttendanceViewModel : BaseViewModel() {
         loadDisclaimer(false)
 
         // Observe whether there are courses
-        attendances.k(listObserver)
+        attendances.observeForever(listObserver)
     }
 
     /**
@@ -88,7 +88,7 @@ class AttendanceViewModel : BaseViewModel() {
      * RecentAbsencesVisible
      */
     val recentAbsencesVisible: LiveData<Boolean>
-        get() = Transformations.map(attendances) { list ->
+        get() = attendances.map { list ->
             list?.isNotEmpty() == true &&
                 configProvider.shouldShowRecentAbsencesInfo()
         }
@@ -105,7 +105,7 @@ class AttendanceViewModel : BaseViewModel() {
      * Get the label of a percent value
      */
     fun percentageLabel(text: String): LiveData<String> =
-        Transformations.map(relativeCurrent) { value: Double ->
+        relativeCurrent.map { value: Double ->
             formatPercentageWithText(
                 text,
                 value,
@@ -125,7 +125,7 @@ class AttendanceViewModel : BaseViewModel() {
      */
     val summaryText: LiveData<String>
         get() =
-            MultipleLiveDataTransformation.combineFour(relativeCurrent, relativeAuthorized, relativeUnauthorized, relativeTotal) { current, authorized, unauthorized, total ->
+            MultipleLiveDataTransformation.combine(relativeCurrent, relativeAuthorized, relativeUnauthorized, relativeTotal) { current, authorized, unauthorized, total ->
                 buildSummaryText(current, authorized, unauthorized, total)
             }
 
@@ -148,7 +148,7 @@ class AttendanceViewModel : BaseViewModel() {
      * Disclaimer Label
      */
     val disclaimerVisible: LiveData<Boolean>
-        get() = Transformations.map(disclaimerText) { text ->
+        get() = disclaimerText.map { text ->
             shouldShowDisclaimer(text)
         }
 
@@ -168,7 +168,7 @@ class AttendanceViewModel : BaseViewModel() {
      * Get the text to be shown in an empty state for a given type
      */
     val emptyStateMessage: LiveData<Int>
-        get() = MultipleLiveDataTransformation.combineThree(isSuccessful, attendances, loadingState) { isSuccessful, list, isLoading ->
+        get() = MultipleLiveDataTransformation.combine(isSuccessful, attendances, loadingState) { isSuccessful, list, isLoading ->
             resolveEmptyMessage(isSuccessful, list, isLoading)
         }
 
@@ -176,7 +176,7 @@ class AttendanceViewModel : BaseViewModel() {
      * Placeholder
      */
     val placeholder: LiveData<PlaceholderType?>
-        get() = MultipleLiveDataTransformation.combineTwo(attendances, loadingState) { list, isLoading ->
+        get() = MultipleLiveDataTransformation.combine(attendances, loadingState) { list, isLoading ->
             placeholderFor(list, isLoading)
         }
 
@@ -184,7 +184,7 @@ class AttendanceViewModel : BaseViewModel() {
      * HasPositivePercentage
      */
     val hasPositivePercentage: LiveData<Boolean?>
-        get() = Transformations.map(relativeTotal) { value: Double -> isPositive(value) }
+        get() = relativeTotal.map { value: Double -> isPositive(value) }
 
     /**
      * IsPositive
@@ -224,16 +224,16 @@ class AttendanceViewModel : BaseViewModel() {
     fun formatAttendanceInfo(attendance: AttendanceInfo): String {
         var info: String
         // Get RAW information
-        val startTime: DateTime = DateTimeUtils.parseStringToDateTime(attendance.startDate)
+        val startTime: DateTime? = DateTimeUtils.parseStringToDateTime(attendance.startDate)
         // Both dates are parsed before the key is checked, even for combinations that use neither
         // of them.
-        val endTime: DateTime = DateTimeUtils.parseStringToDateTime(attendance.endDate)
+        val endTime: DateTime? = DateTimeUtils.parseStringToDateTime(attendance.endDate)
 
         // Build date time info string
         info = ""
         // Explanation
         val status: String =
-            configProvider.isStartDateEnabledInTimeNotation.toString() + "-" + configProvider.isEndDateEnabledInTimeNotation.toString() + "-" + configProvider.isTimeEnabledInTimeNotation.toString()
+            configProvider.isStartDateEnabledInTimeNotation().toString() + "-" + configProvider.isEndDateEnabledInTimeNotation().toString() + "-" + configProvider.isTimeEnabledInTimeNotation().toString()
 
         // The three config flags form a "start-end-time" key. Any combination not listed, such as
         // "false-true-true", adds nothing to info, so the result is the type label followed by a
@@ -258,7 +258,7 @@ class AttendanceViewModel : BaseViewModel() {
             }
             "true-true-true" -> {
                 // Show date and time from and until
-                info = info + DateTimeStringUtils.getDateTimeToDateTimeString(startTime, endTime, ResourcesUtil.getContext())
+                info = info + DateTimeStringUtils.getDateAtStartTimeUntilEndTimeString(startTime, endTime, ResourcesUtil.getContext())
                 // Append to the description if...
                 if (attendance.description != null && attendance.description.isNotEmpty()) {
                     info = formatWithDate(info, startTime)
@@ -276,7 +276,7 @@ class AttendanceViewModel : BaseViewModel() {
      */
     private fun formatWithDate(
         info: String,
-        startTime: DateTime,
+        startTime: DateTime?,
     ): String = if (DateTimeUtils.isToday(startTime) && info.isNotEmpty()) DateTimeStringUtils.capitalize(info) else info
 
     /**
@@ -304,8 +304,8 @@ class AttendanceViewModel : BaseViewModel() {
      */
     fun hasFormattedText(attendance: AttendanceInfo): Boolean = formatAttendanceInfo(attendance).isNotEmpty()
 
-    override fun onRetry() {
-        // Passes false, so cached data may be reused. onRefresh passes true to force a new fetch.
+    override fun onShown() {
+        // Passes false, so cached data may be reused. resetFragmentFlag passes true to force a new fetch.
         loadAttendance(false)
         loadDisclaimer(false)
     }
@@ -313,12 +313,12 @@ class AttendanceViewModel : BaseViewModel() {
     override fun onCleared() {
         super.onCleared()
         // Uses the same listObserver instance that was given in init.
-        attendances.o(listObserver)
+        attendances.removeObserver(listObserver)
     }
 
-    override fun onRefresh() {
-        // Only a refresh sets isRefreshing. A retry leaves it unchanged.
-        isRefreshing.p(true)
+    override fun resetFragmentFlag() {
+        // Only a refresh sets fragmentFlag. Showing the screen leaves it unchanged.
+        fragmentFlag.setValue(true)
         loadAttendance(true)
         loadDisclaimer(true)
     }
@@ -330,11 +330,11 @@ class AttendanceViewModel : BaseViewModel() {
      */
     private fun loadAttendance(refresh: Boolean) {
         // Update loading progress
-        bottomBarState.p(true)
+        bottomBarState.setValue(true)
 
         // Publish observable results
         // Fetch the result
-        attendances.addSource(repository.fetchAttendance(refresh)) { resource: DataResource ->
+        attendances.addSource(repository.fetchAttendance(refresh)) { resource: DataResource<Attendance> ->
             handleAttendanceResult(resource)
         }
     }
@@ -342,37 +342,37 @@ class AttendanceViewModel : BaseViewModel() {
     /**
      * HandleAttendanceResult
      */
-    private fun handleAttendanceResult(resource: DataResource) {
+    private fun handleAttendanceResult(resource: DataResource<Attendance>) {
         // Update loading progress
-        bottomBarState.p(resource.status === Status.LOADING)
+        bottomBarState.setValue(resource.status === Status.LOADING)
 
         // Check for success result
         if (resource.hasData()) {
             // Check if attendance info is not null
             try {
                 // Make absolute text from heading
-                setAbsoluteStatsText(resource.getData<Attendance>()!!)
+                setAbsoluteStatsText(resource.data!!)
 
                 // Set bar percentage, assuming there was a success (i.e. 500 hours, min 75%)
-                setRelativeStatsPercentages(resource.getData<Attendance>())
+                setRelativeStatsPercentages(resource.data)
                 // Reached only if the !! above did not throw. Null data raises
                 // NullPointerException there, and the catch publishes an empty list and an error
                 // event instead of the courses.
-                attendances.p(resource.getData<Attendance>()?.courses)
+                attendances.setValue(resource.data?.courses)
             } catch (e: NullPointerException) {
                 // Reset the adapter to avoid any issues
-                attendances.p(ArrayList<Any>(0))
+                attendances.setValue(ArrayList<Any>(0))
 
                 // Report error
                 logger.logError("$className" + "_getAttendance: issue setting result data on UI. Inspection required. Exception: " + e, Throwable(e))
                 // The user-facing event is sent after the list has been replaced with an empty
                 // one, so the empty list is already in place when the error is shown.
-                primaryEvent.p(R.string.attendance_error_setting_data_on_ui)
+                primaryEvent.setValue(R.string.attendance_error_setting_data_on_ui)
             }
         }
 
         // Publish the error state
-        isSuccessful.p(resource.hasError())
+        isSuccessful.setValue(resource.hasError())
     }
 
     /**
@@ -385,7 +385,7 @@ class AttendanceViewModel : BaseViewModel() {
         // receives a value, so disclaimerVisible does not emit either.
         if (configProvider.shouldShowAttendanceDisclaimer()) {
             // Update loading progress
-            bottomBarState.p(true)
+            bottomBarState.setValue(true)
 
             // Fetch the result
             disclaimerText.addSource(repository.fetchDefaultAttendance(refresh)) { resource ->
@@ -397,14 +397,14 @@ class AttendanceViewModel : BaseViewModel() {
     /**
      * HandleDisclaimerResult
      */
-    private fun handleDisclaimerResult(resource: DataResource) {
+    private fun handleDisclaimerResult(resource: DataResource<Content>) {
         // Update loading progress
-        bottomBarState.p(resource.status === Status.LOADING)
+        bottomBarState.setValue(resource.status === Status.LOADING)
 
         // Check for success result
         if (resource.hasData()) {
             // Make a text from the new disclaimer value
-            disclaimerText.p(resource.getData<Content?>()?.description)
+            disclaimerText.setValue(resource.data?.description)
         }
     }
 
@@ -416,7 +416,7 @@ class AttendanceViewModel : BaseViewModel() {
     private fun updateHasCourses(list: List<*>?) {
         // True only for a non-null, non-empty course list. A null list and an empty list both give
         // false.
-        loadingResult.p(!(list == null || list.isEmpty()))
+        loadingResult.setValue(!(list == null || list.isEmpty()))
     }
 
     /**
@@ -440,8 +440,8 @@ class AttendanceViewModel : BaseViewModel() {
             )
         // The current and total hours are formatted with separate decimal settings from
         // ConfigProviderAttendance.
-        absoluteCurrentText.p(currentText)
-        absoluteTotalText.p(totalText)
+        absoluteCurrentText.setValue(currentText)
+        absoluteTotalText.setValue(totalText)
     }
 
     /**
@@ -465,11 +465,11 @@ class AttendanceViewModel : BaseViewModel() {
         // Every value is a percentage of stats.total. For example, total 500 with min 375 gives
         // 75.0 and current 400 gives 80.0. A total of 0 yields Infinity, or NaN when the value is
         // also 0.
-        relativeTotal.p(percentageOf(total, stats.min))
-        relativeCurrent.p(percentageOf(total, stats.current))
-        relativeAuthorized.p(percentageOf(total, stats.authorized))
-        relativeUnauthorized.p(percentageOf(total, stats.unauthorized))
-        relativeUnknown.p(percentageOf(total, stats.unknownValue))
+        relativeTotal.setValue(percentageOf(total, stats.min))
+        relativeCurrent.setValue(percentageOf(total, stats.current))
+        relativeAuthorized.setValue(percentageOf(total, stats.authorized))
+        relativeUnauthorized.setValue(percentageOf(total, stats.unauthorized))
+        relativeUnknown.setValue(percentageOf(total, stats.unknownValue))
     }
 
     /**
@@ -481,7 +481,8 @@ class AttendanceViewModel : BaseViewModel() {
         /**
          * GetPlaceholder
          */
-        private fun placeholderFor(
+        @JvmStatic
+        fun placeholderFor(
             list: List<*>?,
             isLoading: Boolean,
         ): PlaceholderType = resolvePlaceholderType(list, isLoading)

@@ -8,7 +8,7 @@ import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
 /**
- * Adapts AttendanceViewModel.combineListAndFlag to a two-argument function.
+ * Adapts AttendanceViewModel.placeholderFor to a two-argument function.
  */
 public final class AttendanceViewModelCombiner implements BiFunction {
     @Override // java9.util.function.BiFunction
@@ -20,6 +20,6 @@ public final class AttendanceViewModelCombiner implements BiFunction {
     public final Object apply(Object obj, Object obj2) {
         // The casts need the List first and the Boolean second; any other order throws
         // ClassCastException.
-        return AttendanceViewModel.combineListAndFlag((List) obj, (Boolean) obj2);
+        return AttendanceViewModel.placeholderFor((List) obj, (Boolean) obj2);
     }
 }

@@ -14,6 +14,6 @@ class BetaTesterActivity : Hilt_BetaTesterActivity<BetaTesterActivityBinding, Be
      */
     override fun onResume() {
         super.onResume()
-        viewModel.logScreenView(localClassName, "BetaTester")
+        viewModel.logAnalyticsScreenView(localClassName, "BetaTester")
     }
 }

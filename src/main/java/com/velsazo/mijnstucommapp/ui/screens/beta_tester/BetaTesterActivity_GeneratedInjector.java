@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = BetaTesterActivity.class)
 @GeneratedEntryPoint
 public interface BetaTesterActivity_GeneratedInjector {
-    void inject(BetaTesterActivity arg0);
+    void injectBetaTesterActivity(BetaTesterActivity arg0);
 }

@@ -51,23 +51,23 @@ public abstract class Hilt_BetaTesterActivity<B extends ViewDataBinding, V exten
    */
   private void initSavedStateHandle() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder  = getActivityComponentManager().c();
-      if(savedStateHandleHolder.c()) {
+      savedStateHandleHolder  = componentManager().getSavedStateHandleHolder();
+      if(savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object b() {
-    return getActivityComponentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The volatile field publishes the manager built under the lock to other
    * threads, and the second null check stops two threads from each creating a manager.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -88,7 +88,7 @@ public abstract class Hilt_BetaTesterActivity<B extends ViewDataBinding, V exten
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BetaTesterActivity_GeneratedInjector) b()).inject(UnsafeCasts.unsafeCast(this));
+      ((BetaTesterActivity_GeneratedInjector) generatedComponent()).injectBetaTesterActivity(UnsafeCasts.<BetaTesterActivity>unsafeCast(this));
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_BetaTesterActivity<B extends ViewDataBinding, V exten
     // This is null when the application had no generated component, and then there is nothing to
     // release.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

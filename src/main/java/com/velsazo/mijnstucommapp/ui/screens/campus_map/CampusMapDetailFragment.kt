@@ -14,8 +14,8 @@ class CampusMapDetailFragment : MvvmBaseFragment<CampusMapDetailFragmentBinding,
     private var dropdownDialog: DropdownDialog<Floor>? = null
     private var building: Building? = null
 
-    override val layoutResId: Int
-        get() = R.layout.campus_map_detail_fragment
+    override fun getLayoutResId(): Int =
+        R.layout.campus_map_detail_fragment
 
     companion object {
         const val BUILDING = "BUILDING"
@@ -26,7 +26,7 @@ class CampusMapDetailFragment : MvvmBaseFragment<CampusMapDetailFragmentBinding,
         // Must run before the dialog is built, because the dialog lists this building's floors.
         loadBuildingArgument()
         dropdownDialog = DropdownDialog<Floor>(context).apply {
-            setListData(building?.floors, R.layout.dropdown_loading_item, viewModel)
+            setListData(building?.floors, R.layout.campus_map_floors_dropdown_dialog_list_item, viewModel)
         }
 
         observeViewModel()
@@ -61,18 +61,18 @@ class CampusMapDetailFragment : MvvmBaseFragment<CampusMapDetailFragmentBinding,
         // A null URL leaves the view as it is.
         imageUrl?.let {
             binding.pdfView.run {
-                T()
+                recycle()
                 maxZoom = 10f
 
-                u(it)
-                    .b(ThemeUtils.isDarkModeActive())
-                    .a()
+                fromAsset(it)
+                    .nightMode(ThemeUtils.isDarkModeActive())
+                    .load()
             }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.pdfView.T()
+        binding.pdfView.recycle()
     }
 }

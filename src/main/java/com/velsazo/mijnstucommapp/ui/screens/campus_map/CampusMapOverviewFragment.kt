@@ -8,11 +8,11 @@ import com.velsazo.mijnstucommapp.shared.utils.UiUtils
 import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment
 
 class CampusMapOverviewFragment : MvvmBaseFragment<CampusMapOverviewFragmentBinding, CampusMapViewModel>() {
-    override val layoutResId: Int
-        get() = R.layout.campus_map_overview_fragment
+    override fun getLayoutResId(): Int =
+        R.layout.campus_map_overview_fragment
 
     override fun onDataBound() {
-        binding.scrollView.V(0, 0)
+        binding.scrollView.smoothScrollTo(0, 0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -23,11 +23,15 @@ class CampusMapViewModel : BaseViewModel() {
 
     private fun buildingTitleResId(vm: CampusMapViewModel, building: Building) = vm.getStringResId(building.title)
 
+    companion object {
+    const val BUILDING = "BUILDING"
+
     /**
      * pickedIndex must not be null once floors exist. An index at or past the floor count gives an
      * empty image.
      */
-    private fun floorImageOf(building: Building?, pickedIndex: Int?): String {
+    @JvmStatic
+    fun getFloorImage(building: Building?, pickedIndex: Int?): String? {
         val allFloors = building?.floors
         if (allFloors != null && allFloors.size > pickedIndex!!) {
             return allFloors[pickedIndex].image
@@ -38,13 +42,15 @@ class CampusMapViewModel : BaseViewModel() {
     /**
      * An index at or past the floor count, or no floors, gives R.string.empty.
      */
-    private fun floorTitleResource(vm: CampusMapViewModel, building: Building?, pickedIndex: Int?): Int {
+    @JvmStatic
+    fun floorTitleResId(vm: CampusMapViewModel, building: Building?, pickedIndex: Int?): Int {
         val floors = building?.floors
         return if (floors != null && floors.size > pickedIndex!!) {
             vm.getStringResId(floors[pickedIndex].title)
         } else {
             R.string.empty
         }
+    }
     }
 
     private fun hasMultipleFloors(building: Building?): Boolean {
@@ -54,16 +60,16 @@ class CampusMapViewModel : BaseViewModel() {
 
     fun getHasMultipleFloors() = buildingLiveData.map(::hasMultipleFloors)
 
-    val buildings get() = configProvider.buildings
+    val buildings get() = configProvider.getBuildings()
 
     fun getBuildingTitleId() = buildingLiveData.map { buildingTitleResId(this, it) }
 
-    fun getMapImage() = MultipleLiveDataTransformation.combine(buildingLiveData, floorSelectedEvent, ::floorImageOf)
+    fun getMapImage() = MultipleLiveDataTransformation.combine(buildingLiveData, floorSelectedEvent, ::getFloorImage)
 
     val floorSelectedEvent get() = floorSelectedEventValue
 
     fun getFloorTitle() = MultipleLiveDataTransformation.combine(buildingLiveData, floorSelectedEvent) { building, pickedIndex ->
-        floorTitleResource(this, building, pickedIndex)
+        floorTitleResId(this, building, pickedIndex)
     }
 
     fun getStringResId(resName: String?): Int {
@@ -100,7 +106,4 @@ class CampusMapViewModel : BaseViewModel() {
         }
     }
 
-    companion object {
-        const val BUILDING = "BUILDING"
-    }
 }

@@ -41,7 +41,7 @@ class VHCampusMapBuilding(
     }
 
     fun bind(item: Building?) {
-        binding.building = item
+        binding.setBuilding(item)
         expandedState.value = false
 
         // Drops the previous building's floor rows before adding this one's.
@@ -50,7 +50,7 @@ class VHCampusMapBuilding(
         item?.floors?.forEach { floor ->
             DataBindingUtil.inflate<ViewDataBinding>(
                 layoutInflater,
-                R.layout.campus_map_floor_item,
+                R.layout.campus_map_overview_sub_list_item,
                 null,
                 false
             ).apply {

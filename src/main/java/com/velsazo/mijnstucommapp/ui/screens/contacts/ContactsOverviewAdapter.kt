@@ -238,7 +238,7 @@ class ContactsOverviewAdapter internal constructor(
                     parent,
                     false
                 )
-                binding.viewModel = viewModel
+                binding.setViewModel(viewModel)
                 VHContactItem(binding)
             }
             VIEW_TYPE_HEADER -> {
@@ -248,11 +248,11 @@ class ContactsOverviewAdapter internal constructor(
                     parent,
                     false
                 )
-                binding.viewModel = viewModel
+                binding.setViewModel(viewModel)
                 VHContactHeader(binding)
             }
             VIEW_TYPE_OFFSET -> {
-                VHGenericRecyclerItem(inflater.inflate(R.layout.recycler_offset_item, parent, false))
+                VHGenericRecyclerItem(inflater.inflate(R.layout.recycler_item_transparent_header, parent, false))
             }
             else -> {
                 val errorMessage = "$tag" + "onCreateViewHolder: " +

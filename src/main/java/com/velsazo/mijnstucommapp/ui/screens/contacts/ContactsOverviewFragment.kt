@@ -35,7 +35,7 @@ class ContactsOverviewFragment : MvvmBaseFragment<ContactsOverviewFragmentBindin
     }
 
     override fun onDataBound() {
-        binding.recyclerView.H1(0)
+        binding.recyclerView.smoothScrollToPosition(0)
     }
 
     /**

@@ -48,7 +48,7 @@ class ContactsOverviewViewModel @Inject constructor(
 
     private val contactsObserver =
         Observer<Map<String, List<Contact>>> { content ->
-            loadingResult.p(content.isNotEmpty())
+            loadingResult.setValue(content.isNotEmpty())
         }
 
     /**
@@ -57,7 +57,7 @@ class ContactsOverviewViewModel @Inject constructor(
      */
     init {
         loadContacts(false)
-        contactsLiveData.k(contactsObserver)
+        contactsLiveData.observeForever(contactsObserver)
     }
 
     /**
@@ -74,10 +74,10 @@ class ContactsOverviewViewModel @Inject constructor(
      *
      * @return LiveData<Int> String resource of the placeholder text.
      */
-    fun getPlaceholderLiveData(): LiveData<Int> = MultipleLiveDataTransformation.combineThree(
+    fun getPlaceholderLiveData(): LiveData<Int> = MultipleLiveDataTransformation.combine(
         refreshing,
         contactsData,
-        networkAvailable
+        loadingState
     ) {
         refreshing,
         contacts, connected -> getPlaceholderTextRes(
@@ -93,9 +93,9 @@ class ContactsOverviewViewModel @Inject constructor(
      *
      * @return LiveData<PlaceholderType> Type of screen to show.
      */
-    fun getListPlaceholderLiveData(): LiveData<PlaceholderType> = MultipleLiveDataTransformation.combineTwo(
+    fun getListPlaceholderLiveData(): LiveData<PlaceholderType> = MultipleLiveDataTransformation.combine(
         contactsData,
-        networkAvailable
+        loadingState
     ) { contacts, connected ->
         determinePlaceholderType(this, contacts, connected)
     }
@@ -128,12 +128,12 @@ class ContactsOverviewViewModel @Inject constructor(
             }
         }
 
-        val textDrawable = TextDrawable.j.a().e()
-            .c()
-            .d(ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.contact_avatar_text_size))
-            .f(FontUtils.getRobotoSlabRegularTypeface())
-            .a()
-        return textDrawable.b(sb.toString(), ResourcesUtil.getColor(R.color.contact_avatar_color))
+        val textDrawable = TextDrawable.builder().beginConfig()
+            .bold()
+            .fontSize(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.contact_avatar_text_size))
+            .useFont(FontUtils.robotoSlabRegularTypeface())
+            .endConfig()
+        return textDrawable.buildRound(sb.toString(), ResourcesUtil.getColor(R.color.contact_avatar_color))
     }
 
     fun getCardTitleRes(type: String): Int {
@@ -187,17 +187,17 @@ class ContactsOverviewViewModel @Inject constructor(
     private fun hasContactType(contactType: ContactType, type: String): Boolean {
         // This is a substring match, so any name containing "email" or "phone" counts, not only an
         // exact match.
-        return contactType.name.contains(type)
+        return contactType.name.orEmpty().contains(type)
     }
 
     /**
      * Load this model with data. [forceRefresh] is passed on to the repository.
      */
     private fun loadContacts(forceRefresh: Boolean) {
-        bottomBarState.p(true)
+        bottomBarState.setValue(true)
         // Each call registers the repository's LiveData as another source of contactsData.
         contactsData.addSource(
-            contactsRepository.fetchContacts(forceRefresh = forceRefresh)
+            contactsRepository.fetchContacts(saveToStorage = forceRefresh)
         ) {
             onContactsResource(this, it)
         }
@@ -210,20 +210,21 @@ class ContactsOverviewViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         // This uses the same observer instance that was passed in init.
-        contactsData.o(contactsObserver)
+        contactsData.removeObserver(contactsObserver)
     }
 
     /**
      * Unlike onShown, this asks the repository for a forced refresh.
      */
     override fun resetFragmentFlag() {
-        fragmentFlag.p(true)
+        fragmentFlag.setValue(true)
         loadContacts(true)
     }
 
     companion object {
 
-        private fun determinePlaceholderType(
+        @JvmStatic
+        fun determinePlaceholderType(
             viewModel: ContactsOverviewViewModel,
             contacts: Map<String, List<Contact>>?,
             refreshing: Boolean?
@@ -264,7 +265,7 @@ class ContactsOverviewViewModel @Inject constructor(
             viewModel: ContactsOverviewViewModel,
             r: DataResource<List<Contact>>
         ) {
-            viewModel.bottomBarState.p(r.status == Status.LOADING)
+            viewModel.bottomBarState.setValue(r.status == Status.LOADING)
             // contactsData is only updated when the resource has data, so an error or loading
             // state keeps the last shown map.
             if (r.hasData()) {
@@ -278,12 +279,12 @@ class ContactsOverviewViewModel @Inject constructor(
                     "person" to personList,
                     "department" to departmentList
                 )
-                viewModel.contactsData.p(combinedContactListMap)
+                viewModel.contactsData.setValue(combinedContactListMap)
             }
 
             // The error flag is set even when there is no data, and it selects the "unable to
             // retrieve" placeholder text.
-            viewModel.refreshing.p(r.hasError())
+            viewModel.refreshing.setValue(r.hasError())
         }
 
         private fun isEmptyMap(items: Map<String, List<Contact>>): Boolean {

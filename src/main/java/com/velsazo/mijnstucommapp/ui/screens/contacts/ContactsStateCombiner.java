@@ -25,6 +25,6 @@ public final class ContactsStateCombiner implements BiFunction {
      */
     @Override
     public final Object apply(Object p0, Object p1) {
-        return ContactsOverviewViewModel.combineContactsState(this.viewModel, (Map) p0, (Boolean) p1);
+        return ContactsOverviewViewModel.determinePlaceholderType(this.viewModel, (Map) p0, (Boolean) p1);
     }
 }

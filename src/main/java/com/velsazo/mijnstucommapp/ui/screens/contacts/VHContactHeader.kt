@@ -12,11 +12,11 @@ import com.velsazo.mijnstucommapp.models.contacts.Contact
 class VHContactHeader(private val binding: ContactsOverviewHeaderItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    fun bind(contact: Contact, compact: Boolean) {
-        binding.contact = contact
-        binding.compact = compact
+    fun bind(contact: Contact?, compact: Boolean) {
+        binding.setContact(contact)
+        binding.setCompact(compact)
         binding.card.setBackgroundResource(R.drawable.card_view_top_corners_rounded)
-        binding.y()
+        binding.executePendingBindings()
     }
 
 }

@@ -16,7 +16,7 @@ import com.velsazo.mijnstucommapp.shared.utils.GeneralUtils
 class VHContactItem(private val binding: ContactsOverviewListItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
-    fun getRoot(): View = binding.root
+    val root: View get() = binding.root
 
     /**
      * The cardView will be given a rounded bottom corners background resource.
@@ -77,9 +77,9 @@ class VHContactItem(private val binding: ContactsOverviewListItemBinding) :
      * This only sets binding variables. Margin and corner state from an earlier use of this holder
      * stays until a corner method or resetMargins runs.
      */
-    fun bind(contact: Contact, compact: Boolean) {
-        binding.contact = contact
-        binding.compact = compact
+    fun bind(contact: Contact?, compact: Boolean) {
+        binding.setContact(contact)
+        binding.setCompact(compact)
     }
 
 }

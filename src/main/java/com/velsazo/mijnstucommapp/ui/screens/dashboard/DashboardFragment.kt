@@ -20,7 +20,7 @@ class DashboardFragment : Hilt_DashboardFragment<DashboardFragmentBinding, Dashb
     override fun getLayoutResId(): Int = R.layout.dashboard_fragment
 
     override fun onDataBound() {
-        binding.recyclerView.H1(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     override fun onResume() {
@@ -66,12 +66,12 @@ class DashboardFragment : Hilt_DashboardFragment<DashboardFragmentBinding, Dashb
                                 (v as RecyclerViewWithTransparentHeader).layoutManager
 
                             if (layoutManager != null && layoutManager is LinearLayoutManager && count > 0) {
-                                val pos = layoutManager.j2()
+                                val pos = layoutManager.findFirstCompletelyVisibleItemPosition()
 
                                 // The adapter keeps an EMPTY item at position 0, so position 1 is
                                 // the first dashboard card.
                                 if (pos == 1) {
-                                    val target = layoutManager.S(pos)
+                                    val target = layoutManager.findViewByPosition(pos)
 
                                     if (target != null) {
                                         target.clearFocus()
@@ -91,23 +91,23 @@ class DashboardFragment : Hilt_DashboardFragment<DashboardFragmentBinding, Dashb
     }
 
     private fun observeViewModel() {
-        viewModel.refreshRequestEvent.observe(viewLifecycleOwner) {
+        viewModel.resetEvent.observe(viewLifecycleOwner) {
             // The event's value is not used. Only the current enabled state of the swipe refresh
             // layout is reported.
-            viewModel.onRefreshStateChanged(binding.swipeRefresh.isEnabled)
+            viewModel.setPendingFlag(binding.swipeRefresh.isEnabled)
         }
 
-        viewModel.refreshEnabledState.observe(viewLifecycleOwner) {
+        viewModel.reloadEvent.observe(viewLifecycleOwner) {
             binding.swipeRefresh.isEnabled = it
         }
 
-        viewModel.dashboardItems.observe(viewLifecycleOwner) {
+        viewModel.infoBoxes.observe(viewLifecycleOwner) {
             // The adapter adds the EMPTY placeholder itself, so this list holds only real cards.
             adapter.submitItems(it)
         }
 
-        viewModel.forwardFlagState.observe(viewLifecycleOwner) {
-            viewModel.loadingResult.p(it)
+        viewModel.hasAnyContentLive().observe(viewLifecycleOwner) {
+            viewModel.loadingResult.setValue(it)
         }
     }
 

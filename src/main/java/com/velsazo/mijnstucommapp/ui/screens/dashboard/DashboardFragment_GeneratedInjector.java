@@ -13,5 +13,5 @@ public interface DashboardFragment_GeneratedInjector {
    * Called at most once per fragment, from Hilt_DashboardFragment.injectFragment, to fill the
    * fragment's injected members.
    */
-  void inject(DashboardFragment testInjectorTarget);
+  void injectDashboardFragment(DashboardFragment testInjectorTarget);
 }

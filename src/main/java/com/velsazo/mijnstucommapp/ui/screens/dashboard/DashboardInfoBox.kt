@@ -20,7 +20,7 @@ enum class DashboardInfoBox(val label: String) {
             // Matching ignores case, so "News" and "NEWS" both map to NEWS. The first match in
             // declaration order wins.
             return DashboardInfoBox.values().find {
-                it.label.equals(module.name, ignoreCase = true)
+                it.label.equals(module.name(), ignoreCase = true)
             }
         }
     }

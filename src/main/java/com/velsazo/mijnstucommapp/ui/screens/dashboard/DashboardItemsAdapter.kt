@@ -87,7 +87,7 @@ class DashboardItemsAdapter(
             VT_UPDATE_NOTIFICATION_CARD -> {
                 DashboardUpdateNotificationCardBinding
                     .inflate(inflater, parent, false)
-                    .apply { this.viewModel = this@DashboardItemsAdapter.viewModel }
+                    .apply { setViewModel(this@DashboardItemsAdapter.viewModel) }
                     .run { VHGenericRecyclerItem(root) }
             }
 
@@ -96,14 +96,14 @@ class DashboardItemsAdapter(
             VT_DEPRECATED_NOTIFICATION_CARD -> {
                 DashboardUpdateNotificationCardBinding
                     .inflate(inflater, parent, false)
-                    .apply { this.viewModel = this@DashboardItemsAdapter.viewModel }
+                    .apply { setViewModel(this@DashboardItemsAdapter.viewModel) }
                     .run { VHGenericRecyclerItem(root) }
             }
 
             VT_TIMETABLE_CARD -> {
                 DashboardTimetableCardBinding
                     .inflate(inflater, parent, false)
-                    .apply { this.viewModel = this@DashboardItemsAdapter.viewModel }
+                    .apply { setViewModel(this@DashboardItemsAdapter.viewModel) }
                     .run {
                         VHDashboardTimetableCard(
                             this,
@@ -117,7 +117,7 @@ class DashboardItemsAdapter(
 
                 DashboardResultsCardBinding
                     .inflate(inflater, parent, false)
-                    .apply { this.viewModel = this@DashboardItemsAdapter.viewModel }
+                    .apply { setViewModel(this@DashboardItemsAdapter.viewModel) }
                     .run {
                         VHDashboardResultsCard(
                             this,
@@ -130,7 +130,7 @@ class DashboardItemsAdapter(
             VT_NEWS_RECYCLER -> {
                 DashboardNewsRecyclerBinding
                     .inflate(inflater, parent, false)
-                    .apply { this.viewModel = this@DashboardItemsAdapter.viewModel }
+                    .apply { setViewModel(this@DashboardItemsAdapter.viewModel) }
                     .run {
                         VHDashboardNewsRecycler(
                             this,
@@ -143,7 +143,7 @@ class DashboardItemsAdapter(
             VT_ENROLLMENT_PROGRESS_CARD -> {
                 DashboardEnrollmentProgressCardBinding
                     .inflate(inflater, parent, false)
-                    .apply { this.viewModel = this@DashboardItemsAdapter.viewModel }
+                    .apply { setViewModel(this@DashboardItemsAdapter.viewModel) }
                     .run {
                         VHDashboardEnrollmentProgressCard(
                             this,

@@ -1,9 +1,10 @@
 package com.velsazo.mijnstucommapp.ui.screens.dashboard
 
+import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderAppVersion
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderCheckIn
@@ -15,6 +16,7 @@ import com.velsazo.mijnstucommapp.data.repositories.TimetableSubscriptionReposit
 import com.velsazo.mijnstucommapp.models.enums.Status
 import com.velsazo.mijnstucommapp.models.news.News
 import com.velsazo.mijnstucommapp.models.registration.EnrollmentProgress
+import com.velsazo.mijnstucommapp.models.registration.EnrollmentProgressItem
 import com.velsazo.mijnstucommapp.models.results.Result
 import com.velsazo.mijnstucommapp.models.timetable.TimetableEvent
 import com.velsazo.mijnstucommapp.shared.utils.CommonIntentsUtils
@@ -23,8 +25,11 @@ import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils
 import com.velsazo.mijnstucommapp.shared.utils.LoggableComponents
 import com.velsazo.mijnstucommapp.shared.utils.ResourcesUtil
 import com.velsazo.mijnstucommapp.ui.screens.registration.DefaultEnrollmentProgressItem
+import com.velsazo.mijnstucommapp.ui.screens.registration.EnrollmentStatusUtils
+import com.velsazo.mijnstucommapp.ui.screens.results.ResultColorRange
 import com.velsazo.mijnstucommapp.ui.screens.results.DefaultResultItem
 import com.velsazo.mijnstucommapp.ui.screens.timetable.DefaultTimetableItem
+import com.velsazo.mijnstucommapp.ui.screens.timetable.TimetableEventText
 import com.velsazo.mijnstucommapp.ui.shared.BaseViewModel
 import com.velsazo.mijnstucommapp.ui.shared.MultipleLiveDataTransformation
 import com.velsazo.mijnstucommapp.ui.shared.SingleLiveEvent
@@ -48,7 +53,23 @@ class DashboardViewModel @Inject constructor(
     DefaultResultItem,
     DefaultEnrollmentProgressItem {
 
-    companion object
+    /**
+     * The placeholder rules as static functions for the Java combiners (BiFunction) of this
+     * package: a card shows its placeholder when its list is null or empty, whatever the error flag.
+     */
+    companion object {
+        private fun showPlaceholder(hasError: Boolean?, data: List<*>?) = (hasError ?: false) && data.isNullOrEmpty() || data.isNullOrEmpty()
+
+        @JvmStatic fun combineAlerts(hasError: Boolean?, data: List<*>?) = showPlaceholder(hasError, data)
+        @JvmStatic fun combineNotices(hasError: Boolean?, data: List<*>?) = showPlaceholder(hasError, data)
+        @JvmStatic fun combineStatus(hasError: Boolean?, data: List<*>?) = showPlaceholder(hasError, data)
+        @JvmStatic fun combineSummary(hasError: Boolean?, data: List<*>?) = showPlaceholder(hasError, data)
+
+        @JvmStatic
+        fun combineRefresh(viewModel: DashboardViewModel, data: List<*>?, loading: Boolean?): Int =
+            if (viewModel.isInteractionAllowed() && data.isNullOrEmpty()) R.string.dashboard_enrollment_progress_placeholder_no_internet
+            else R.string.dashboard_enrollment_progress_placeholder_no_data
+    }
 
     val newsLive: MediatorLiveData<List<News>> by lazy { MediatorLiveData() }
     val resultsLive: MediatorLiveData<List<Result>> by lazy { MediatorLiveData() }
@@ -92,7 +113,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun loadDashboardContent(isRefresh: Boolean = false) {
-        logger.log(
+        logger.logComponentMessage(
             LoggableComponents.DASHBOARD,
             "loadDashboardContent: timetable=$showTimetable enrollmentProgress=$showEnrollment news=$showNews results=$showResults"
         )
@@ -174,7 +195,7 @@ class DashboardViewModel @Inject constructor(
                     timetableSubscriptionRepository.clearSearchCache()
                     timetableSubscriptionRepository.saveDisplayIndex(newIndex)
                 }
-                subscriptionTimetableMediatorLiveData.value = subscriptions
+                subscriptionTimetableMediatorLiveData.value = subscriptions as List<*>?
             }
         }
     }
@@ -184,7 +205,7 @@ class DashboardViewModel @Inject constructor(
      * empty count as no content.
      */
     fun hasAnyContentLive(): LiveData<Boolean> =
-        MultipleLiveDataTransformation.r(
+        MultipleLiveDataTransformation.combine(
             timetableLive,
             enrollmentLive,
             newsLive,
@@ -198,7 +219,7 @@ class DashboardViewModel @Inject constructor(
         }
 
     fun enrollmentPlaceholderLive(): LiveData<Int> =
-        MultipleLiveDataTransformation.l(enrollmentLive, loadingState) { data, _ ->
+        MultipleLiveDataTransformation.combine(enrollmentLive, loadingState) { data, _ ->
             if (isInteractionAllowed() && (data.isNullOrEmpty())) {
                 R.string.dashboard_enrollment_progress_placeholder_no_internet
             } else {
@@ -210,27 +231,27 @@ class DashboardViewModel @Inject constructor(
      * True whenever the list is null or empty. The error flag never changes the result.
      */
     fun showResultsPlaceholderLive(): LiveData<Boolean> =
-        MultipleLiveDataTransformation.l(resultsError, resultsLive) { hasError, data ->
+        MultipleLiveDataTransformation.combine(resultsError, resultsLive) { hasError, data ->
             (hasError ?: false) && data.isNullOrEmpty() || data.isNullOrEmpty()
         }
 
     fun showEnrollmentPlaceholderLive(): LiveData<Boolean> =
-        MultipleLiveDataTransformation.l(enrollmentError, enrollmentLive) { hasError, data ->
+        MultipleLiveDataTransformation.combine(enrollmentError, enrollmentLive) { hasError, data ->
             (hasError ?: false) && data.isNullOrEmpty() || data.isNullOrEmpty()
         }
 
     fun showNewsPlaceholderLive(): LiveData<Boolean> =
-        MultipleLiveDataTransformation.l(newsError, newsLive) { hasError, data ->
+        MultipleLiveDataTransformation.combine(newsError, newsLive) { hasError, data ->
             (hasError ?: false) && data.isNullOrEmpty() || data.isNullOrEmpty()
         }
 
     fun showTimetablePlaceholderLive(): LiveData<Boolean> =
-        MultipleLiveDataTransformation.l(timetableError, timetableLive) { hasError, data ->
+        MultipleLiveDataTransformation.combine(timetableError, timetableLive) { hasError, data ->
             (hasError ?: false) && data.isNullOrEmpty() || data.isNullOrEmpty()
         }
 
     fun resultsPlaceholderLive(): LiveData<Int> =
-        MultipleLiveDataTransformation.w(
+        MultipleLiveDataTransformation.combine(
             resultsError, resultsLive, loadingState,
             transformation = { hasError, data, isLoading ->
                 if (hasError == true) {
@@ -246,7 +267,7 @@ class DashboardViewModel @Inject constructor(
         )
 
     fun timetablePlaceholderLive(): LiveData<Int> =
-        MultipleLiveDataTransformation.r(
+        MultipleLiveDataTransformation.combine(
             timetableError, subscriptionTimetableMediatorLiveData, loadingState, timetableLive,
             transformation = { hasError, subscriptions, isLoading, data ->
                 if (isInteractionAllowed() && (data.isNullOrEmpty())) {
@@ -264,7 +285,7 @@ class DashboardViewModel @Inject constructor(
         )
 
     fun newsPlaceholderLive(): LiveData<Int> =
-        MultipleLiveDataTransformation.w(
+        MultipleLiveDataTransformation.combine(
             newsError, newsLive, loadingState,
             transformation = { hasError, data, isLoading ->
                 if (hasError == true) {
@@ -283,13 +304,13 @@ class DashboardViewModel @Inject constructor(
      * True only with three or more enrollment items.
      */
     fun enrollmentCountLive(): LiveData<Boolean> =
-        Transformations.map(enrollmentLive) { it.size > 2 }
+        enrollmentLive.map { it.size > 2 }
 
     /**
      * True only with two or more news items.
      */
     fun newsCountLive(): LiveData<Boolean> =
-        Transformations.map(newsLive) { it.size > 1 }
+        newsLive.map { it.size > 1 }
 
     var selectedIndex = 0
 
@@ -331,6 +352,56 @@ class DashboardViewModel @Inject constructor(
 
     override fun onEventClicked(event: TimetableEvent) {
         navigateToScreen(R.id.action_dashboard_to_timetable_event_detail, false, "event", event)
+    }
+
+    override fun getEventTitle(event: TimetableEvent) = TimetableEventText.buildLocationText(this, event)
+    override fun isEventCancelled(event: TimetableEvent) = TimetableEventText.hasNotes(this, event)
+    override fun isEventOngoing(event: TimetableEvent) = TimetableEventText.isPlaceholder(this, event)
+    override fun formatTimeRange(timeRange: String) = TimetableEventText.formatDateText(this, timeRange)
+    override fun isEventAllDay(event: TimetableEvent) = TimetableEventText.isConference(this, event)
+    override fun getEventLocationText(event: TimetableEvent, context: Context) = TimetableEventText.buildContentDescription(this, event, context)
+    override fun isEventExam(event: TimetableEvent) = TimetableEventText.isExam(this, event)
+    override fun isEventCompleted(event: TimetableEvent) = TimetableEventText.hasStarted(this, event)
+    override fun isEventHighlighted(event: TimetableEvent) = TimetableEventText.isConferenceOrLocation(this, event)
+    override fun isEventRescheduled(event: TimetableEvent) = TimetableEventText.isOnlineWithoutLocation(this, event)
+
+    /**
+     * resultType is the position in result_list_item_displayed_fields: 0 and 5 on the dashboard row.
+     */
+    override fun formatResult(resultType: Int, result: Result?, configProviderResults: ConfigProviderResults): String =
+        result?.let { configProviderResults.getTextForListItemSubtitleOnPosition(resultType, it) } ?: ""
+
+    fun getMarkColor(mark: String?, config: ConfigProviderResults?): Int =
+        if (mark.isNullOrEmpty() || config == null) ResultColorRange.getDefaultColor() else config.getMarkColor(mark)
+
+    fun formatMark(mark: String?, config: ConfigProviderResults?): String {
+        val value = mark?.replace(',', '.')?.toDoubleOrNull() ?: return mark ?: ""
+        return String.format("%.${config?.getNumberOfDecimalsInResults() ?: 1}f", value)
+    }
+
+    fun getResultContentDescription(result: Result?, config: ConfigProviderResults?): String =
+        "${result?.longName ?: ""}, ${formatMark(result?.mark, config)}"
+
+    override fun getProgressLabel(progress: EnrollmentProgress?): String? =
+        progress?.let { EnrollmentStatusUtils.getProgressStatusText(this, it) }
+
+    override fun getItemColor(item: EnrollmentProgressItem?): Int =
+        item?.let { EnrollmentStatusUtils.getStatusColor(this, it) } ?: R.color.status_unknown
+
+    /**
+     * Scrolling the news pager asks the fragment for the swipe-refresh state (resetEvent), which
+     * setPendingFlag stores while refresh is off; stopping gives it back through postPendingFlag.
+     */
+    fun onNewsScrollStarted() {
+        resetEvent.value = Unit
+    }
+
+    fun onNewsScrollStopped() {
+        postPendingFlag()
+    }
+
+    fun onNewsPageChanged(position: Int) {
+        selectedIndex = position
     }
 
     fun clearResetEvent() {

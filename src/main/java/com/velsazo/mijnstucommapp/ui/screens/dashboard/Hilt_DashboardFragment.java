@@ -44,7 +44,7 @@ public abstract class Hilt_DashboardFragment<B extends ViewDataBinding, V extend
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_DashboardFragment<B extends ViewDataBinding, V extend
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Volatile field plus lock and a second null check, so concurrent callers create exactly one
     // manager.
     if (componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_DashboardFragment<B extends ViewDataBinding, V extend
     // once.
     if (!injected) {
       injected = true;
-      ((DashboardFragment_GeneratedInjector) generatedComponent()).inject(((DashboardFragment) UnsafeCasts.unsafeCast(this)));
+      ((DashboardFragment_GeneratedInjector) generatedComponent()).injectDashboardFragment(((DashboardFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -52,14 +52,14 @@ abstract class DynamicContentFragment<T,U> : MvvmBaseFragment<DynamicContentFrag
 
         viewModel.selectedContent.observe(viewLifecycleOwner) { dropdownDialog.dismiss() }
         viewModel.getSelectedIndexEvent().observe(viewLifecycleOwner) { index -> showDropdown(index) }
-        viewModel.focusedContent.observe(viewLifecycleOwner) { binding.content = it }
-        viewModel.hasSelected.observe(viewLifecycleOwner) { hasSelected ->
-            viewModel.loadingResult.p(hasSelected)
+        viewModel.focusedContent.observe(viewLifecycleOwner) { binding.setContent(it) }
+        viewModel.getHasSelected().observe(viewLifecycleOwner) { hasSelected ->
+            viewModel.loadingResult.setValue(hasSelected)
         }
     }
 
     override fun onDataBound() {
-        binding.scrollView.V(0, 0)
+        binding.scrollView.smoothScrollTo(0, 0)
     }
 
     protected abstract fun loadContent()
@@ -69,10 +69,10 @@ abstract class DynamicContentFragment<T,U> : MvvmBaseFragment<DynamicContentFrag
         // Must exist before observeData, because the observers call show and dismiss on this
         // lateinit field.
         dropdownDialog = DropdownDialog(context)
-        dropdownDialog.setLiveData(viewModel.dynamicContentList, R.layout.dynamic_content_dropdown_item, viewModel)
+        dropdownDialog.setLiveData(viewModel.dynamicContentList, R.layout.dynamic_content_dropdown_dialog_item, viewModel)
 
         UiUtils.styleSwipeRefreshLayout(binding.refreshLayout)
-        UiUtils.startLoader(binding.pbDynamicContent, viewModel.iconColor)
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         loadContent()
         // The adapter is assigned before observeData, since the selectedContent observer uses it.
@@ -83,8 +83,8 @@ abstract class DynamicContentFragment<T,U> : MvvmBaseFragment<DynamicContentFrag
         arguments?.let {
             // A missing key makes getString return null for that identifier.
             viewModel.setQuery(
-                requestedRootPageIdentifier = it.getString("root_page_id"),
-                requestedDynamicContentPageIdentifier = it.getString("dynamic_content_page_id")
+                query = it.getString("root_page_id"),
+                pageId = it.getString("dynamic_content_page_id")
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderDynamicContent
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderEducation
@@ -75,7 +75,7 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
         // Relies on the provider being a DefaultConfigProviderDynamicContent; any other type would
         // make the cast throw.
         dynamicContentRepository =
-            DynamicContentRepository((configProvider.value as DefaultConfigProviderDynamicContent?)?.apiServiceToUse)
+            DynamicContentRepository((configProvider.value as DefaultConfigProviderDynamicContent?)?.getApiServiceToUse())
     }
 
     init {
@@ -122,7 +122,7 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
      */
     private fun loadContent(forceUpdate: Boolean = false) {
         loadingState.value = true
-        val source = dynamicContentRepository.getDynamicContent(pageId.value, forceUpdate = forceUpdate)
+        val source = dynamicContentRepository.getDynamicContent(pageId.value, doIgnoreCache = forceUpdate)
         dynamicContentList.addSource(source) { resource ->
             loadingState.value = resource!!.status == Status.LOADING
             if (resource.hasData()) {
@@ -130,7 +130,7 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
                 dynamicContentList.value = resource.data
                 if (resource.data != null && resource.data?.isNotEmpty() == true) {
                     // Updated only on a non-empty result.
-                    lastLocale = ResourcesUtil.instance.locale
+                    lastLocale = ResourcesUtil.getLocale()?.toString()
                     // Keep the focused content if it is still in the list, else take the first one
                     val index = if (resource.data?.indexOf(focusedContent.value) != -1)
                         resource.data?.indexOf(focusedContent.value) ?: 0
@@ -152,7 +152,7 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
      * One card per content, holding just its title line.
      */
     fun getDropdownCards(): LiveData<List<DropdownCardContent>> =
-        Transformations.map(dynamicContentList) { dynamicContent ->
+        dynamicContentList.map { dynamicContent ->
             val dropdownCardContent =
                 ArrayList<DropdownCardContent>()
             dynamicContent.forEach { content ->
@@ -172,7 +172,7 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
      * if that content is absent and 0 before any list exists.
      */
     fun getIndexLiveData(content: DynamicContent?): LiveData<Int> =
-        Transformations.map(focusedContent) {
+        focusedContent.map {
             if (dynamicContentList.value != null) {
                 dynamicContentList.value!!.indexOf(content)
             } else {
@@ -185,10 +185,10 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
      * empty text.
      */
     fun getEmptyStateText(): LiveData<Int> =
-        MultipleLiveDataTransformation.w(
+        MultipleLiveDataTransformation.combine(
             hasError,
             dynamicContentList,
-            isConnected
+            loadingState
         ) { hasError, dynamicContents, connected ->
             if (connected == false && dynamicContents.isNullOrEmpty()) {
                 R.string.fragment_dynamic_content_no_internet
@@ -203,7 +203,7 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
      * Falls back to the generic icon when this page has no bottom bar entry.
      */
     fun getNavIcon(): Int =
-        ConfigProviderMenuItems().bottomNavigationItems.find {
+        ConfigProviderMenuItems().getBottomNavigationItems().find {
             (it.moduleKey.equals(
                 DYNAMIC_CONTENT_MODULE,
                 ignoreCase = true
@@ -232,23 +232,16 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
 
     // True when the page differs from the saved query and there is no more than one content
     fun getTitleLiveData(): LiveData<Boolean> =
-        MultipleLiveDataTransformation.l(
+        MultipleLiveDataTransformation.combine(
             pageId,
             getHasMultiple()
-        ) { newPageId, hasMultiple ->
-            savedQuery != newPageId && hasMultiple == false
-        }
+        ) { newPageId, hasMultiple -> checkNewQuery(this, newPageId, hasMultiple) }
 
     // Title of the first content, or an empty string when there is none
     fun getContentsForPage(): LiveData<String> =
-        MultipleLiveDataTransformation.l(dynamicContentList, pageId) { list, _ ->
-            if (!list.isNullOrEmpty()) {
-                list.first().title
-            } else
-                ""
-        }
+        MultipleLiveDataTransformation.combine(dynamicContentList, pageId) { list, pageId -> firstTitleOf(list, pageId) }
 
-    fun getHasSelected(): LiveData<Boolean> = Transformations.map(selectedContent) { content ->
+    fun getHasSelected(): LiveData<Boolean> = selectedContent.map { content ->
         content != null
     }
 
@@ -257,37 +250,10 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
      * id, or the default screen title.
      */
     fun getPlaceholderTitle(): LiveData<String> =
-        MultipleLiveDataTransformation.l(
+        MultipleLiveDataTransformation.combine(
             pageId,
             getTitleLiveData()
-        ) { pageId, title ->
-            if (title == true) {
-                return@l ""
-            } else {
-                val items = ArrayList<NavigationItem>()
-                items.addAll(ConfigProviderMenuItems().bottomNavigationItems + ConfigProviderMenuItems().moreMenuItems)
-
-                val itemsWithRootPageId = ArrayList<NavigationItem>()
-
-                // Education items are kept whatever their rootPageId, but the find below still
-                // needs a matching rootPageId.
-                items.forEach {
-                    if (
-                        (
-                            it.moduleKey.equals(DYNAMIC_CONTENT_MODULE, ignoreCase = true) &&
-                                pageId == it.rootPageId
-                            ) ||
-                        it.moduleKey.equals(EDUCATION_MODULE, ignoreCase = true)
-                    ) {
-                        itemsWithRootPageId.add(it)
-                    }
-                }
-
-                return@l itemsWithRootPageId.find {
-                    pageId == it.rootPageId
-                }?.title ?: ResourcesUtil.getString(R.string.fragment_title_dynamic_content)
-            }
-        }
+        ) { pageId, title -> titleFor(pageId, title) }
 
 
     fun isHeading(dynamicContentItem: DynamicContentItem): Boolean =
@@ -297,7 +263,7 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
      * True before the first non-empty load, since lastLocale is still null.
      */
     fun isLocaleChanged(): Boolean {
-        return (lastLocale == null || lastLocale != ResourcesUtil.instance.locale)
+        return (lastLocale == null || lastLocale != ResourcesUtil.getLocale()?.toString())
     }
 
     fun onContentSelected(dynamicContent: DynamicContent) {
@@ -329,7 +295,7 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
             // is reported instead of propagating.
             INTERNAL_PAGE_TYPE -> {
                 try {
-                    navigate(
+                    navigateToScreen(
                         R.id.dynamicContentFragment,
                         false,
                         "dynamic_content_page_id",
@@ -346,7 +312,7 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
                     )
                 }
             }
-            WHATS_APP_TYPE -> commonIntentsUtils.openWebsiteInExternalBrowser(item.link)
+            WHATS_APP_TYPE -> commonIntentsUtils.openWebsiteInExternalBrowser2(item.link)
         }
     }
 
@@ -385,16 +351,10 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
      * Re-evaluated on connectivity changes. Gives DONT_SHOW whenever a content is selected.
      */
     fun getSelectedSubtitle() =
-        MultipleLiveDataTransformation.l(
+        MultipleLiveDataTransformation.combine(
             selectedContent,
-            isConnected
-        ) { selectedContent, _ ->
-            if (interactionAllowed() && selectedContent == null) {
-                PlaceholderType.NO_INTERNET
-            } else {
-                if (selectedContent == null) PlaceholderType.NO_DATA else PlaceholderType.DONT_SHOW
-            }
-        }
+            loadingState
+        ) { selectedContent, connected -> placeholderTypeFor(this, selectedContent, connected) }
 
     /**
      * Same lookup as publishIndex, but gives 0 while the list is unset.
@@ -435,6 +395,55 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
     }
 
     companion object {
+        @JvmStatic
+        fun checkNewQuery(viewModel: DynamicContentViewModel, newPageId: String?, hasMultiple: Boolean?): Boolean =
+            viewModel.savedQuery != newPageId && hasMultiple == false
+
+        @JvmStatic
+        fun firstTitleOf(list: List<DynamicContent>?, pageId: String?): String =
+            if (!list.isNullOrEmpty()) {
+                list.first().title
+            } else
+                ""
+
+        @JvmStatic
+        fun titleFor(pageId: String?, title: Boolean?): String {
+            if (title == true) {
+                return ""
+            } else {
+                val items = ArrayList<NavigationItem>()
+                items.addAll(ConfigProviderMenuItems().getBottomNavigationItems() + ConfigProviderMenuItems().getMoreMenuItems())
+
+                val itemsWithRootPageId = ArrayList<NavigationItem>()
+
+                // Education items are kept whatever their rootPageId, but the find below still
+                // needs a matching rootPageId.
+                items.forEach {
+                    if (
+                        (
+                            it.moduleKey.equals(DYNAMIC_CONTENT_MODULE, ignoreCase = true) &&
+                                pageId == it.rootPageId
+                            ) ||
+                        it.moduleKey.equals(EDUCATION_MODULE, ignoreCase = true)
+                    ) {
+                        itemsWithRootPageId.add(it)
+                    }
+                }
+
+                return itemsWithRootPageId.find {
+                    pageId == it.rootPageId
+                }?.title ?: ResourcesUtil.getString(R.string.fragment_title_dynamic_content)
+            }
+        }
+
+        @JvmStatic
+        fun placeholderTypeFor(viewModel: DynamicContentViewModel, selectedContent: DynamicContent?, connected: Boolean?): PlaceholderType =
+            if (viewModel.isInteractionAllowed() && selectedContent == null) {
+                PlaceholderType.NO_INTERNET
+            } else {
+                if (selectedContent == null) PlaceholderType.NO_DATA else PlaceholderType.DONT_SHOW
+            }
+
         /**
          * Module keys are compared ignoring case. Item types are matched exactly, except
          * HEADING_TYPE.

@@ -18,12 +18,12 @@ public final class DynamicContentViewModel_HiltModules {
   }
 
   /**
-   * Installed in the activity-retained component; provide() always returns true.
+   * Installed in the activity-retained component; isEnabled() always returns true.
    */
   @InstallIn(ActivityRetainedComponent.class)
   @dagger.Module
   public static final class KeyModule {
-    public static boolean provide() {
+    public static boolean isEnabled() {
       return true;
     }
   }

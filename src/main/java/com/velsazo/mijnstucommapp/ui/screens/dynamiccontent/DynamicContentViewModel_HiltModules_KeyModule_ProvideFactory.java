@@ -18,7 +18,7 @@ public final class DynamicContentViewModel_HiltModules_KeyModule_ProvideFactory 
    * Delegates so the constant is defined only once, in KeyModule.
    */
   public static boolean provide() {
-    return DynamicContentViewModel_HiltModules.KeyModule.provide();
+    return DynamicContentViewModel_HiltModules.KeyModule.isEnabled();
   }
 
   /**

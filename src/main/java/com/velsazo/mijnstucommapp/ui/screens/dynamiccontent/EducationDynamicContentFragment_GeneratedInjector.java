@@ -19,5 +19,5 @@ public interface EducationDynamicContentFragment_GeneratedInjector {
    * Called from injectMembers() in Hilt_EducationDynamicContentFragment, whose injected flag
    * limits it to once per fragment instance.
    */
-  void injectFragment(EducationDynamicContentFragment unsafeCastedFragment);
+  void injectEducationDynamicContentFragment(EducationDynamicContentFragment unsafeCastedFragment);
 }

@@ -28,7 +28,7 @@ public abstract class Hilt_EducationDynamicContentFragment<T, U> extends Dynamic
   private boolean contextFixApplied;
 
   /**
-   * Volatile so the unlocked read in getComponentManager() sees a fully built manager.
+   * Volatile so the unlocked read in componentManager() sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_EducationDynamicContentFragment<T, U> extends Dynamic
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_EducationDynamicContentFragment<T, U> extends Dynamic
   /**
    * Double-checked locking: racing threads still create only one manager.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -109,7 +109,7 @@ public abstract class Hilt_EducationDynamicContentFragment<T, U> extends Dynamic
       injected = true;
       EducationDynamicContentFragment_GeneratedInjector injector = (EducationDynamicContentFragment_GeneratedInjector) generatedComponent();
       EducationDynamicContentFragment educationDynamicContentFragment = (EducationDynamicContentFragment) UnsafeCasts.unsafeCast(this);
-      injector.injectFragment(educationDynamicContentFragment);
+      injector.injectEducationDynamicContentFragment(educationDynamicContentFragment);
     }
   }
 

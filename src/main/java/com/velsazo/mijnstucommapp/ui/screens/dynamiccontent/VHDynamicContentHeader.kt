@@ -21,10 +21,10 @@ class VHDynamicContentHeader(
 
     /**
      * Offset arrives in dp and is converted to pixels. The header layout receives it through its
-     * colorRes variable.
+     * position variable.
      */
     override fun bind(dynamicContentItem: DynamicContentItem, offset: Int) {
         binding.item = dynamicContentItem
-        binding.colorRes = UiUtils.instance.dpToPixels(offset)
+        binding.position = UiUtils.instance.dpToPixels(offset)
     }
 }

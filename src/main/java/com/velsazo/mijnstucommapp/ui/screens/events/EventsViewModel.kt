@@ -28,7 +28,7 @@ class EventsViewModel @Inject constructor(
     private val commonIntentsUtils: CommonIntentsUtils
 ) : BaseViewModel() {
     private var allLoaded = false
-    private var isLoading = false
+    private var isLoadingMore = false
     private val eventsLiveData = MediatorLiveData<Any>()
     val events: LiveData<Any> = eventsLiveData
 
@@ -66,7 +66,7 @@ class EventsViewModel @Inject constructor(
             }
             call.hasError() -> {
                 // Clears the in-flight flag so a later loadMore can retry after a failure.
-                isLoading = false
+                isLoadingMore = false
             }
         }
         // True only after an error, which makes getEmptyState pick the "unable to retrieve" text.
@@ -92,7 +92,7 @@ class EventsViewModel @Inject constructor(
         } else {
             eventsLiveData.value = resource.data
         }
-        isLoading = false
+        isLoadingMore = false
     }
 
     private fun onContentChanged(content: ArrayList<Any?>) {
@@ -102,14 +102,14 @@ class EventsViewModel @Inject constructor(
     fun getEmptyState(): LiveData<Int> =
         MultipleLiveDataTransformation.combine(
             finishedLoading, events, loadingState
-        ) { done: Boolean?, events: ArrayList<Any?>?, loading: Boolean? ->
-            getEmptyStateTextRes(done, events, loading)
+        ) { done: Boolean?, events: Any?, loading: Boolean? ->
+            getEmptyStateTextRes(done, events as ArrayList<Any?>?, loading)
         }
 
     fun getHeaderGradient(): Int {
         // Black toolbar text gets the white gradient, and any other text colour gets the black
         // one.
-        return if (colorConfig.isToolbarTextColorBlack()) {
+        return if (colorConfig.isToolbarTextColorBlack) {
             R.drawable.header_gradient_white
         } else {
             R.drawable.header_gradient_black
@@ -146,8 +146,8 @@ class EventsViewModel @Inject constructor(
         if (allLoaded) {
             return
         }
-        if (!isLoading) {
-            isLoading = true
+        if (!isLoadingMore) {
+            isLoadingMore = true
             loadEvents(true, false)
         }
     }
@@ -173,10 +173,10 @@ class EventsViewModel @Inject constructor(
     }
 
     fun getEventItems(): LiveData<PlaceholderType> {
-        return MultipleLiveDataTransformation.filterWith(
+        return MultipleLiveDataTransformation.combine(
             eventsLiveData, loadingState
-        ) { list: ArrayList<Any>?, loading: Boolean? ->
-            getPlaceholderType(this, list, loading)
+        ) { list: Any?, loading: Boolean? ->
+            getPlaceholderType(this, list as ArrayList<Any>?, loading)
         }
     }
 
@@ -208,7 +208,8 @@ class EventsViewModel @Inject constructor(
     }
 
     companion object {
-        private fun getPlaceholderType(
+        @JvmStatic
+        fun getPlaceholderType(
             model: EventsViewModel, events: ArrayList<Any>?, loading: Boolean?
         ): PlaceholderType {
             // Case order matters. An empty list gives NO_INTERNET when interaction is allowed, a

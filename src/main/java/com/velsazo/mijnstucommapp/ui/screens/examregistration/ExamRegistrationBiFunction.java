@@ -8,7 +8,7 @@ import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
 /**
- * Adapts combineRegistrations to the java9 BiFunction type. Arguments must be a List and a
+ * Adapts placeHolderTypeFor to the java9 BiFunction type. Arguments must be a List and a
  * Boolean, or the casts throw ClassCastException.
  */
 public final class ExamRegistrationBiFunction implements BiFunction {
@@ -20,7 +20,7 @@ public final class ExamRegistrationBiFunction implements BiFunction {
 
     @Override // java9.util.function.BiFunction
     public final Object apply(Object obj, Object obj2) {
-        return ExamRegistrationViewModel.combineRegistrations(this.viewModel, (List) obj, (Boolean) obj2);
+        return ExamRegistrationViewModel.placeHolderTypeFor(this.viewModel, (List) obj, (Boolean) obj2);
     }
 
     @Override // java9.util.function.BiFunction

@@ -11,8 +11,8 @@ import com.velsazo.mijnstucommapp.ui.shared.SimpleOnTabSelectedListener
 
 class ExamRegistrationFragment : MvvmBaseFragment<ExamRegistrationFragmentBinding, ExamRegistrationViewModel>() {
 
-    override val layoutResId : Int
-        get() = R.layout.exam_registration_fragment
+    override fun getLayoutResId() : Int =
+        R.layout.exam_registration_fragment
 
     override fun onDataBound() {
         binding.scrollView.smoothScrollTo(0, 0)
@@ -23,9 +23,9 @@ class ExamRegistrationFragment : MvvmBaseFragment<ExamRegistrationFragmentBindin
 
         // Restores the view model's selected tab on each resume. getTabAt returns null for a
         // position outside the tab range, so nothing is selected then.
-        binding.tabLayout.getTabAt(viewModel.getSelectedTabPosition())?.select()
+        binding.tabLayout.getTabAt(viewModel.getTabIndex())?.select()
 
-        viewModel.onResumed()
+        viewModel.refreshExams()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,7 +39,7 @@ class ExamRegistrationFragment : MvvmBaseFragment<ExamRegistrationFragmentBindin
         binding.recyclerView.isNestedScrollingEnabled = false
 
         UiUtils.styleSwipeRefreshLayout(binding.swipeRefresh)
-        UiUtils.startLoader(binding.pbExamRegistration, viewModel.getIconColor())
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         setUpTabListener()
         observeRegistrations(adapter)
@@ -50,8 +50,9 @@ class ExamRegistrationFragment : MvvmBaseFragment<ExamRegistrationFragmentBindin
     }
 
     private fun observeRegistrations(adapter: ExamRegistrationAdapter) {
-        viewModel.getRegistrations().observe(viewLifecycleOwner, Observer {
-            adapter.setItems(it!!)
+        viewModel.examItems.observe(viewLifecycleOwner, Observer {
+            @Suppress("UNCHECKED_CAST")
+            adapter.setItems(it!! as List<Any>)
         })
     }
 }

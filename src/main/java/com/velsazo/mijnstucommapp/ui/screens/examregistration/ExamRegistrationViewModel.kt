@@ -60,7 +60,8 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
         /**
          * The first matching branch wins, so the order of these checks decides the placeholder.
          */
-        private fun placeHolderTypeFor(model: ExamRegistrationViewModel, list: List<Any?>?, hasConnection: Boolean?) = when {
+        @JvmStatic
+        fun placeHolderTypeFor(model: ExamRegistrationViewModel, list: List<Any?>?, hasConnection: Boolean?) = when {
             model.isInteractionAllowed() -> PlaceHolderType.NO_INTERNET
             list != null && list.isNotEmpty() -> PlaceHolderType.DONT_SHOW
             model.currentTab == TabItems.NO_TABS -> PlaceHolderType.NO_EXAMS_FOUND
@@ -130,7 +131,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
             layoutResId = R.layout.exam_registration_overlay
             hideCloseDialogIcon = true
         }
-        navigate(R.id.action_to_fullscreen_overlay, false, "fullscreen_overlay", fullscreenOverlay)
+        navigateToScreen(R.id.action_to_fullscreen_overlay, false, "fullscreen_overlay", fullscreenOverlay)
     }
 
     val detailItemsData: LiveData<List<GenericDetailItem>>
@@ -140,7 +141,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
         get() = MultipleLiveDataTransformation.combine(isListLoading, examItems, loadingState, ::placeHolderMessageId)
 
     val combinedExamState: LiveData<PlaceHolderType>
-        get() = MultipleLiveDataTransformation.combineTwo(examItems, loadingState) { list, hasConnection ->
+        get() = MultipleLiveDataTransformation.combine(examItems, loadingState) { list, hasConnection ->
             placeHolderTypeFor(this, list, hasConnection)
         }
 
@@ -184,7 +185,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
     }
 
     fun openExamDetail(exam: ExamRegistration? ) {
-        navigate(R.id.action_to_exam_registration_detail, false, "exam", exam)
+        navigateToScreen(R.id.action_to_exam_registration_detail, false, "exam", exam)
     }
 
     fun reloadExams() {
@@ -197,7 +198,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
         // the click is ignored.
         if(examItem == null || status == null) {
             val tag = "${className}_onExamRegistrationButtonClicked() examItem or examItem.getStatus() == null"
-            logger.report(tag, NullPointerException())
+            logger.logError(tag, NullPointerException())
             return
         }
 
@@ -207,7 +208,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
             else -> {
                 val tag: String = "$className${"Unable to determine status code for examRegistration item." +
                         " examItem.getAvailability().getCode()=${examItem.status?.code}"}"
-                logger.report(tag, IllegalArgumentException(tag))
+                logger.logError(tag, IllegalArgumentException(tag))
             }
         }
     }
@@ -347,7 +348,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
             // With no selected exam, every field is reported and skipped, so detailItems becomes
             // an empty list.
             val tag = "$className" + "_createDetailItemForFieldName: Could not create item, result had no value."
-            logger.report(tag, IllegalStateException(tag))
+            logger.logError(tag, IllegalStateException(tag))
             return null
         }
 
@@ -409,14 +410,14 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
         } else {
             // Unknown field names are reported and give no item.
             val tag = "${className}_createDetailItemForFieldName: Could not find values belonging to identifier: $fieldName"
-            logger.report(tag, IllegalStateException(tag))
+            logger.logError(tag, IllegalStateException(tag))
         }
 
         return null
     }
 
     private fun formatExamTime(startTime: String?, endTime: String?): String {
-        return ExamDateTimeStringUtils.formatTimeSpan(DateTimeUtils.parseStringToUtcDateTime(startTime), DateTimeUtils.parseStringToUtcDateTime(endTime))
+        return ExamDateTimeStringUtils.formatDailyTimeSpan(DateTimeUtils.parseStringToUtcDateTime(startTime), DateTimeUtils.parseStringToUtcDateTime(endTime))
     }
 
     private fun isDetailFieldName(fieldName: String?): Boolean {

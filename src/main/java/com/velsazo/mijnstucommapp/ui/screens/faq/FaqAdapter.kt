@@ -161,7 +161,7 @@ class FaqAdapter(private val viewModel: FaqViewModel) :
             )
             else -> VHGenericRecyclerItem(
                 inflater.inflate(
-                    R.layout.generic_list_item,
+                    R.layout.item_generic_detail,
                     parent,
                     false
                 )

@@ -42,7 +42,7 @@ class FaqFragment : MvvmBaseFragment<FaqFragmentBinding, FaqViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         UiUtils.styleSwipeRefreshLayout(binding.swipeRefresh)
-        UiUtils.startLoader(binding.pbFaq, viewModel.getIconColor())
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         // Must precede observeItems. An early emission would otherwise hit the uninitialized
         // adapter.

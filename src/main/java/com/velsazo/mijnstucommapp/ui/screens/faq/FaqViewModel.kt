@@ -95,7 +95,7 @@ class FaqViewModel : BaseViewModel() {
      */
     init {
         this.rootPageId = configProvider.getRootPageId()
-        dynamicContentTitle = configProvider.getDynamicContentFragmentTitle()
+        dynamicContentTitle = configProvider.dynamicContentFragmentTitle
         loadContent()
         contentData.observeForever (contentObserver)
     }
@@ -166,5 +166,15 @@ class FaqViewModel : BaseViewModel() {
             isInteractionAllowed() && items.isNullOrEmpty() -> R.string.fragment_faq_placeholder_no_internet
             else -> R.string.fragment_faq_placeholder_no_data_found
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun placeholderTypeFor(viewModel: FaqViewModel, items: List<DynamicContent>?, isLoading: Boolean?): PlaceholderType =
+            viewModel.resolvePlaceholder(items, isLoading)
+
+        @JvmStatic
+        fun placeholderResIdFor(viewModel: FaqViewModel, items: List<DynamicContent>?, isLoading: Boolean?): Int =
+            viewModel.resolvePlaceholderResId(items, isLoading)
     }
 }

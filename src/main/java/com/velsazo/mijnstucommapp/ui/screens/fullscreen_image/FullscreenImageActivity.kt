@@ -41,7 +41,7 @@ class FullscreenImageActivity : MvvmBaseActivity<FullscreenImageActivityBinding,
 
     override fun onResume() {
         super.onResume()
-        viewModel.logScreenView(localClassName, "FullScreenImage")
+        viewModel.logAnalyticsScreenView(localClassName, "FullScreenImage")
     }
 
     companion object {

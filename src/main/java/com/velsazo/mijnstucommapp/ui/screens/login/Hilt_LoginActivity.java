@@ -48,7 +48,7 @@ public abstract class Hilt_LoginActivity<B extends ViewDataBinding, V extends Ba
         if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = holder;
         // Extras are supplied only while the holder reports itself invalid.
         if (holder.isInvalid()) {
@@ -58,10 +58,10 @@ public abstract class Hilt_LoginActivity<B extends ViewDataBinding, V extends Ba
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field plus the lock mean every caller gets the same
         // single manager.
         if (this.componentManager == null) {

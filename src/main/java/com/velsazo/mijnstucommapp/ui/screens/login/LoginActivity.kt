@@ -61,9 +61,9 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
      */
     private fun updateKeyboardState(keyboardIsShown: Boolean) {
         // A shown modal dialog overrides the request: the card drops and the keyboard hides.
-        animateCardTranslation(keyboardIsShown && !viewModel.isModalDialogShown())
+        animateCardTranslation(keyboardIsShown && !viewModel.modalDialogShown)
 
-        if (keyboardIsShown && !viewModel.isModalDialogShown()) {
+        if (keyboardIsShown && !viewModel.modalDialogShown) {
             UiUtils.toggleKeyboard(this)
         } else {
             UiUtils.hideKeyboard(this)
@@ -91,16 +91,16 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
      * Clear focus from all inputs.
      */
     private fun resetFocus() {
-        binding.ldapLayout.ldapUsernameInput.clearFocus()
-        binding.ldapLayout.ldapPasswordInput.clearFocus()
-        binding.externalLayout.externalUsernameInput.clearFocus()
-        binding.externalLayout.externalPasswordInput.clearFocus()
+        binding.ldapLayout.usernameInput.clearFocus()
+        binding.ldapLayout.passwordInput.clearFocus()
+        binding.externalLayout.usernameInput.clearFocus()
+        binding.externalLayout.passwordInput.clearFocus()
         binding.demoLayout.passwordInput.clearFocus()
         binding.demoLayout.emailInput.clearFocus()
         binding.demoLayout.codeInput.clearFocus()
 
         // Hand the focus to the focus holder in the LDAP layout
-        binding.ldapLayout.ldapFocusedInput.requestFocus()
+        binding.ldapLayout.leftContainer.requestFocus()
 
         // The clearFocus calls above do not lower the keyboard while keyboardShown is true,
         // because onFocusChange ignores them then. The keyboard is hidden here instead.
@@ -118,12 +118,12 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.logScreenView(localClassName, "Login")
+        viewModel.logAnalyticsScreenView(localClassName, "Login")
 
         // Registered before the first layout so that the global layout listeners see the initial
         // measurement.
         translateLoginViews()
-        UiUtils.hideKeyboardOnTouch(binding.activityLoginContainer, this)
+        UiUtils.hideKeyboardOnTouch(binding.rootLayout, this)
         UiUtils.hideKeyboardOnTouch(binding.ldapLayout.root, this)
         setFocusListeners()
         observeViewModel()
@@ -147,19 +147,19 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
     }
 
     override fun onBackPressed() {
-        closeActivity(this)
+        closeActivity()
     }
 
     /**
      * Change the colour of the progress bar icon to match the app theme.
      */
     private fun applyProgressTint() {
-        binding.ssoLayout.ssoProgressBar.indeterminateTintList =
+        binding.ssoLayout.progressBar.indeterminateTintList =
             ColorStateList.valueOf(viewModel.getHeaderTextColor())
-        binding.ldapLayout.ldapProgressBar.indeterminateTintList =
-            ColorStateList.valueOf(viewModel.getLoginButtonColor())
-        binding.externalLayout.externalProgressBar.indeterminateTintList =
-            ColorStateList.valueOf(viewModel.getLoginButtonColor())
+        binding.ldapLayout.progressBar.indeterminateTintList =
+            ColorStateList.valueOf(viewModel.loginButtonColor)
+        binding.externalLayout.progressBar.indeterminateTintList =
+            ColorStateList.valueOf(viewModel.loginButtonColor)
     }
 
     /**
@@ -168,10 +168,10 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
      * LDAP and external login forms.
      */
     private fun setFocusListeners() {
-        binding.ldapLayout.ldapPasswordInput.onFocusChangeListener = this
-        binding.ldapLayout.ldapUsernameInput.onFocusChangeListener = this
-        binding.externalLayout.externalPasswordInput.onFocusChangeListener = this
-        binding.externalLayout.externalUsernameInput.onFocusChangeListener = this
+        binding.ldapLayout.passwordInput.onFocusChangeListener = this
+        binding.ldapLayout.usernameInput.onFocusChangeListener = this
+        binding.externalLayout.passwordInput.onFocusChangeListener = this
+        binding.externalLayout.usernameInput.onFocusChangeListener = this
     }
 
     /**
@@ -198,16 +198,16 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
         }
         // The external form takes precedence over the login type.
         if (viewModel.loginUserType.value === LoginUserType.EXTERNAL_USER) {
-            animateOnLayoutChange(binding.externalLayout.loginCardExternal)
+            animateOnLayoutChange(binding.externalLayout.cardView)
         } else when (viewModel.loginType.value) {
             LoginType.SURFCONEXT, LoginType.OAUTH, LoginType.MSAL -> {
-                animateOnLayoutChange(binding.ssoLayout.rlLoginSso)
+                animateOnLayoutChange(binding.ssoLayout.rootLayout)
             }
             LoginType.DEMO -> {
-                animateOnLayoutChange(binding.demoLayout.llActivityFormCardview)
+                animateOnLayoutChange(binding.demoLayout.formCard)
             }
             else -> {
-                animateOnLayoutChange(binding.ldapLayout.loginCardInput)
+                animateOnLayoutChange(binding.ldapLayout.cardView)
             }
         }
     }
@@ -245,7 +245,7 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
             // the token request starts there.
             PublicClientApplication.createSingleAccountPublicClientApplication(
                 this,
-                viewModel.getEnvironmentRawRes(),
+                viewModel.environmentRawRes,
                 object : IPublicClientApplication.ISingleAccountApplicationCreatedListener {
 
                     override fun onCreated(iSingleAccountApp: ISingleAccountPublicClientApplication) {
@@ -272,10 +272,10 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
     private fun createTokenParameters() =
         AcquireTokenParameters.Builder()
             .startAuthorizationFromActivity(this)
-            .fromAuthority(viewModel.getLoginEndpoint())
-            .withScopes(viewModel.getLoginScopes())
+            .fromAuthority(viewModel.loginEndpoint)
+            .withScopes(viewModel.loginScopes)
             .withCallback(viewModel.createAuthCallback())
-            .withOtherScopesToAuthorize(viewModel.getLoginExtraScopes())
+            .withOtherScopesToAuthorize(viewModel.loginExtraScopes)
             .build()
 
     private fun signOutAzure() {
@@ -290,9 +290,9 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
      * SSO and demo login views to the correct positions.
      */
     private fun translateLoginViews() {
-        registerPositionTranslation(binding.ldapLayout.loginCardInput)
-        registerPositionTranslation(binding.ssoLayout.rlLoginSso)
-        registerPositionTranslation(binding.demoLayout.llActivityFormCardview)
+        registerPositionTranslation(binding.ldapLayout.cardView)
+        registerPositionTranslation(binding.ssoLayout.rootLayout)
+        registerPositionTranslation(binding.demoLayout.formCard)
     }
 
     /**
@@ -332,9 +332,9 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
                     val fullName = (v as TextInputEditText).editableText
                     val fullnameValidField =
                         DemoAppUserProfileValidField(
-                            value = fullName,
-                            errorResource = R.string.activity_form_full_name_error,
-                            requestType = DemoAppUserProfileFields.FULL_NAME
+                            textInput = fullName,
+                            requiredErrorTextId = R.string.activity_form_full_name_error,
+                            field = DemoAppUserProfileFields.FULL_NAME
                         )
                     // A null from validate() clears any earlier error.
                     binding.demoLayout.passwordLayout.error =
@@ -350,10 +350,10 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
                     val phoneNumber = (v as TextInputEditText).editableText
                     val phoneNumberValidField =
                         DemoAppUserProfileValidField(
-                            value = phoneNumber,
-                            errorResource = R.string.activity_form_phone_error,
-                            errorInvalidResource = R.string.activity_form_phone_invalid,
-                            requestType = DemoAppUserProfileFields.PHONE_NUMBER
+                            textInput = phoneNumber,
+                            requiredErrorTextId = R.string.activity_form_phone_error,
+                            invalidErrorTextId = R.string.activity_form_phone_invalid,
+                            field = DemoAppUserProfileFields.PHONE_NUMBER
                         )
 
                     binding.demoLayout.codeLayout.error =
@@ -369,10 +369,10 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
                     val email = (v as TextInputEditText).editableText.trim()
                     val emailValidField =
                         DemoAppUserProfileValidField(
-                            value = SpannableStringBuilder(email),
-                            errorResource = R.string.activity_form_email_address_error,
-                            errorInvalidResource = R.string.activity_form_email_address_invalid,
-                            requestType = DemoAppUserProfileFields.EMAIL
+                            textInput = SpannableStringBuilder(email),
+                            requiredErrorTextId = R.string.activity_form_email_address_error,
+                            invalidErrorTextId = R.string.activity_form_email_address_invalid,
+                            field = DemoAppUserProfileFields.EMAIL
                         )
 
                     binding.demoLayout.emailLayout.error =
@@ -496,13 +496,13 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
 
         // Define view
         val view = if (loginUserType === LoginUserType.EXTERNAL_USER) {
-            binding.externalLayout.loginCardExternal
+            binding.externalLayout.cardView
         } else when (loginType) {
             LoginType.LDAP -> {
-                binding.ldapLayout.loginCardInput
+                binding.ldapLayout.cardView
             }
             LoginType.DEMO -> {
-                binding.demoLayout.llActivityFormCardview
+                binding.demoLayout.formCard
             }
             else -> {
                 // SSO and other login types have no card to raise, so nothing is animated.

@@ -1,11 +1,12 @@
 package com.velsazo.mijnstucommapp.ui.screens.login;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = LoginActivity.class)
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface LoginActivity_GeneratedInjector {
     /**

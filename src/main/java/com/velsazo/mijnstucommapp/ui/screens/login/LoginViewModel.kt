@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.microsoft.identity.client.AuthenticationCallback
 import com.microsoft.identity.client.IAuthenticationResult
 import com.microsoft.identity.client.ISingleAccountPublicClientApplication
@@ -27,6 +27,7 @@ import com.velsazo.mijnstucommapp.models.authentication.Login
 import com.velsazo.mijnstucommapp.models.authentication.TestingCredentials
 import com.velsazo.mijnstucommapp.models.authentication.UserInfo
 import com.velsazo.mijnstucommapp.models.config.Config
+import com.velsazo.mijnstucommapp.models.config.Module
 import com.velsazo.mijnstucommapp.models.enums.Status
 import com.velsazo.mijnstucommapp.models.fields.DemoAppUserProfileFields
 import com.velsazo.mijnstucommapp.models.fields.DemoAppUserProfileValidField
@@ -112,10 +113,10 @@ class LoginViewModel @Inject constructor(
      * created, before the screen is shown.
      */
     init {
-        environmentIndex.p(environmentUtils.environment)
-        loginResult.k { onLoginErrorStrings(this, it) }
-        fullscreenOverlayTypeLive.k { onOverlayTypeChanged(this, it) }
-        loadingState.k { onInternetAvailability(this, it) }
+        environmentIndex.setValue(environmentUtils.getEnvironment())
+        loginResult.observeForever { onLoginErrorStrings(this, it) }
+        fullscreenOverlayTypeLive.observeForever { onOverlayTypeChanged(this, it) }
+        loadingState.observeForever { onInternetAvailability(this, it) }
         observeBackendVersion()
     }
 
@@ -136,7 +137,7 @@ class LoginViewModel @Inject constructor(
      * Fetches the config. The fetched Config is used to configure the application.
      */
     private fun fetchConfig() {
-        bottomBarState.p(true)
+        bottomBarState.setValue(true)
         val configLiveData = configRepository.fetchConfig()
         // Config results drive the overlay type, so a failed fetch shows an overlay instead of the
         // login form.
@@ -148,7 +149,7 @@ class LoginViewModel @Inject constructor(
      * onwards.
      */
     fun fetchUserInfo() {
-        val userInfoLiveData: LiveData<DataResource> = loginRepository.fetchUserInfo()
+        val userInfoLiveData: LiveData<DataResource<Any>> = loginRepository.fetchUserInfo()
         // The user info result feeds loginResult, which is how its failure reaches the error
         // dialog.
         loginResult.addSource(userInfoLiveData) { onUserInfoResult(this, it) }
@@ -188,7 +189,7 @@ class LoginViewModel @Inject constructor(
             return
         }
 
-        loginResult.p(LoginErrorDialogStrings.LOGIN_AS_EXTERNAL_USER_NOT_ALLOWED)
+        loginResult.setValue(LoginErrorDialogStrings.LOGIN_AS_EXTERNAL_USER_NOT_ALLOWED)
     }
 
     /**
@@ -220,9 +221,9 @@ class LoginViewModel @Inject constructor(
             LoginType.AUTO -> {
                 // Auto login copies its credentials into the username and password LiveData first,
                 // because loginWithCredentials reads them from there.
-                val credentials = environmentUtils.autoLoginCredentials
-                username.p(credentials.username)
-                password.p(credentials.password)
+                val credentials = environmentUtils.getAutoLoginCredentials()
+                username.setValue(credentials.username)
+                password.setValue(credentials.password)
                 loginWithCredentials()
             }
             else -> {
@@ -241,8 +242,8 @@ class LoginViewModel @Inject constructor(
         // characters and a user type set. Otherwise nothing happens and no message is shown. These
         // limits match isLoginFormValid, so change both together.
         if (username != null && username.length >= 1 && password != null && password.length >= 3 && loginUserType.value != null) {
-            bottomBarState.p(true)
-            val loginData = loginRepository.loginWithBasicAuth2(username, password)
+            bottomBarState.setValue(true)
+            val loginData = loginRepository.loginWithBasicAuth(username, password)
             loginResult.addSource(loginData) { onCredentialsLoginResult(this, it) }
         }
     }
@@ -252,41 +253,41 @@ class LoginViewModel @Inject constructor(
      * handleLoginResult.
      */
     private fun loginWithAccessToken(accessToken: String) {
-        bottomBarState.p(true)
-        val loginData = loginRepository.loginWithAccessToken(accessToken)
+        bottomBarState.setValue(true)
+        val loginData = loginRepository.loginWithBearerAuth(accessToken)
         loginResult.addSource(loginData) { onAccessTokenResult(this, it) }
     }
 
     private fun clearLoginData() {
-        loginRepository.clearLoginData()
+        loginRepository.clearUserData()
         // Null clears the overlay type after login data is removed.
-        fullscreenOverlayType.p(null)
+        fullscreenOverlayType.setValue(null)
     }
 
     private fun checkAppVersion(version: ConfigProviderAppVersion) {
-        val minSdkVersion = NumberUtils.toIntOrZero(version.minSDKVersion())
+        val minSdkVersion = NumberUtils.parseIntOrZero(version.minSDKVersion())
         val currentSdkVersion = Build.VERSION.SDK_INT
         // The device check runs before the forced update check. An obsolete device gets OBSOLETE
         // even when a forced update would also apply.
-        if (forceUpdateUtils.isDeviceObsolete(minSdkVersion, currentSdkVersion)) {
-            fullscreenOverlayType.p(FullscreenOverlayType.OBSOLETE)
+        if (forceUpdateUtils.isGreater(minSdkVersion, currentSdkVersion)) {
+            fullscreenOverlayType.setValue(FullscreenOverlayType.OBSOLETE)
             return
         }
-        val supportedSdkVersion = NumberUtils.toIntOrZero(version.supportedSDKVersion())
-        if (forceUpdateUtils.isForcedUpdateEnabled(version) &&
-            !forceUpdateUtils.isSdkVersionSupported(minSdkVersion, supportedSdkVersion, currentSdkVersion)
+        val supportedSdkVersion = NumberUtils.parseIntOrZero(version.supportedSDKVersion())
+        if (forceUpdateUtils.isAppUpdateRequired(version) &&
+            !forceUpdateUtils.isVersionBetween(minSdkVersion, supportedSdkVersion, currentSdkVersion)
         ) {
             // Returning here leaves the overlay in place and skips confirming a pending config
             // update and applying analytics config.
-            fullscreenOverlayType.p(FullscreenOverlayType.FORCED_UPDATE)
+            fullscreenOverlayType.setValue(FullscreenOverlayType.FORCED_UPDATE)
             return
         }
-        fullscreenOverlayType.p(null)
+        fullscreenOverlayType.setValue(null)
         // A pending config update is confirmed only once both version checks pass.
-        if (configRepository.hasPendingConfigUpdate()) {
-            configRepository.confirmConfigUpdate()
+        if (configRepository.isFirstLaunch()) {
+            configRepository.clearConfig()
         }
-        analytics.applyConfig()
+        analytics.refreshSettings()
     }
 
     // The demo profile is valid when all fields are filled in and phone and email are valid
@@ -294,7 +295,7 @@ class LoginViewModel @Inject constructor(
         val fullName = demoUserProfile.fullName
         val phone = demoUserProfile.phone
         val email = demoUserProfile.email
-        formValid.p(
+        formValid.setValue(
             !fullName.isNullOrBlank() && !phone.isNullOrBlank() && !email.isNullOrBlank() &&
                     phone.isValidPhoneNumber() && email.trim().isValidEmail()
         )
@@ -308,17 +309,17 @@ class LoginViewModel @Inject constructor(
     fun changeEnvironment(index: Int) {
         // Selecting the current environment only reloads the testing credentials and does not
         // fetch a new config.
-        if (index == environmentUtils.environment) {
+        if (index == environmentUtils.getEnvironment()) {
             loadTestingCredentials()
             return
         }
-        environmentIndex.p(index)
+        environmentIndex.setValue(index)
 
         // Credentials are loaded before the config reload starts, so a saved testing token is
         // already in place when the reloaded config arrives.
         loadTestingCredentials()
 
-        primaryEvent.p(R.string.config_reload)
+        primaryEvent.setValue(R.string.config_reload)
         val dataResource = configRepository.setEnvironment(index)
         fullscreenOverlayType.addSource(dataResource) { onConfigReloaded(this, it) }
     }
@@ -329,19 +330,19 @@ class LoginViewModel @Inject constructor(
     fun openLoginHelp() {
         // The help URL is opened only when the config provides one. Otherwise a toast message is
         // shown.
-        if (configProviderExternalAccess.loginHelpUrl.isNotEmpty()) {
-            commonIntentsUtils.openWebsiteInChromeTab(configProviderExternalAccess.loginHelpUrl)
+        if (configProviderExternalAccess.getLoginHelpUrl().isNotEmpty()) {
+            commonIntentsUtils.openWebsiteInChromeTab(configProviderExternalAccess.getLoginHelpUrl())
             return
         }
 
         // The case where the Config does not have the login help url
-        primaryEvent.p(R.string.login_faq_button_toast_error)
+        primaryEvent.setValue(R.string.login_faq_button_toast_error)
     }
 
-    fun handleLoginResult(call: DataResource) {
+    fun handleLoginResult(call: DataResource<Any>) {
 
         // Handle loading state
-        bottomBarState.p(call.status == Status.LOADING)
+        bottomBarState.setValue(call.status == Status.LOADING)
 
         // Handle success case
         if (call.hasData()) {
@@ -359,16 +360,16 @@ class LoginViewModel @Inject constructor(
                 }
                 fetchUserInfo()
             } else {
-                bottomBarState.p(false)
-                loginResult.p(resolveErrorStrings(null))
+                bottomBarState.setValue(false)
+                loginResult.setValue(resolveErrorStrings(null))
                 modalDialogEvent.clearValue()
             }
         }
 
         // Handle error case
         if (call.hasError()) {
-            bottomBarState.p(false)
-            loginResult.p(resolveErrorStrings(call.error?.code))
+            bottomBarState.setValue(false)
+            loginResult.setValue(resolveErrorStrings(call.error?.code))
             modalDialogEvent.clearValue()
             if (loginType.value == LoginType.MSAL) {
                 msalLoginEvent.clearValue()
@@ -387,29 +388,29 @@ class LoginViewModel @Inject constructor(
     fun onLoginTypeSelected() {
         // The login type comes from the config and is only applied here, so onLoginClicked does
         // nothing until this has run.
-        loginType.p(loginConfig.loginType)
+        loginType.setValue(loginConfig.loginType)
         loginTypeSelectedEvent.clearValue()
         observeStatusMessages()
     }
 
     fun startLdapLogin() {
-        bottomBarState.p(true)
+        bottomBarState.setValue(true)
         ldapLoginEvent.clearValue()
     }
 
     fun startDemoLogin() {
-        bottomBarState.p(true)
+        bottomBarState.setValue(true)
         val userProfileLiveData = loginRepository.updateUserProfile(demoUserProfile)
         loginResult.addSource(userProfileLiveData) { onDemoLoginResult(this, it) }
     }
 
     private fun startOauthLogin() {
-        bottomBarState.p(true)
+        bottomBarState.setValue(true)
         navigateToScreen(R.id.navigation_web_login, false, "login_type", LoginType.OAUTH)
     }
 
     fun startSurfconextLogin() {
-        bottomBarState.p(true)
+        bottomBarState.setValue(true)
         navigateToScreen(R.id.navigation_web_login, false, "login_type", LoginType.SURFCONEXT)
     }
 
@@ -426,7 +427,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun invalidateTimetable() {
-        NetworkingLibrary.getInstance().clearCache("timetable")
+        NetworkingLibrary.getInstance().removeFromCache("timetable")
     }
 
     fun handleResume() {
@@ -437,7 +438,7 @@ class LoginViewModel @Inject constructor(
         // For these two types the login runs outside this screen and bottomBarState is left on, so
         // resume switches it off. If a token has been stored by then, login continues with it.
         if (loginType.value == LoginType.SURFCONEXT || loginType.value == LoginType.OAUTH) {
-            bottomBarState.p(false)
+            bottomBarState.setValue(false)
             if (loginRepository.hasAccessToken()) {
                 loginWithAccessToken(loginRepository.accessToken)
             }
@@ -456,9 +457,9 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun loadTestingCredentials() {
-        val credentials = environmentUtils.testingCredentials
-        username.p(credentials.username)
-        password.p(credentials.password)
+        val credentials = environmentUtils.getTestingCredentials()
+        username.setValue(credentials.username)
+        password.setValue(credentials.password)
         applyTestingCredentials(credentials)
     }
 
@@ -472,11 +473,11 @@ class LoginViewModel @Inject constructor(
     fun createAuthCallback(): AuthenticationCallback {
         return object : AuthenticationCallback {
             override fun onCancel() {
-                bottomBarState.p(false)
+                bottomBarState.setValue(false)
             }
 
             override fun onError(exception: MsalException) {
-                bottomBarState.p(false)
+                bottomBarState.setValue(false)
                 logger.logError("${className}_getAuthInteractiveCallback() onError(), authentication failed: $exception", Throwable(exception))
             }
 
@@ -531,8 +532,8 @@ class LoginViewModel @Inject constructor(
 
     fun toggleLoginUserType() {
         // Ensure to not retain invalid credentials of previous user type
-        username.p("")
-        password.p("")
+        username.setValue("")
+        password.setValue("")
 
         dismissModalDialog() // in case the login error modal dialog is currently shown
         // With a null user type only the fields are cleared and the type is not toggled.
@@ -545,7 +546,7 @@ class LoginViewModel @Inject constructor(
             // The repository is told about the new type before the LiveData changes, so observers
             // of loginUserType see a repository that already matches.
             loginRepository.setExternalUserType(toggledLoginUserType)
-            loginUserType.p(toggledLoginUserType)
+            loginUserType.setValue(toggledLoginUserType)
         }
     }
 
@@ -569,22 +570,14 @@ class LoginViewModel @Inject constructor(
         return loginType == LoginType.MSAL || loginType == LoginType.SURFCONEXT || loginType == LoginType.OAUTH
     }
 
-    private fun isExternalDemo(loginType: LoginType?, loginUserType: LoginUserType?): Boolean {
-        return LoginUserType.EXTERNAL_USER == loginUserType && LoginType.DEMO == loginType
-    }
-
-    private fun isDemoNonExternal(loginType: LoginType?, loginUserType: LoginUserType?): Boolean {
-        return LoginType.DEMO == loginType && LoginUserType.EXTERNAL_USER != loginUserType
-    }
-
-    private fun isErrorResource(resource: DataResource): Boolean {
+    private fun isErrorResource(resource: DataResource<Any>): Boolean {
         // True only for an error that carries no data, so a result with both counts as data.
         return resource.hasError() && !resource.hasData()
     }
 
-    private fun isSuccessWithData(resource: DataResource): Boolean {
+    private fun isSuccessWithData(resource: DataResource<Any>): Boolean {
         // Needs both data and a success status.
-        return resource.hasData() && resource.isSuccess
+        return resource.hasData() && resource.isSuccess()
     }
 
     // ------------------------ Observers -------------------------------- //
@@ -595,7 +588,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun observeStatusMessages() {
-        statusMessageRepository.fetchStatusMessages(1) { message -> onStatusMessage(this, message) }
+        statusMessageRepository.refreshStatusMessage(1) { message -> onStatusMessage(this, message) }
     }
 
     val loginButtonColor: Int get() {
@@ -626,7 +619,7 @@ class LoginViewModel @Inject constructor(
         val studentToggleColor = loginConfig.loginAsStudentToggleColor
         // Zero falls back to the bundled student toggle color resource.
         return if (studentToggleColor == 0) {
-            ContextCompat.c(ResourcesUtil.getContext(), R.color.login_student_toggle)
+            ContextCompat.getColor(ResourcesUtil.getContext(), R.color.login_student_toggle)
         } else {
             studentToggleColor
         }
@@ -636,21 +629,21 @@ class LoginViewModel @Inject constructor(
         val externalToggleColor = loginConfig.loginAsExternalToggleColor
         // Zero falls back to the bundled external toggle color resource.
         return if (externalToggleColor == 0) {
-            ContextCompat.c(ResourcesUtil.getContext(), R.color.login_external_toggle)
+            ContextCompat.getColor(ResourcesUtil.getContext(), R.color.login_external_toggle)
         } else {
             externalToggleColor
         }
     }
 
-    val formValidLive: LiveData<Boolean?> get() {
-        return MultipleLiveDataTransformation.w(username, password,bottomBarState, ::isLoginFormValid)
+    val formValidLive: LiveData<Boolean?> by lazy {
+        MultipleLiveDataTransformation.combine(username, password,bottomBarState, ::isLoginFormValid)
     }
 
-    val redirectLoginFlag: LiveData<Boolean?> get() = Transformations.a(loginType) { isRedirectLoginType(it) }
+    val redirectLoginFlag: LiveData<Boolean?> by lazy { loginType.map { isRedirectLoginType(it) } }
 
-    val demoNonExternalFlag: LiveData<Boolean?> get() = MultipleLiveDataTransformation.l(loginType, loginUserType, ::isDemoNonExternal)
+    val demoNonExternalFlag: LiveData<Boolean?> by lazy { MultipleLiveDataTransformation.combine(loginType, loginUserType, ::isDemoNonExternalUser) }
 
-    val externalDemoFlag: LiveData<Boolean?> get() = MultipleLiveDataTransformation.l(loginType, loginUserType, ::isExternalDemo)
+    val externalDemoFlag: LiveData<Boolean?> by lazy { MultipleLiveDataTransformation.combine(loginType, loginUserType, ::isExternalDemoUser) }
 
     val loginEndpoint: String get() = loginConfig.loginEndpoint
 
@@ -664,7 +657,7 @@ class LoginViewModel @Inject constructor(
     val environmentRawRes: Int get() {
         // Index 0 maps to primary and 1 to secondary. Every other index, including 2, maps to the
         // default environment file.
-        return when (environmentUtils.environment) {
+        return when (environmentUtils.getEnvironment()) {
             1 -> R.raw.environment_secondary
             0 -> R.raw.environment_primary
             2 -> R.raw.environment_default
@@ -673,7 +666,7 @@ class LoginViewModel @Inject constructor(
     }
 
     val hasLoginHelpUrl: Boolean
-        get() = configProviderExternalAccess.loginHelpUrl.isNotEmpty()
+        get() = configProviderExternalAccess.getLoginHelpUrl().isNotEmpty()
 
     // ----------- Observer callback functions --------- //
 
@@ -681,7 +674,7 @@ class LoginViewModel @Inject constructor(
         fetchConfig()
     }
 
-    private fun onBackendVersionResult(viewModel: LoginViewModel, resource: DataResource) {
+    private fun onBackendVersionResult(viewModel: LoginViewModel, resource: DataResource<Any>) {
         if (resource.hasData()) {
             // The data is asserted and cast, so data of another type throws here. On error the
             // stored version is logged next to the raw response.
@@ -689,7 +682,7 @@ class LoginViewModel @Inject constructor(
         } else if (resource.hasError()) {
             val explanation =
                 viewModel.className + "_getBackendVersion() - error retrieving the BackendVersion." +
-                        " networkResponse=${resource.response?.rawResponse} currentlyStoredBackendVersion=${viewModel.sharedPreferences.getBackendVersion()}"
+                        " networkResponse=${resource.response?.rawResponse} currentlyStoredBackendVersion=${viewModel.sharedPreferences.backendVersion}"
             viewModel.logger.logError(explanation, Throwable(resource.error?.throwable))
         }
     }
@@ -698,7 +691,7 @@ class LoginViewModel @Inject constructor(
         viewModel.showLoginErrorDialog(errorString)
     }
 
-    private fun onUserInfoResult(viewModel: LoginViewModel, dataResource: DataResource) {
+    private fun onUserInfoResult(viewModel: LoginViewModel, dataResource: DataResource<Any>) {
         if (dataResource.hasData()) {
             // The data is cast to a nullable type and then asserted, so non-null data that is not
             // a UserInfo, or a null cast result, throws here.
@@ -710,56 +703,56 @@ class LoginViewModel @Inject constructor(
             viewModel.loginRepository.setBooleanFlag(true)
             viewModel.logger.logComponentMessage(LoggableComponents.BADGES, "LoginViewModel: Updating notification center badges. notificationsUnread=${userInfo.notificationsUnread}")
             // The notification center badge is set to the unread count from this response.
-            viewModel.badgeHelper.updateBadge(Badge("notification_center", userInfo.notificationsUnread), false)
-            PermissionChecker.checkPermission()
+            viewModel.getBadgeHelper().updateBadge(Badge("notification_center", userInfo.notificationsUnread), false)
+            PermissionChecker.resetStorage()
             // Resume the application
             viewModel.invalidateTimetable()
             viewModel.navigateAfterLogin()
         }
         if (dataResource.hasError()) {
-            viewModel.bottomBarState.p(false)
-            viewModel.permissionEvent.p(null)
+            viewModel.bottomBarState.setValue(false)
+            viewModel.permissionEvent.setValue(null)
             // A user info failure always shows GENERAL_ERROR, not the user-type message from
             // resolveErrorStrings.
-            viewModel.loginResult.p(LoginErrorDialogStrings.GENERAL_ERROR)
+            viewModel.loginResult.setValue(LoginErrorDialogStrings.GENERAL_ERROR)
         }
     }
 
     // The callback of the access token login request
-    private fun onAccessTokenResult(viewModel: LoginViewModel, dataResource: DataResource) {
+    private fun onAccessTokenResult(viewModel: LoginViewModel, dataResource: DataResource<Any>) {
         viewModel.handleLoginResult(dataResource)
     }
 
     // The callback of the demo credentials login request
-    private fun onDemoCredentialsResult(viewModel: LoginViewModel, dataResource: DataResource) {
+    private fun onDemoCredentialsResult(viewModel: LoginViewModel, dataResource: DataResource<Any>) {
         viewModel.handleLoginResult(dataResource)
     }
 
     // The callback of the credentials login request
-    private fun onCredentialsLoginResult(viewModel: LoginViewModel, dataResource: DataResource) {
+    private fun onCredentialsLoginResult(viewModel: LoginViewModel, dataResource: DataResource<Any>) {
         viewModel.handleLoginResult(dataResource)
     }
 
-    private fun onDemoLoginResult(viewModel: LoginViewModel, dataResource: DataResource) {
-        viewModel.bottomBarState.p(false)
+    private fun onDemoLoginResult(viewModel: LoginViewModel, dataResource: DataResource<Any>) {
+        viewModel.bottomBarState.setValue(false)
         // A successful profile update does not log in by itself. It starts a basic-auth login with
         // the fixed demo credentials, not the entered profile, and that result goes through
         // handleLoginResult.
-        if (dataResource.isSuccess) {
+        if (dataResource.isSuccess()) {
             val demoCredentials = DemoAppUtils.getDemoCredentials()
-            val loginLiveData = viewModel.loginRepository.loginWithBasicAuth2(demoCredentials.username, demoCredentials.password)
+            val loginLiveData = viewModel.loginRepository.loginWithBasicAuth(demoCredentials.username, demoCredentials.password)
             viewModel.loginResult.addSource(loginLiveData) { onDemoCredentialsResult(viewModel, it) }
         }
         if (dataResource.hasError()) {
-            viewModel.loginResult.p(LoginErrorDialogStrings.GENERAL_ERROR)
+            viewModel.loginResult.setValue(LoginErrorDialogStrings.GENERAL_ERROR)
         }
     }
 
-    private fun onConfigReloaded(viewModel: LoginViewModel, dataResource: DataResource) {
+    private fun onConfigReloaded(viewModel: LoginViewModel, dataResource: DataResource<Any>) {
         if (viewModel.isSuccessWithData(dataResource)) {
             // Stored config is followed by a networking reset and a fresh navigation to the login
             // screen so the new environment takes effect.
-            val configMap: Map<String, Any> = dataResource.data!! as Map<String, Any>
+            val configMap: Map<String, Module> = dataResource.data!! as Map<String, Module>
             val config = Config(configMap)
             viewModel.configHandler?.storeNewConfig(config)
             viewModel.configRepository.resetNetworking()
@@ -768,20 +761,20 @@ class LoginViewModel @Inject constructor(
         } else if (viewModel.isErrorResource(dataResource)) {
             // Same split as in onConfigFetched: -200 with no data means no internet. A RESPONSE
             // status without data also ends in NO_CONFIG.
-            viewModel.fullscreenOverlayType.p(if (dataResource.error?.code == -200 && dataResource.data == null) {
+            viewModel.fullscreenOverlayType.setValue(if (dataResource.error?.code == -200 && dataResource.data == null) {
                 FullscreenOverlayType.NO_INTERNET
             } else {
                 FullscreenOverlayType.NO_CONFIG
             })
         } else if (dataResource.status == Status.RESPONSE) {
-            viewModel.fullscreenOverlayType.p(FullscreenOverlayType.NO_CONFIG)
+            viewModel.fullscreenOverlayType.setValue(FullscreenOverlayType.NO_CONFIG)
         }
     }
 
-    private fun onConfigFetched(viewModel: LoginViewModel, dataResource: DataResource) {
-        viewModel.bottomBarState.p(dataResource.status == Status.LOADING)
+    private fun onConfigFetched(viewModel: LoginViewModel, dataResource: DataResource<Any>) {
+        viewModel.bottomBarState.setValue(dataResource.status == Status.LOADING)
         if (dataResource.hasData()) {
-            val configMap = dataResource.data as Map<String, Any>?
+            val configMap = dataResource.data as Map<String, Module>?
             configMap?.let {
                 val config = Config(it)
                 // Initialize static config with this config
@@ -795,9 +788,9 @@ class LoginViewModel @Inject constructor(
         } else if (viewModel.isErrorResource(dataResource)) {
             // A potential error during fetching the Config
             if (dataResource.error!!.code == -200 && dataResource.data == null) {
-                viewModel.fullscreenOverlayType.p(FullscreenOverlayType.NO_INTERNET)
+                viewModel.fullscreenOverlayType.setValue(FullscreenOverlayType.NO_INTERNET)
             } else {
-                viewModel.fullscreenOverlayType.p(FullscreenOverlayType.NO_CONFIG)
+                viewModel.fullscreenOverlayType.setValue(FullscreenOverlayType.NO_CONFIG)
             }
         }
     }
@@ -809,7 +802,7 @@ class LoginViewModel @Inject constructor(
     private fun onInternetAvailability(viewModel: LoginViewModel, isAvailable: Boolean?) {
         // Anything but true, null included, is treated as no internet and selects the NO_INTERNET
         // overlay.
-        viewModel.fullscreenOverlayType.p(if (isAvailable == true) {
+        viewModel.fullscreenOverlayType.setValue(if (isAvailable == true) {
             null
         } else {
             FullscreenOverlayType.NO_INTERNET
@@ -829,9 +822,9 @@ class LoginViewModel @Inject constructor(
         dismissModalDialog()
         val config = ModalDialogConfig()
         config.title = errorStrings.title
-        config.description = errorStrings.description
-        config.positiveButtonText = errorStrings.buttonText
-        config.positiveButtonAction = { onModalDialogDismissed(this) }
+        config.message = errorStrings.description
+        config.primaryText = errorStrings.buttonText
+        config.primaryAction = Runnable { onModalDialogDismissed(this) }
         navigateToScreen(R.id.navigation_modal_dialog, false, "modal_dialog", config)
     }
 
@@ -851,27 +844,27 @@ class LoginViewModel @Inject constructor(
         fullscreenOverlay = FullscreenOverlay()
         when (type) {
             FullscreenOverlayType.NO_CONFIG -> {
-                fullscreenOverlay?.layoutRes = R.layout.overlay_no_config
-                fullscreenOverlay?.loadingLiveData = bottomBarState
-                fullscreenOverlay?.buttonAction = { onNoConfigRetry(this) }
+                fullscreenOverlay?.layoutResId = R.layout.no_config_overlay
+                fullscreenOverlay?.actionButtonIsLoading = bottomBarState
+                fullscreenOverlay?.actionButtonRunnable = Runnable { onNoConfigRetry(this) }
             }
             FullscreenOverlayType.FORCED_UPDATE -> {
-                fullscreenOverlay?.layoutRes = R.layout.overlay_forced_update
-                fullscreenOverlay?.text = configProviderAppVersion.updateText()
-                fullscreenOverlay?.buttonAction = { onForcedUpdateClick(this) }
+                fullscreenOverlay?.layoutResId = R.layout.forced_update_overlay
+                fullscreenOverlay?.descriptionRes = configProviderAppVersion.updateText()
+                fullscreenOverlay?.actionButtonRunnable = Runnable { onForcedUpdateClick(this) }
             }
             FullscreenOverlayType.DEPRECATED -> {
-                fullscreenOverlay?.layoutRes = R.layout.overlay_deprecated
-                fullscreenOverlay?.buttonAction = { onDeprecatedDismiss(this) }
+                fullscreenOverlay?.layoutResId = R.layout.deprecated_overlay
+                fullscreenOverlay?.actionButtonRunnable = Runnable { onDeprecatedDismiss(this) }
             }
             FullscreenOverlayType.OBSOLETE -> {
-                fullscreenOverlay?.layoutRes = R.layout.overlay_obsolete
+                fullscreenOverlay?.layoutResId = R.layout.obsolete_overlay
             }
             FullscreenOverlayType.NO_INTERNET -> {
-                fullscreenOverlay?.layoutRes = R.layout.overlay_no_internet
+                fullscreenOverlay?.layoutResId = R.layout.no_internet_overlay
             }
             else -> {
-                fullscreenOverlay?.layoutRes = R.layout.overlay_no_internet
+                fullscreenOverlay?.layoutResId = R.layout.no_internet_overlay
             }
         }
         navigateToScreen(R.id.navigation_fullscreen_overlay, false, "fullscreen_overlay", fullscreenOverlay)
@@ -880,11 +873,11 @@ class LoginViewModel @Inject constructor(
     private fun showStatusMessageDialog(message: StatusMessage) {
         val config = ModalDialogConfig()
         config.title = message.title
-        config.description = message.description
-        config.positiveButtonTextRes = R.string.dialog_ok
-        config.positiveButtonAction = { onStatusMessageAck(this) }
-        config.negativeButtonTextRes = R.string.status_message_dont_show_again_button
-        config.negativeButtonAction = { onStatusMessageDontShowAgain(this, message) }
+        config.message = message.description
+        config.primaryTextResId = R.string.dialog_ok
+        config.primaryAction = Runnable { onStatusMessageAck(this) }
+        config.secondaryTextResId = R.string.status_message_dont_show_again_button
+        config.secondaryAction = Runnable { onStatusMessageDontShowAgain(this, message) }
         // The status message dialog can only be closed through one of its two buttons.
         config.cancelable = false
         navigateToScreen(R.id.navigation_modal_dialog, false, "modal_dialog", config)
@@ -921,5 +914,15 @@ class LoginViewModel @Inject constructor(
         viewModel.fetchConfig()
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun isExternalDemoUser(loginType: LoginType?, loginUserType: LoginUserType?): Boolean {
+            return LoginUserType.EXTERNAL_USER == loginUserType && LoginType.DEMO == loginType
+        }
+
+        @JvmStatic
+        fun isDemoNonExternalUser(loginType: LoginType?, loginUserType: LoginUserType?): Boolean {
+            return LoginType.DEMO == loginType && LoginUserType.EXTERNAL_USER != loginUserType
+        }
+    }
 }

@@ -29,7 +29,7 @@ public abstract class Hilt_MoreMenuFragment<B extends ViewDataBinding, V extends
   private boolean contextFixApplied;
 
   /**
-   * volatile so the unlocked null check in getComponentManager sees a fully built manager.
+   * volatile so the unlocked null check in componentManager sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_MoreMenuFragment<B extends ViewDataBinding, V extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_MoreMenuFragment<B extends ViewDataBinding, V extends
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Checked again inside the lock, so at most one manager is created even if several threads
     // race here.
     if (componentManager == null) {
@@ -110,7 +110,7 @@ public abstract class Hilt_MoreMenuFragment<B extends ViewDataBinding, V extends
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Holds on the first attach, or on a re-attach to the activity the existing wrapper came from.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MoreMenuFragment : Hilt_MoreMenuFragment<MoreMenuFragmentBinding, MoreMenuViewModel>() {
-    override val layoutResId: Int = R.layout.more_menu_fragment
+    override fun getLayoutResId(): Int = R.layout.more_menu_fragment
 
     override fun onDataBound() {
         // Every data bind scrolls back to the top, so the screen never keeps an earlier scroll
@@ -43,7 +43,7 @@ class MoreMenuFragment : Hilt_MoreMenuFragment<MoreMenuFragmentBinding, MoreMenu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Setup adapter; 64 is the data binding variable id of the view model
-        val adapter = SingleLayoutListAdapter<Any>(R.layout.more_menu_item)
+        val adapter = SingleLayoutListAdapter<Any>(R.layout.menu_more_list_item)
         adapter.setExtra(64, viewModel)
         binding.recyclerView.adapter = adapter
 
@@ -94,7 +94,7 @@ class MoreMenuFragment : Hilt_MoreMenuFragment<MoreMenuFragmentBinding, MoreMenu
         }
 
         // Observe badge updates
-        viewModel.getBadgeHelper().getBadges().observe(viewLifecycleOwner) { badges ->
+        viewModel.getBadgeHelper().badges.observe(viewLifecycleOwner) { badges ->
             viewModel.applyBadges(badges!!)
         }
     }

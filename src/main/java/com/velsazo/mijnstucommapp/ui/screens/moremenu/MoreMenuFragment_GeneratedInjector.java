@@ -1,11 +1,12 @@
 package com.velsazo.mijnstucommapp.ui.screens.moremenu;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = MoreMenuFragment.class)
 @GeneratedEntryPoint
 public interface MoreMenuFragment_GeneratedInjector {
   /**

@@ -57,26 +57,26 @@ class MoreMenuViewModel @Inject constructor(
      * This is captured once at construction. refreshMenuItems compares against it to detect a
      * language change.
      */
-    private var currentLocale: Locale? = resourcesUtil.locale
+    private var currentLocale: Locale? = resourcesUtil.getLocale()
 
     // Public properties
     @JvmField
-    val environmentName: String = environmentUtils.appVersionDescription
+    val environmentName: String = environmentUtils.getAppVersionDescription()
     @JvmField
-    val menuItems = MutableLiveData<List<NavigationItem>?>(menuItemsProvider.moreMenuItems)
+    val menuItems = MutableLiveData<List<NavigationItem>?>(menuItemsProvider.getMoreMenuItems())
 
     /**
      * Refresh menu items based on locale changes and available surveys
      */
     private fun refreshMenuItems() {
-        val newLocale = resourcesUtil.locale
+        val newLocale = resourcesUtil.getLocale()
         val currentLang = currentLocale?.language
         val newLang = newLocale?.language
 
         // Check if locale changed
         if (currentLang != null && newLang != null && currentLang != newLang) {
             currentLocale = newLocale
-            menuItems.value = menuItemsProvider.moreMenuItems
+            menuItems.value = menuItemsProvider.getMoreMenuItems()
         }
 
         // Filter out survey items if there are no surveys
@@ -155,23 +155,23 @@ class MoreMenuViewModel @Inject constructor(
      */
     fun showLogoutDialog() {
         val dialog = ModalDialogConfig().apply {
-            if (isInteractionAllowed) {
+            if (isInteractionAllowed()) {
                 // Show error dialog when offline
-                setTitleResId(R.string.error_no_internet)
-                setPositiveButtonTextResId(R.string.error_internet_required)
-                setSecondaryTextResId(R.string.dialog_ok)
+                titleResId = R.string.error_no_internet
+                positiveButtonTextResId = R.string.error_internet_required
+                secondaryTextResId = R.string.dialog_ok
             } else {
                 // Show logout confirmation dialog
-                setTitleResId(R.string.dialog_logout_title)
-                setPositiveButtonTextResId(R.string.dialog_logout_message)
-                setSecondaryTextResId(R.string.dialog_logout_ok)
-                setPrimaryAction {
+                titleResId = R.string.dialog_logout_title
+                positiveButtonTextResId = R.string.dialog_logout_message
+                secondaryTextResId = R.string.dialog_logout_ok
+                primaryAction = Runnable {
                     checkPermissionsAndNavigate()
                 }
-                setPrimaryTextResId(R.string.dialog_cancel)
+                primaryTextResId = R.string.dialog_cancel
             }
         }
-        navigateToScreen(R.id.modalDialogFragment, false, "modal_dialog", dialog)
+        navigateToScreen(R.id.navigation_modal_dialog, false, "modal_dialog", dialog)
     }
 
     /**
@@ -191,7 +191,7 @@ class MoreMenuViewModel @Inject constructor(
                 }
                 // Handle buddy-specific navigation
                 if (navigationItem.navId == R.id.buddyFragment) {
-                    navigationItem.navId = if (buddyRepository.hasBuddy) {
+                    navigationItem.navId = if (buddyRepository.hasBuddy()) {
                         R.id.buddyFragment
                     } else {
                         R.id.buddyIntroFragment
@@ -208,7 +208,7 @@ class MoreMenuViewModel @Inject constructor(
                     }
                 }
                 // Navigate to navigationitem
-                if (isDynamicContent(navigationItem)) {
+                if (navigationItem.isDynamicContent()) {
                     // The rootPageId travels under the same root_page_id key that the fragment
                     // uses when forwarding content_item_id.
                     navigateToScreen(navigationItem.navId, false,
@@ -250,7 +250,7 @@ class MoreMenuViewModel @Inject constructor(
      */
     fun navigateToSettings() {
         // With settings disabled this call does nothing.
-        if (settingsMenuProvider.isEnabled) {
+        if (settingsMenuProvider.isEnabled()) {
             navigateToScreen(R.id.settingsFragment, false)
         }
     }
@@ -336,7 +336,7 @@ class MoreMenuViewModel @Inject constructor(
      * @return true if settings menu is enabled
      */
     fun isSettingsEnabled(): Boolean =
-            settingsMenuProvider.isEnabled
+            settingsMenuProvider.isEnabled()
 
     /**
      * Check if share app feature is enabled

@@ -86,7 +86,7 @@ class NewsViewModel @Inject constructor(
 
     private val loadingComplete = MutableLiveData(false)
     fun getEmptyStateTextLiveData() =
-        MultipleLiveDataTransformation.multiple(loadingComplete, newsItems, loadingState) { loadingComplete, newsItems, interactionAllowed ->
+        MultipleLiveDataTransformation.combine(loadingComplete, newsItems, loadingState) { loadingComplete, newsItems, interactionAllowed ->
                 getEmptyStateText(loadingComplete, newsItems, interactionAllowed)
             }
 
@@ -100,7 +100,7 @@ class NewsViewModel @Inject constructor(
     }
 
     fun getHeaderGradient(): Int = when {
-        colorConfig.isToolbarTextColorBlack() -> R.drawable.header_gradient_white
+        colorConfig.isToolbarTextColorBlack -> R.drawable.header_gradient_white
         else -> R.drawable.header_gradient_black
     }
 
@@ -119,7 +119,7 @@ class NewsViewModel @Inject constructor(
 
         // The update text is appended only when a mutation date exists and the check on it against
         // the published date passes.
-        return if (mutationDate != null && mutationDate.M(1).i(date)) {
+        return if (mutationDate != null && mutationDate.minusMinutes(1).isAfter(date)) {
             val mutationDateText = DateTimeStringUtils.getTimeAgoString(mutationDate)
             dateText + " " + ResourcesUtil.getString(R.string.news_mutation_date) + " $mutationDateText"
         } else {
@@ -186,7 +186,7 @@ class NewsViewModel @Inject constructor(
     ) {
         // The bottom bar flag is true only while the resource is still loading.
         bottomBarState.value = newsResult.status == Status.LOADING
-        if (newsResult.hasData()) newsResult.getData()?.onNewsItemsLoaded(append)
+        if (newsResult.hasData()) newsResult.data?.onNewsItemsLoaded(append)
         // Clearing the guard on error lets a later lazy load retry the page.
         if (newsResult.hasError()) isLoadingMore = false
         loadingComplete.value = newsResult.hasError()
@@ -226,7 +226,7 @@ class NewsViewModel @Inject constructor(
 
     fun showImage(news: News) {
         if (!news.imageUrl.isNullOrEmpty()) {
-            navigateToScreen(R.id.y0, false, "image_url", news.imageUrl)
+            navigateToScreen(R.id.imageFragment, false, "image_url", news.imageUrl)
         }
     }
 
@@ -238,14 +238,14 @@ class NewsViewModel @Inject constructor(
         if (news != null) newsOpenEvent.value = news
     }
 
-    fun getNewsListState() = MultipleLiveDataTransformation.multiple(
+    fun getNewsListState() = MultipleLiveDataTransformation.combine(
         newsItems,
         loadingState
     ) { list, interactionAllowed -> getPlaceholderType(this, list, interactionAllowed) }
 
     public fun openNewsById(id: Int) {
         // An id that is not in the current list does nothing.
-        findNewsById(id)?.let { navigateToScreen(R.id.z0, false, "news", it) }
+        findNewsById(id)?.let { navigateToScreen(R.id.newsDetailFragment, false, "news", it) }
     }
 
     override fun onShown() {
@@ -260,7 +260,7 @@ class NewsViewModel @Inject constructor(
     override fun resetFragmentFlag() {
         // The end flag is reset before the forced refresh so that paging can resume after the
         // reload.
-        isRefreshing.value = true
+        fragmentFlag.value = true
         hasReachedEnd = false
         fetchNews(append = false, forceRefresh = true)
     }

@@ -2,7 +2,7 @@ package com.velsazo.mijnstucommapp.ui.screens.news;
 
 import java.util.List;
 
-import functioncompat.BiFunctionDefaults;
+import FunctionCompat.BiFunctionDefaults;
 import java9.util.function.BiFunction;
 import java9.util.function.Function;
 

@@ -171,7 +171,7 @@ public class NotificationCenterAdapter
         switch (viewType)
         {
             case 1:
-                emptyView = layoutInflater.inflate(R.layout.recycler_item_header_spacer, parent, false);
+                emptyView = layoutInflater.inflate(R.layout.recycler_item_transparent_header, parent, false);
                 return new VHGenericRecyclerItem(emptyView);
 
             case 2:

@@ -11,8 +11,8 @@ import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment
 class NotificationCenterFragment : MvvmBaseFragment<NotificationCenterFragmentBinding, NotificationCenterViewModel>() {
     private lateinit var adapter: NotificationCenterAdapter
 
-    @get:LayoutRes
-    override val layoutResId = R.layout.notification_center_fragment
+    @LayoutRes
+    override fun getLayoutResId() = R.layout.notification_center_fragment
 
     override fun onViewCreated(
         view: View,
@@ -28,16 +28,16 @@ class NotificationCenterFragment : MvvmBaseFragment<NotificationCenterFragmentBi
 
         // Stijl en start de loading indicators
         UiUtils.styleSwipeRefreshLayout(binding.swipeRefreshLayout)
-        UiUtils.startLoader(binding.pbNotificationCenter, viewModel.iconColor)
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         // observeer notificaties en laad ze
         observeNotifications()
         // The observer is attached first, so the loaded result goes to the adapter.
-        viewModel.loadNotifications()
+        viewModel.onShown()
     }
 
     override fun onDataBound() {
-        binding.recyclerView.H1(0)
+        binding.recyclerView.scrollToPosition(0)
     }
 
     /**
@@ -45,9 +45,9 @@ class NotificationCenterFragment : MvvmBaseFragment<NotificationCenterFragmentBi
      * Opent direct een bepalde notificatie als er een argument aanwezig is.
      */
     private fun observeNotifications() {
-        viewModel.notifications.observe(viewLifecycleOwner) {
+        viewModel.notificationsLiveData.observe(viewLifecycleOwner) {
             // The list is updated before any requested notification is opened.
-            adapter.setNotifications(it)
+            adapter.addNotifications(it)
             // Controleert of er een argument is om een bepaalde notification te openen
             arguments?.let { handleArguments(it) }
         }
@@ -60,7 +60,7 @@ class NotificationCenterFragment : MvvmBaseFragment<NotificationCenterFragmentBi
         // A missing key reads as 0 for both values.
         val id = args.getInt("content_item_id")
         val type = args.getInt("notification_type")
-        viewModel.openNotification(type, id)
+        viewModel.navigateToDestination(type, id)
         // Clearing the bundle keeps the same notification from opening again on later emissions.
         args.clear()
     }

@@ -30,6 +30,8 @@ public class NotificationCenterViewModel extends BaseViewModel
     public final MediatorLiveData<List<Notification>> notificationsLiveData;
     private final MutableLiveData<Boolean> hasErrorLiveData;
     public final MutableLiveData<Boolean> refreshing;
+    /** True while a card is swiped, so the pull-to-refresh gesture stays off. */
+    public final MutableLiveData<Boolean> refreshDisabled = new MutableLiveData<>(false);
     public boolean reachedEnd;
     private boolean loadingMore;
 
@@ -88,7 +90,7 @@ public class NotificationCenterViewModel extends BaseViewModel
         }
     }
 
-    private PlaceholderType resolvePlaceholderType(List<Notification> notificationList, Boolean hasError)
+    PlaceholderType resolvePlaceholderType(List<Notification> notificationList, Boolean hasError)
     {
         if (isInteractionAllowed() && (notificationList == null || notificationList.isEmpty()))
         {
@@ -229,7 +231,7 @@ public class NotificationCenterViewModel extends BaseViewModel
             // NullPointerException, which the catch logs. Announcements return with no navigation.
             if (notificationType == NotificationType.ANNOUNCEMENT.getCode()) return;
 
-            Integer destination = NotificationType.Companion.findDestination(notificationType);
+            Integer destination = NotificationType.Companion.getViewIdForCode(notificationType);
             String nameAndQueryForSAFE = "content_item_id";
 
             // Talent feature notifications open the detail screen only when an id is present;
@@ -257,13 +259,13 @@ public class NotificationCenterViewModel extends BaseViewModel
     {
         fetchNotifications(false, true);
         notificationsRepository.markAllRead();
-        getBadgeHelper().publish(new Badge("notification_center",
-                null));
+        getBadgeHelper().updateBadge(new Badge("notification_center",
+                null), true);
     }
 
-    public LiveData<List<Notification>> getNotificationsLiveData()
+    public LiveData<PlaceholderType> getNotificationsLiveData()
     {
-        return MultipleLiveDataTransformation.combineWithCombiner(
+        return MultipleLiveDataTransformation.combine(
                 notificationsLiveData,
                 loadingState,
                 (notificationList, hasError) -> resolvePlaceholderType(notificationList, hasError));
@@ -277,6 +279,16 @@ public class NotificationCenterViewModel extends BaseViewModel
     public void hideRefreshing()
     {
         refreshing.setValue(false);
+    }
+
+    public void onSwipeLeft()
+    {
+        refreshDisabled.setValue(true);
+    }
+
+    public void onSwipeReset()
+    {
+        refreshDisabled.setValue(false);
     }
 
     @Override

@@ -23,6 +23,6 @@ public final class NotificationListCombiner implements BiFunction {
 
   @Override
   public final Object apply(Object p0, Object p1) {
-    return NotificationCenterViewModel.combineNotifications(this.viewModel, (List) p0, (Boolean) p1);
+    return this.viewModel.resolvePlaceholderType((List) p0, (Boolean) p1);
   }
 }

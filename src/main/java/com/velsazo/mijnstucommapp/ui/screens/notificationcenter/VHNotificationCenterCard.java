@@ -160,7 +160,7 @@ public class VHNotificationCenterCard extends RecyclerView.ViewHolder implements
 
                 linkView.setTextColor(linkView.getResources().getColor(R.color.announcement_link_text));
             }
-            NotificationType notificationType = NotificationType.Companion.fromId(notification.getType().getId());
+            NotificationType notificationType = NotificationType.Companion.fromCode(notification.getType().getId());
             linkView.setText(getLinkLabel(notificationType));
         }
 
@@ -179,7 +179,7 @@ public class VHNotificationCenterCard extends RecyclerView.ViewHolder implements
             if (notification.getType() != null) {
                 // The content item id may be null. getLinkLabel treats null as "no specific item"
                 // for news and vacancies.
-                viewModel.onNotificationLinkClicked(notification.getType().getId(), notification.getContentItemId());
+                viewModel.navigateToDestination(notification.getType().getId(), notification.getContentItemId());
             }
         } else {
             // card body clicked: expand or collapse the texts
@@ -311,7 +311,7 @@ public class VHNotificationCenterCard extends RecyclerView.ViewHolder implements
         // populateViews only calls this when a type exists. The guard covers any other caller.
         if (notification.getType() == null) {
             String msg = "The Notification data didn't contain a value for type. This should never happen. Inspection required!";
-            LoggingWrapper.Companion.logError(msg,
+            LoggingWrapper.instance.logError(msg,
                     new IllegalStateException(msg));
             return "";
         }
@@ -349,7 +349,7 @@ public class VHNotificationCenterCard extends RecyclerView.ViewHolder implements
                 break;
             default:
                 String msg = "Unable to determine description of the notification link. Inspection required! type = " + type;
-                LoggingWrapper.Companion.logError(msg,
+                LoggingWrapper.instance.logError(msg,
                         new IllegalStateException(msg));
                 break;
         }

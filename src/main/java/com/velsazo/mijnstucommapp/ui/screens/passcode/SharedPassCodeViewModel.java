@@ -17,8 +17,8 @@ public class SharedPassCodeViewModel extends ViewModel {
     private final MutableLiveData<Boolean> recheckTrigger = new MutableLiveData<>();
 
     public SharedPassCodeViewModel() {
-        enabledState.p(PassCodeUtils.hasPassCode());
-        recheckTrigger.p(isPassCodeActive());
+        enabledState.setValue(PassCodeUtils.hasPassCode());
+        recheckTrigger.setValue(isPassCodeActive());
     }
 
     /**
@@ -38,7 +38,7 @@ public class SharedPassCodeViewModel extends ViewModel {
     }
 
     public void setEnabled(boolean enabled) {
-        enabledState.p(enabled);
+        enabledState.setValue(enabled);
     }
 
     /**

@@ -94,8 +94,8 @@ public class PresenceRegistrationStateManager implements BootstrapNotifier {
         // comparison share one clock.
         LocalDateTime now = DateTimeUtils.nowUtc().toLocalDateTime();
         // Both comparisons are always evaluated
-        boolean isAfterStart = now.h(start);
-        boolean isBeforeEnd = now.i(end);
+        boolean isAfterStart = now.isAfter(start);
+        boolean isBeforeEnd = now.isBefore(end);
         return isAfterStart && isBeforeEnd;
     }
 
@@ -115,7 +115,7 @@ public class PresenceRegistrationStateManager implements BootstrapNotifier {
 
             TimetableEvent event = (TimetableEvent)iterator.next();
             end = getEventEnd(event);
-        } while(end == null || !end.k(maximumAllowedAwayTime).i(now));
+        } while(end == null || !end.minusSeconds(maximumAllowedAwayTime).isBefore(now));
 
         return true;
     }
@@ -151,7 +151,7 @@ public class PresenceRegistrationStateManager implements BootstrapNotifier {
         while(iterator.hasNext()) {
             TimetableEvent event = (TimetableEvent)iterator.next();
             LocalDateTime start = getEventStart(event);
-            if (start != null && isNowBetween(start.k(registerTimeBeforeStart), start.l(maxRegistrationTimeAfterStart))) {
+            if (start != null && isNowBetween(start.minusSeconds(registerTimeBeforeStart), start.plusSeconds(maxRegistrationTimeAfterStart))) {
                 anyActive = true;
             }
         }
@@ -169,7 +169,7 @@ public class PresenceRegistrationStateManager implements BootstrapNotifier {
         for(Iterator iterator = timetableEvents.iterator(); iterator.hasNext(); ) {
             TimetableEvent event = (TimetableEvent)iterator.next();
             LocalDateTime start = getEventStart(event);
-            if (start != null && isNowBetween(start.k(registerTimeBeforeStart), getEventEnd(event))) {
+            if (start != null && isNowBetween(start.minusSeconds(registerTimeBeforeStart), getEventEnd(event))) {
                 filteredEvents.add(event);
             }
         }
@@ -268,7 +268,7 @@ public class PresenceRegistrationStateManager implements BootstrapNotifier {
 
             for(int roomIndex = 0; roomIndex < roomCount; ++roomIndex) {
                 Room room = rooms[roomIndex];
-                Beacon[] beacons = room.getBeacons();
+                ArrayList<Beacon> beacons = room.getBeacons();
 
                 for(Beacon beacon : beacons) {
                     UUID uuid = UUIDUtils.parseUuid(beacon.getUuid());

@@ -79,7 +79,7 @@ public class PresenceRegistrationTimeHelper implements PresenceRegistrationState
     private void unregisterForPresence() {
         String eventId = SharedPreferencesLocalStorage.getExistingInstance().getRegisteredEvent();
         if (!eventId.isEmpty()) {
-            NetworkingSingleton.getInstance().getExplorerService().unregisterPresence(eventId).enqueue(this::onUnregisterResponse);
+            NetworkingSingleton.getInstance().getExplorerService().updatePresence(eventId).enqueue(this::onUnregisterResponse);
         }
 
     }

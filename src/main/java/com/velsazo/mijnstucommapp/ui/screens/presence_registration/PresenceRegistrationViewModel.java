@@ -49,7 +49,7 @@ import org.joda.time.format.PeriodFormat;
 @HiltViewModel
 public class PresenceRegistrationViewModel extends BaseViewModel implements PresenceRegistrationStateManager.PresenceRegistrationStateUpdateListener {
 
-    public final MediatorLiveData timetableResource = new MediatorLiveData();
+    public final MediatorLiveData<Object> timetableResource = new MediatorLiveData<>();
     public final MutableLiveData state = new MutableLiveData();
     private final MutableLiveData currentEvent = new MutableLiveData();
     private final MutableLiveData leftEarlyText = new MutableLiveData();
@@ -69,11 +69,11 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
         config = new ConfigProviderPresenceRegistration();
         this.dashboardRepository = dashboardRepository;
         stateManager = PresenceRegistrationStateManager.getInstance();
-        this.loadingState.k(this::onRefreshTrigger);
+        this.loadingState.observeForever(this::onRefreshTrigger);
     }
 
     private void loadTimetable(boolean isResetCall) {
-        bottomBarState.p(true);
+        bottomBarState.setValue(true);
         timetableResource.addSource(dashboardRepository.fetchUpcomingEvents(1, isResetCall), this::onTimetableResult);
     }
 
@@ -97,12 +97,12 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
         }
 
         String message = className + "_getRoomIdForCurrentBeacon() - roomId was not found, region: " + region + " beaconUuIds: " + Arrays.toString(beaconUuIds) + " beaconRoomId: " + Arrays.toString(beaconRoomId) + " beaconMajor: " + Arrays.toString(beaconMajor) + " beaconMinor: " + Arrays.toString(beaconMinor);
-        logger.logException(message, new Resources.NotFoundException());
+        logger.logError(message, new Resources.NotFoundException());
         return "";
     }
 
     private boolean hasStoredRegistration() {
-        return repository.hasPresenceRegistration();
+        return repository.getHasPresenceRegistration();
     }
 
     /**
@@ -159,7 +159,7 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
     }
 
     public LiveData getStateActionText() {
-        return Transformations.map(this.state, PresenceRegistrationState::isButtonVisible);
+        return Transformations.map(this.state, PresenceRegistrationState::getShowButton);
     }
 
     /**
@@ -183,16 +183,16 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
      */
     private void onTimetableResult(DataResource networkResponse) {
         if (networkResponse != null) {
-            bottomBarState.p(networkResponse.status == Status.LOADING);
+            bottomBarState.setValue(networkResponse.status == Status.LOADING);
             if (networkResponse.hasData()) {
                 if (!((List) networkResponse.getData()).isEmpty()) {
-                    currentEvent.p((TimetableEvent) ((List) networkResponse.getData()).get(0));
+                    currentEvent.setValue((TimetableEvent) ((List) networkResponse.getData()).get(0));
                 }
                 stateManager.setTimetableEvents((List) networkResponse.getData());
             } else if (networkResponse.hasError()) {
                 String message = className + "_makeCallForTimetableEvents() - something went wrong, networkError: " + networkResponse.getError();
-                logger.logException(message, new Exception());
-                timetableResource.p(R.string.presence_registration_toast_error_message);
+                logger.logError(message, new Exception());
+                timetableResource.setValue(R.string.presence_registration_toast_error_message);
             }
         }
         stateManager.updateState();
@@ -207,12 +207,12 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
      */
     private void onBeaconIdResult(DataResource response) {
         if (response != null) {
-            bottomBarState.p(response.status == Status.LOADING);
-            if (response.isSuccess() && response.hasData() && StringUtils.l(((BeaconId) response.getData()).getId())) {
+            bottomBarState.setValue(response.status == Status.LOADING);
+            if (response.isSuccess() && response.hasData() && StringUtils.isNotEmpty(((BeaconId) response.getData()).getId())) {
                 SharedPreferencesLocalStorage.getExistingInstance().setRegisteredEvent(((BeaconId) response.getData()).getId());
                 SharedPreferencesLocalStorage.getExistingInstance().setRegisteredBeacon(String.valueOf(stateManager.regions.get(0)));
             } else if (response.hasError()) {
-                timetableResource.p(R.string.presence_registration_toast_error_message);
+                timetableResource.setValue(R.string.presence_registration_toast_error_message);
             }
             stateManager.updateState();
         }
@@ -224,12 +224,12 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
      */
     private void onUnregisterResult(boolean shouldCheckPresence, DataResource response) {
         if (response != null) {
-            bottomBarState.p(response.status == Status.LOADING);
+            bottomBarState.setValue(response.status == Status.LOADING);
             if (response.isSuccess()) {
                 SharedPreferencesLocalStorage.getExistingInstance().clearRegisteredEvent();
                 SharedPreferencesLocalStorage.getExistingInstance().clearRegisteredBeacon();
             } else if (response.hasError()) {
-                timetableResource.p(R.string.presence_registration_toast_error_message);
+                timetableResource.setValue(R.string.presence_registration_toast_error_message);
             }
 
             if (shouldCheckPresence) {
@@ -265,7 +265,7 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
     }
 
     private void registerForEvent(String eventId, boolean isEvent) {
-        this.bottomBarState.p(true);
+        this.bottomBarState.setValue(true);
         this.timetableResource.addSource(this.repository.registerPresence(eventId, isEvent), this::onBeaconIdResult);
     }
 
@@ -291,7 +291,7 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
                     // Round down to whole seconds
                     millisUntilFinished = millisUntilFinished / 1000L * 1000L;
                     Period t = new Period(millisUntilFinished);
-                    leftEarlyText.p(ResourcesUtil.getFormattedString(R.string.presence_registration_left_early, PeriodFormat.wordBased(Locale.getDefault()).print(t)));
+                    leftEarlyText.setValue(ResourcesUtil.getFormattedString(R.string.presence_registration_left_early, PeriodFormat.wordBased(Locale.getDefault()).print(t)));
                 }
 
                 @Override
@@ -306,7 +306,7 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
      * Removes the presence for the stored event id.
      */
     private void checkPresence(boolean shouldUpdateState) {
-        bottomBarState.p(true);
+        bottomBarState.setValue(true);
         String eventId = SharedPreferencesLocalStorage.getExistingInstance().getRegisteredEvent();
         timetableResource.addSource(repository.removePresence(eventId), response -> onUnregisterResult(shouldUpdateState, response));
     }
@@ -391,7 +391,7 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
             }
         }
 
-        this.state.p(state);
+        this.state.setValue(state);
     }
 
     /**
@@ -404,7 +404,7 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
             loadTimetable(true);
         } else {
             stateManager.updateState();
-            bottomBarState.p(false);
+            bottomBarState.setValue(false);
         }
 
     }

@@ -20,12 +20,12 @@ public final class PresenceRegistrationViewModel_HiltModules {
   }
 
   /**
-   * Installed in ActivityRetainedComponent. provide() takes no input and always returns true.
+   * Installed in ActivityRetainedComponent. isEnabled() takes no input and always returns true.
    */
   @Module
   @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    public static boolean provide() {
+    public static boolean isEnabled() {
       return true;
     }
   }

@@ -6,7 +6,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Boolean factory that forwards to KeyModule.provide(). get() therefore always returns a boxed
+ * Boolean factory that forwards to KeyModule.isEnabled(). get() therefore always returns a boxed
  * true.
  */
 @ScopeMetadata
@@ -19,7 +19,7 @@ public final class PresenceRegistrationViewModel_HiltModules_KeyModule_ProvideFa
   }
 
   public static boolean provide() {
-    return PresenceRegistrationViewModel_HiltModules.KeyModule.provide();
+    return PresenceRegistrationViewModel_HiltModules.KeyModule.isEnabled();
   }
 
   private static final class InstanceHolder {

@@ -46,7 +46,7 @@ class RegistrationFragment : MvvmBaseFragment<RegistrationFragmentBinding, Regis
     }
 
     override fun onDataBound() {
-        binding.recyclerView.H1(0)
+        binding.recyclerView.smoothScrollToPosition(0)
     }
 
     override fun onViewCreated(
@@ -58,7 +58,7 @@ class RegistrationFragment : MvvmBaseFragment<RegistrationFragmentBinding, Regis
         // This must come before setupObservers, whose callbacks call dismiss and show on the
         // lateinit dialog.
         dropdownDialog = DropdownDialog(context)
-        dropdownDialog.setLiveData(viewModel.progressList, R.layout.registration_dropdown_item, viewModel)
+        dropdownDialog.setLiveData(viewModel.progressList, R.layout.registration_dropdown_dialog_item, viewModel)
 
         adapter = RegistrationAdapter(viewModel)
 
@@ -66,7 +66,7 @@ class RegistrationFragment : MvvmBaseFragment<RegistrationFragmentBinding, Regis
 
 
         UiUtils.styleSwipeRefreshLayout(binding.swipeRefreshLayout)
-        UiUtils.startLoader(binding.pbRegistration, viewModel.getIconColor())
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         // Setup UI state observers
         setupObservers(adapter)

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.repositories.EnrollmentProgressRepository
 import com.velsazo.mijnstucommapp.models.enums.PlaceholderType
@@ -33,24 +33,24 @@ class RegistrationViewModel : BaseViewModel() {
     private val repository: EnrollmentProgressRepository
 
     private val contentObserver: Observer<List<EnrollmentProgress>> =
-        Observer { content -> loadingResult.p(!content.isEmpty()) }
+        Observer { content -> loadingResult.setValue(!content.isEmpty()) }
 
     init {
         repository = EnrollmentProgressRepository()
         loadProgress(false)
-        progressList.k(contentObserver)
+        progressList.observeForever(contentObserver)
     }
 
     private fun loadProgress(refresh: Boolean) {
-        bottomBarState.p(true)
+        bottomBarState.setValue(true)
         // Every call adds another repository source. refresh is true only when called from
         // resetFragmentFlag.
         progressListLive.addSource(
             repository.getEnrollmentProgress(refresh)
         ) { listResource ->
-            bottomBarState.p(listResource.status === Status.LOADING)
+            bottomBarState.setValue(listResource.status === Status.LOADING)
             if (listResource.hasData()) {
-                progressListLive.p(listResource.data)
+                progressListLive.setValue(listResource.data)
                 // Only non-empty data changes the selection. An empty list leaves the current
                 // selection as it is.
                 listResource.data?.isNotEmpty().let { hasData ->
@@ -65,7 +65,7 @@ class RegistrationViewModel : BaseViewModel() {
                             else
                                 0
                         selectedIndex?.let { listResource.data?.get(it) }.let {
-                            selectedProgressLive.p(it)
+                            selectedProgressLive.setValue(it)
                         }
                     }
                 }
@@ -95,7 +95,7 @@ class RegistrationViewModel : BaseViewModel() {
     }
 
     val emptyState: LiveData<Boolean>
-        get() = Transformations.a(progressListLive) { list -> list == null || list.isEmpty() }
+        get() = progressListLive.map { list -> list == null || list.isEmpty() }
 
     fun selectProgress(enrollmentProgress: EnrollmentProgress) {
         this.setSelectedProgress(enrollmentProgress)
@@ -104,7 +104,7 @@ class RegistrationViewModel : BaseViewModel() {
     fun postIndexOf(enrollmentProgress: EnrollmentProgress) {
         // This posts -1 when the progress is not in the list, and null when no list has been
         // loaded yet.
-        indexEvent.p(progressListLive.value?.indexOf(enrollmentProgress))
+        indexEvent.setValue(progressListLive.value?.indexOf(enrollmentProgress))
     }
 
     fun runSafely(action: Runnable?) {
@@ -113,27 +113,23 @@ class RegistrationViewModel : BaseViewModel() {
 
     fun setSelectedProgress(enrollmentProgress: EnrollmentProgress) {
         selectedProgress = enrollmentProgress
-        selectedProgressLive.p(enrollmentProgress)
+        selectedProgressLive.setValue(enrollmentProgress)
     }
 
     val placeholderType: LiveData<PlaceholderType?>
-        get() = MultipleLiveDataTransformation.w(progressListLive, selectedProgressLive, loadingState) { list, selectedItems, loading ->
-                if (isInteractionAllowed && (list == null || list.isEmpty())) {
-                    return@w(PlaceholderType.NO_INTERNET)
+        get() = MultipleLiveDataTransformation.combine(progressListLive, selectedProgressLive, loadingState) { list, selectedItems, loading ->
+                if (isInteractionAllowed() && (list == null || list.isEmpty())) {
+                    return@combine(PlaceholderType.NO_INTERNET)
                 } else if (list != null && !list.isEmpty()) {
-                    return@w(PlaceholderType.DONT_SHOW)
+                    return@combine(PlaceholderType.DONT_SHOW)
                 } else {
-                    return@w(PlaceholderType.NO_DATA)
+                    return@combine(PlaceholderType.NO_DATA)
                 }
             }
 
     val listState: LiveData<Int>
-        get() = MultipleLiveDataTransformation.l(progressListLive, loadingState) { list, loading ->
-                if (isInteractionAllowed && (list == null || list.isEmpty())) {
-                    return@l(R.string.fragment_enrollment_progress_placeholder_no_internet)
-                } else {
-                    return@l(R.string.fragment_enrollment_progress_placeholder_no_data_found)
-                }
+        get() = MultipleLiveDataTransformation.combine(progressListLive, loadingState) { list, loading ->
+                getPlaceholderText(this, list, loading)
             }
 
     override fun onShown() {
@@ -144,10 +140,21 @@ class RegistrationViewModel : BaseViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        progressListLive.o(contentObserver)
+        progressListLive.removeObserver(contentObserver)
     }
 
     override fun resetFragmentFlag() {
         loadProgress(true)
+    }
+
+    companion object {
+        /** Without a connection an empty list reads "no internet"; otherwise "no data found". */
+        @JvmStatic
+        fun getPlaceholderText(model: RegistrationViewModel, list: List<EnrollmentProgress>?, loading: Boolean?): Int =
+            if (model.isInteractionAllowed() && (list == null || list.isEmpty())) {
+                R.string.fragment_enrollment_progress_placeholder_no_internet
+            } else {
+                R.string.fragment_enrollment_progress_placeholder_no_data_found
+            }
     }
 }

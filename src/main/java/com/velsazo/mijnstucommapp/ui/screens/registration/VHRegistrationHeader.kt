@@ -10,7 +10,7 @@ class VHRegistrationHeader(private val binding: RegistrationFragmentHeaderBindin
     RecyclerView.ViewHolder(binding.root) {
     fun setLoading(isLoading: Boolean) {
         // The header layout's isSelected binding variable carries the loading flag.
-        binding.isSelected = isLoading
+        binding.setSelected(isLoading)
     }
 
     fun removeVerticalMargins() {

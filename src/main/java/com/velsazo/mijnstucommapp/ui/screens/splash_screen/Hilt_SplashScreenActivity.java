@@ -52,7 +52,7 @@ public abstract class Hilt_SplashScreenActivity<B extends ViewDataBinding, V ext
     // The holder is set only when the application exposes a component. Otherwise it stays null and
     // onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder is invalid, so valid extras are never
       // overwritten.
       if (savedStateHandleHolder.isInvalid()) {
@@ -63,14 +63,14 @@ public abstract class Hilt_SplashScreenActivity<B extends ViewDataBinding, V ext
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The field is volatile so other threads never see a partly built
    * manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class Hilt_SplashScreenActivity<B extends ViewDataBinding, V ext
     // The flag is set before the call, so a re-entrant call cannot inject twice.
     if (!injected) {
       injected = true;
-      ((SplashScreenActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
+      ((SplashScreenActivity_GeneratedInjector) generatedComponent()).injectSplashScreenActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

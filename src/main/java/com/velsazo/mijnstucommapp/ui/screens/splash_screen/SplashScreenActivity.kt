@@ -4,11 +4,10 @@ import android.graphics.Color
 import android.view.WindowManager
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.SplashActivityBinding
-import com.velsazo.mijnstucommapp.ui.shared.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashScreenActivity : BaseActivity<SplashActivityBinding, SplashScreenViewModel>() {
+class SplashScreenActivity : Hilt_SplashScreenActivity<SplashActivityBinding, SplashScreenViewModel>() {
     override fun getLayoutResId(): Int {
         return R.layout.splash_activity
     }
@@ -18,7 +17,7 @@ class SplashScreenActivity : BaseActivity<SplashActivityBinding, SplashScreenVie
      */
     override fun navigateBackOrFinish() {
         navController?.run {
-            X()
+            navigateUp()
         } ?: run { finish() }
     }
 
@@ -34,7 +33,7 @@ class SplashScreenActivity : BaseActivity<SplashActivityBinding, SplashScreenVie
 
     override fun onResume() {
         super.onResume()
-        viewModel.logScreenView(
+        viewModel.logAnalyticsScreenView(
             localClassName,
             "Splashscreen"
         )

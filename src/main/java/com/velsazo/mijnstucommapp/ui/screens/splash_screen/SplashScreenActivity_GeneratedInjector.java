@@ -15,5 +15,5 @@ public interface SplashScreenActivity_GeneratedInjector {
    * Installed in ActivityComponent. The caller casts the activity to SplashScreenActivity before
    * calling this.
    */
-  void injectActivity(SplashScreenActivity activity);
+  void injectSplashScreenActivity(SplashScreenActivity activity);
 }

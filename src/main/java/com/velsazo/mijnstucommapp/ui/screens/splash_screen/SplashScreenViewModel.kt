@@ -93,7 +93,7 @@ class SplashScreenViewModel @Inject constructor(
      */
     private fun navigateToNextScreen() {
         // Check if we have a valid session stored
-        if (loginRepository.isSessionStored()) {
+        if (loginRepository.isSessionStored) {
             navigateToScreen(R.id.action_splash_to_home)
         } else if (!PassCodeUtils.isPassCodeLockActive()) {
             // If no session is stored, we first check if login via Passcode is required
@@ -103,14 +103,14 @@ class SplashScreenViewModel @Inject constructor(
     }
 
     private fun initAppAndNavigate() {
-        analytics.initialize()
+        analytics.refreshSettings()
         //Apply the theme to the app
         ThemeUtils.applySavedTheme()
         navigateToNextScreen()
     }
 
     private fun clearStorageAndReset() {
-        sharedPreferences.clearAll()
+        sharedPreferences.clearSession()
         // A null value makes showOverlay close the open overlay and navigate on.
         overlayLiveData.value = null
     }
@@ -179,7 +179,7 @@ class SplashScreenViewModel @Inject constructor(
             return
         }
         if (overlayType == null) {
-            navigator.closeOverlay()
+            notifyPrimaryAction()
             navigateToNextScreen()
             return
         }
@@ -190,35 +190,35 @@ class SplashScreenViewModel @Inject constructor(
         overlay = FullscreenOverlay()
         when (overlayType) {
             FullscreenOverlayType.NO_CONFIG -> {
-                overlay?.setLayoutResId(R.layout.overlay_no_config)
-                overlay?.setActionButtonIsLoading(bottomBarState)
-                overlay?.setActionButtonRunnable {
+                overlay?.layoutResId = R.layout.no_config_overlay
+                overlay?.actionButtonIsLoading = bottomBarState
+                overlay?.actionButtonRunnable = Runnable {
                     observeConfig()
                 }
             }
             FullscreenOverlayType.FORCED_UPDATE -> {
-                overlay?.setLayoutResId(R.layout.overlay_forced_update)
-                overlay?.setDescriptionRes(configProviderAppVersion.updateText())
-                overlay?.setActionButtonRunnable {
+                overlay?.layoutResId = R.layout.forced_update_overlay
+                overlay?.descriptionRes = configProviderAppVersion.updateText()
+                overlay?.actionButtonRunnable = Runnable {
                     commonIntentsUtils.openAppWebsite()
                 }
             }
             FullscreenOverlayType.DEPRECATED -> {
-                overlay?.setLayoutResId(R.layout.overlay_deprecated)
-                overlay?.setActionButtonRunnable {
+                overlay?.layoutResId = R.layout.deprecated_overlay
+                overlay?.actionButtonRunnable = Runnable {
                     // Clears stored preferences, then the null value closes this overlay and
                     // navigates.
                     clearStorageAndReset()
                 }
             }
             FullscreenOverlayType.OBSOLETE -> {
-                overlay?.setLayoutResId(R.layout.overlay_obsolete)
+                overlay?.layoutResId = R.layout.obsolete_overlay
             }
             FullscreenOverlayType.NO_INTERNET -> {
-                overlay?.setLayoutResId(R.layout.overlay_no_internet)
+                overlay?.layoutResId = R.layout.no_internet_overlay
             }
             else -> {
-                overlay?.setLayoutResId(R.layout.overlay_no_internet)
+                overlay?.layoutResId = R.layout.no_internet_overlay
             }
         }
         navigateToScreen(R.id.action_splash_to_fullscreen_overlay, false, "fullscreen_overlay", overlay)
@@ -227,7 +227,7 @@ class SplashScreenViewModel @Inject constructor(
     val launchScreenColor: Int
         get() = colorConfig.launchScreenColor
 
-    override fun reload() {
+    fun reload() {
         observeConfig()
         deviceRepository.registerDeviceToken()
     }

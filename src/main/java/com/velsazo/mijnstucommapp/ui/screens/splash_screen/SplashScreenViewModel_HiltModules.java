@@ -23,7 +23,7 @@ public final class SplashScreenViewModel_HiltModules  {
   @Module
   @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
-    public static boolean provide() {
+    public static boolean isEnabled() {
       return true;
     }
   }

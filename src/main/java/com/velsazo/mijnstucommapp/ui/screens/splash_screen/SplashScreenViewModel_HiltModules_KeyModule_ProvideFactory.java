@@ -18,7 +18,7 @@ public final class SplashScreenViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static boolean provide() {
-    return SplashScreenViewModel_HiltModules.KeyModule.provide();
+    return SplashScreenViewModel_HiltModules.KeyModule.isEnabled();
   }
 
   /**

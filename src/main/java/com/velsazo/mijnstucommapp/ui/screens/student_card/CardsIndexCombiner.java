@@ -19,6 +19,6 @@ public final class CardsIndexCombiner implements BiFunction<CardsResponse, Integ
      */
     @Override
     public Object apply(CardsResponse t, Integer t1) {
-        return StudentCardViewModel.combineCardsWithIndex(viewModel, t, t1);
+        return viewModel.buildTabDetailItems(t, t1);
     }
 }

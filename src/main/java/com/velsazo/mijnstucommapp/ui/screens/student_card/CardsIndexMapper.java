@@ -14,11 +14,11 @@ public final class CardsIndexMapper implements BiFunction<CardsResponse, Integer
     }
 
     /**
-     * Same argument order as CardsIndexCombiner, but the call is routed to mapCardsWithIndex
+     * Same argument order as CardsIndexCombiner, but the call is routed to isStudentCardTabLoaded
      * instead.
      */
     @Override
     public Object apply(CardsResponse t, Integer t1) {
-        return StudentCardViewModel.mapCardsWithIndex(viewModel, t, t1);
+        return viewModel.isStudentCardTabLoaded(t, t1);
     }
 }

@@ -14,11 +14,11 @@ public final class CardsIndexResolver implements BiFunction<CardsResponse, Integ
     }
 
     /**
-     * Response first, integer second. The captured view model is passed to resolveCardsWithIndex
-     * ahead of both.
+     * Response first, integer second. The captured view model answers hasMultiplePrograms for
+     * both.
      */
     @Override
     public Object apply(CardsResponse t, Integer t1) {
-        return StudentCardViewModel.resolveCardsWithIndex(viewModel, t, t1);
+        return viewModel.hasMultiplePrograms(t, t1);
     }
 }

@@ -15,6 +15,6 @@ public final class CardsIntegerCombiner implements BiFunction<CardsResponse, Int
      */
     @Override
     public Object apply(CardsResponse t, Integer t1) {
-        return StudentCardViewModel.parseDateToCalendar(t, t1);
+        return StudentCardViewModel.getProgramLogo(t, t1);
     }
 }

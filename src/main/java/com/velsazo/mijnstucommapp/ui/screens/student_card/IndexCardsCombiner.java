@@ -19,6 +19,6 @@ public final class IndexCardsCombiner implements BiFunction<Integer, CardsRespon
      */
     @Override
     public Object apply(Integer t, CardsResponse t1) {
-        return StudentCardViewModel.combineIndexWithCards(viewModel, t, t1);
+        return viewModel.isStudentCardTabReady(t, t1);
     }
 }

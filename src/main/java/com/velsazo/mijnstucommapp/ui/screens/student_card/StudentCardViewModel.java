@@ -92,8 +92,8 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
         // non-forced load begins.
         Integer startedIndex = 0;
         loadStudentCard(false);
-        selectedProgramIndex.p(startedIndex);
-        selectedTabIndex.p(startedIndex);
+        selectedProgramIndex.setValue(startedIndex);
+        selectedTabIndex.setValue(startedIndex);
 
         // observeForever has no lifecycle owner, so the matching removeObserver in onCleared is
         // required to stop the observer outliving this view model.
@@ -106,7 +106,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
         responseData.removeObserver(responseObserver);
     }
 
-    private Boolean isStudentCardTabLoaded(CardsResponse responseData, Integer selectedTabIndex) {
+    Boolean isStudentCardTabLoaded(CardsResponse responseData, Integer selectedTabIndex) {
         return selectedTabIndex == configProvider.getIndexOfTabType(StudentCardPageType.STUDENT_CARD)
                 && responseData != null
                 && responseData.getStudentCard() != null;
@@ -138,7 +138,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
      * The response must be non-null, because it is dereferenced directly. Only the info and
      * internship tabs produce rows, and every other tab gets an empty list.
      */
-    private List<GenericDetailItem> buildTabDetailItems(CardsResponse response, Integer tabIndex) {
+    List<GenericDetailItem> buildTabDetailItems(CardsResponse response, Integer tabIndex) {
         ArrayList<GenericDetailItem> items = new ArrayList<>();
         StudentCard studentCard = response.getStudentCard();
 
@@ -151,7 +151,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
         return items;
     }
 
-    private Boolean hasMultiplePrograms(CardsResponse responseData, Integer tabIndex) {
+    Boolean hasMultiplePrograms(CardsResponse responseData, Integer tabIndex) {
         return tabIndex == configProvider.getIndexOfTabType(StudentCardPageType.STUDENT_CARD)
                 && responseData != null
                 && responseData.getStudentCard() != null
@@ -218,7 +218,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
      * The index is a programme index; the caller passes selectedProgramIndex. An index at or
      * beyond the list size gives null, as does a programme without a logo.
      */
-    private static StudentCardLogo getProgramLogo(CardsResponse response, Integer tabIndex) {
+    static StudentCardLogo getProgramLogo(CardsResponse response, Integer tabIndex) {
         if (response != null
                 && response.getStudentCard() != null
                 && response.getStudentCard().getStudyProgramme() != null
@@ -277,7 +277,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
         return new ArrayList<>();
     }
 
-    private Boolean isStudentCardTabReady(Integer selectedTabIndex, CardsResponse response) {
+    Boolean isStudentCardTabReady(Integer selectedTabIndex, CardsResponse response) {
         if (tabTypes != null && selectedTabIndex < tabTypes.size()) {
             return tabTypes.get(selectedTabIndex) == StudentCardPageType.STUDENT_CARD
                     && response != null
@@ -316,7 +316,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
      * value.
      */
     private void onResponseChanged(CardsResponse cardsResponse) {
-        loadingResult.p(responseData.getValue() != null);
+        loadingResult.setValue(responseData.getValue() != null);
     }
 
     /**
@@ -335,8 +335,8 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
             result =
                     !(response != null
                             && response.getStudentCard() != null
-                            && (!StringUtils.k(response.getStudentCard().getEmailAddress())
-                            || !StringUtils.k(response.getStudentCard().getTelephoneNumber())));
+                            && (!StringUtils.isEmpty(response.getStudentCard().getEmailAddress())
+                            || !StringUtils.isEmpty(response.getStudentCard().getTelephoneNumber())));
         } else if (tabPageType != StudentCardPageType.STUDENT_LIBRARY_CARD) {
             result = !(response != null
                     && response.getStudentCard() != null);
@@ -479,19 +479,19 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
 
     private GenericDetailItem getInfoItem(String infoItem, StudentCard studentCard) {
         if (studentCard == null) {
-            String message = logTag +
+            String message = className +
                     "_getGenericDetailItemForInfoScreen() - studentCard == null";
-            errorReporter.reportException(message, new NullPointerException(message));
+            ErrorReporter.reportError(message, new NullPointerException(message));
             return new GenericDetailItem();
         }
 
         switch (infoItem) {
             case "show_email":
-                String emailAddress = (String) StringUtils.d(studentCard.getEmailAddress(), "-");
+                String emailAddress = (String) StringUtils.defaultIfEmpty(studentCard.getEmailAddress(), "-");
                 return new GenericDetailItem(R.string.detail_student_card_email, emailAddress,
                         R.drawable.ic_mailto, Linkify.EMAIL_ADDRESSES);
             case "phone_number":
-                String telephoneNumber = (String) StringUtils.d(
+                String telephoneNumber = (String) StringUtils.defaultIfEmpty(
                         studentCard.getTelephoneNumber(), "-");
                 return new GenericDetailItem(R.string.detail_student_card_phone_number,
                         telephoneNumber, R.drawable.ic_phone, Linkify.PHONE_NUMBERS);
@@ -648,7 +648,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
     }
 
     private static String valueOrDash(String value) {
-        return StringUtils.k(value) ? "-" : value;
+        return StringUtils.isEmpty(value) ? "-" : value;
     }
 
     /**
@@ -719,7 +719,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
      * loads settle.
      */
     private void loadStudentCard(boolean forceRefresh) {
-        bottomBarState.p(true);
+        bottomBarState.setValue(true);
         MutableLiveData<DataResourceOriginal<CardsResponse>> source =
                 studentCardRepository.getStudentCards(forceRefresh);
 
@@ -730,12 +730,12 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
 
                 // The value passed is true only while the status is LOADING. Any final status,
                 // success or failure, passes false.
-                bottomBarState.p(responseDataResource.status == OriginalDataResourceStatus.LOADING);
+                bottomBarState.setValue(responseDataResource.status == OriginalDataResourceStatus.LOADING);
 
                 // A result without data leaves the previous response in place. A failed reload
                 // therefore keeps showing the last known card instead of clearing it.
                 if (responseDataResource.data != null) {
-                    responseData.p(responseDataResource.data);
+                    responseData.setValue((CardsResponse) responseDataResource.data);
                 }
                 if (responseDataResource.status != OriginalDataResourceStatus.LOADING) {
                     source.removeObserver(this);
@@ -743,7 +743,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
                 // The network error flag is only touched when data arrives, and only after
                 // responseData. An emission without data leaves the earlier flag as it was.
                 if(responseDataResource.data != null) {
-                    networkErrorFlag.p(responseDataResource.data.containsNetworkError());
+                    networkErrorFlag.setValue(((CardsResponse) responseDataResource.data).containsNetworkError());
                 }
             }
         });
@@ -759,7 +759,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
         if (card.getStudyProgramme() == null || card.getStudyProgramme().isEmpty()) return;
 
         int index = card.getStudyProgramme().indexOf(program);
-        programScrollEvent.p(index);
+        programScrollEvent.setValue(index);
     }
 
     /**
@@ -772,7 +772,18 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
         if (card.getStudyProgramme() == null || card.getStudyProgramme().isEmpty()) return;
 
         int index = card.getStudyProgramme().indexOf(program);
-        selectedProgramIndex.p(index);
+        selectedProgramIndex.setValue(index);
+    }
+
+    /**
+     * The tabs sit at the top of the card, so they need no offset.
+     */
+    public int getTabLayoutOffset() {
+        return 0;
+    }
+
+    public int getPlaceholderOffset() {
+        return ResourcesUtil.getDimensionInt(R.dimen.placeholder_margin_top);
     }
 
     public Boolean hasMultipleTabs() {
@@ -816,7 +827,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
     }
 
     public void postMessage(Object message) {
-        messageEvent.p(message.toString());
+        messageEvent.setValue(message.toString());
     }
 
     public void fireResetEvent() {
@@ -825,15 +836,15 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
 
     @Override
     public void resetFragmentFlag() {
-        fragmentFlag.p(true);
+        fragmentFlag.setValue(true);
 
         // A reset always forces a refresh from the repository, unlike onShown.
         loadStudentCard(true);
     }
 
     @Override
-    public void selectTab(int index) {
-        selectedTabIndex.p(index);
+    public void onTabSelected(int index) {
+        selectedTabIndex.setValue(index);
     }
 
     public boolean shouldShowBirthDate(String birthDate) {
@@ -841,8 +852,8 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
     }
 
     public String formatBirthDate(String originalBirthDate) {
-        if (StringUtils.l(originalBirthDate)) {
-            return DateTimeStringUtils.getDateString(DateTimeUtils.parseStringToDateTime(originalBirthDate));
+        if (StringUtils.isNotEmpty(originalBirthDate)) {
+            return DateTimeStringUtils.getStringFromDateTime(DateTimeUtils.parseStringToDateTime(originalBirthDate));
         }
         return "";
     }
@@ -880,7 +891,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
     public LiveData<Integer> getPlaceholderLiveData() {
         // The argument order must match getPlaceholderText's parameters: tab index, response,
         // network error flag.
-        return MultipleLiveDataTransformation.combineThree(
+        return MultipleLiveDataTransformation.combine(
                 selectedTabIndex,
                 responseData,
                 networkErrorFlag,
@@ -888,7 +899,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
     }
 
     public LiveData<Boolean> getPlaceholderVisibilityLiveData() {
-        return MultipleLiveDataTransformation.combineThree(
+        return MultipleLiveDataTransformation.combine(
                 getPlaceholderTypeLiveData(),
                 selectedTabIndex,
                 responseData,
@@ -899,16 +910,16 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
     public LiveData<PlaceholderType> getPlaceholderTypeLiveData() {
         // The argument order feeds getPlaceholderType as response, tab index, then connectivity
         // state.
-        return MultipleLiveDataTransformation.combineThree(
+        return MultipleLiveDataTransformation.combine(
                 responseData,
                 selectedTabIndex,
-                connectivityState,
+                loadingState,
                 this::getPlaceholderType
         );
     }
 
     public LiveData<Boolean> getDisclaimerVisibility() {
-        return MultipleLiveDataTransformation.combineThree(
+        return MultipleLiveDataTransformation.combine(
                 getTabStateLiveData(),
                 getPlaceholderVisibilityLiveData(),
                 getTabLabels(),
@@ -934,7 +945,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
     }
 
     public LiveData<Boolean> getTabStateLiveData() {
-        return MultipleLiveDataTransformation.combineTwo(
+        return MultipleLiveDataTransformation.combine(
                 selectedTabIndex,
                 responseData,
                 this::isStudentCardTabReady
@@ -942,7 +953,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
     }
 
     public LiveData<Boolean> getTabLabels() {
-        return MultipleLiveDataTransformation.combineTwo(
+        return MultipleLiveDataTransformation.combine(
                 responseData,
                 selectedTabIndex,
                 this::isStudentCardTabLoaded
@@ -950,7 +961,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
     }
 
     public LiveData<StudentCardLogo> getSelectedProgramLiveData() {
-        return MultipleLiveDataTransformation.combineTwo(
+        return MultipleLiveDataTransformation.combine(
                 responseData,
                 selectedProgramIndex,
                 StudentCardViewModel::getProgramLogo
@@ -971,10 +982,10 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
      */
     public String getFullName(StudentCard studentCard) {
         if (studentCard != null) {
-            if (StringUtils.l(studentCard.getGivenName()) && StringUtils.l(studentCard.getSurname()))
+            if (StringUtils.isNotEmpty(studentCard.getGivenName()) && StringUtils.isNotEmpty(studentCard.getSurname()))
                 return studentCard.getGivenName() + " " + studentCard.getSurname();
-            if (StringUtils.l(studentCard.getGivenName())) return studentCard.getGivenName();
-            if (StringUtils.l(studentCard.getSurname())) return studentCard.getSurname();
+            if (StringUtils.isNotEmpty(studentCard.getGivenName())) return studentCard.getGivenName();
+            if (StringUtils.isNotEmpty(studentCard.getSurname())) return studentCard.getSurname();
         }
         return "";
     }
@@ -997,7 +1008,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
     }
 
     public LiveData<Boolean> getTabContentLiveData() {
-        return MultipleLiveDataTransformation.combineTwo(
+        return MultipleLiveDataTransformation.combine(
                 responseData,
                 selectedTabIndex,
                 this::hasMultiplePrograms

@@ -30,7 +30,7 @@ class CalendarManagerDateHelper {
         int weeks = weeksBetweenInclusive(frameDateTime, endOfMonth, true);
         if (weeks < bounds) {
             int extraDays = (bounds - weeks) * 7;
-            return endOfMonth.T(extraDays);
+            return endOfMonth.plusDays(extraDays);
         }
         return endOfMonth;
     }
@@ -40,13 +40,13 @@ class CalendarManagerDateHelper {
      * way round.
      */
     static int daysBetween(DateTime d1, DateTime d2) {
-        if (!d1.Z(d2)) {
+        if (!d1.isBefore(d2)) {
             DateTime tmp = d1;
             d1 = d2;
             d2 = tmp;
         }
 
-        return Days.l(d1.a0(), d2.a0()).n();
+        return Days.daysBetween(d1.toLocalDate(), d2.toLocalDate()).getDays();
     }
 
     static int weeksBetween(DateTime d1, DateTime d2) {
@@ -55,45 +55,45 @@ class CalendarManagerDateHelper {
 
     /**
      * Uses the same ordering step as daysBetween. With inclusive set, end goes through one more
-     * T(1) before Weeks counts, and alignToWeekEnd depends on that.
+     * plusDays(1) before Weeks counts, and alignToWeekEnd depends on that.
      */
     static int weeksBetweenInclusive(DateTime a, DateTime b, boolean inclusive) {
-        if (!a.Z(b)) {
+        if (!a.isBefore(b)) {
             DateTime tmp = a;
             a = b;
             b = tmp;
         }
 
-        DateTime week = a.J().p();
-        DateTime end = b.J().o();
+        DateTime week = a.dayOfWeek().withMinimumValue();
+        DateTime end = b.dayOfWeek().withMaximumValue();
         if (inclusive) {
-            end = end.T(1);
+            end = end.plusDays(1);
         }
 
-        return Weeks.n(week, end).k();
+        return Weeks.weeksBetween(week, end).getWeeks();
     }
 
     private static DateTime firstDayOfMonth(DateTime model) {
-        return model.f0(1)
-                .g0(1);
+        return model.withDayOfMonth(1)
+                .withDayOfWeek(1);
     }
 
     private static DateTime endOfMonthFrame(DateTime model) {
-        return model.I()
-                .o()
-                    .g0(7);
+        return model.dayOfMonth()
+                .withMaximumValue()
+                    .withDayOfWeek(7);
     }
 
     /**
-     * The loop stops as soon as start.i(end) holds, so the list is empty when that is already true
+     * The loop stops as soon as start.isAfter(end) holds, so the list is empty when that is already true
      * for the first date.
      */
     private static List<DateTime> datesBetween(DateTime start, DateTime end) {
         List<DateTime> datesBetween = new ArrayList<>(0);
-        while (!start.i(end)) {
-            start.c0();
+        while (!start.isAfter(end)) {
+            start.weekOfWeekyear();
             datesBetween.add(start);
-            start = start.T(1);
+            start = start.plusDays(1);
         }
         return datesBetween;
     }
@@ -124,15 +124,15 @@ class CalendarManagerDateHelper {
     }
 
     /**
-     * Each date becomes a RowItem labelled with r(). A date whose t() differs from the frame
-     * date's t() is styled OTHER_MONTH.
+     * Each date becomes a RowItem labelled with getDayOfMonth(). A date whose getMonthOfYear() differs from the frame
+     * date's getMonthOfYear() is styled OTHER_MONTH.
      */
     private static List<Row> buildRows(List<DateTime> datePeriod, DateTime frameDate) {
         List<Row> rows = new ArrayList<>();
         List<RowItem> items = new ArrayList<>();
         for (DateTime dateTime : datePeriod) {
-            RowItem item = new RowItem(dateTime.r() + "", dateTime);
-            if (dateTime.t() != frameDate.t()) {
+            RowItem item = new RowItem(dateTime.getDayOfMonth() + "", dateTime);
+            if (dateTime.getMonthOfYear() != frameDate.getMonthOfYear()) {
                 item.setItemStyle(ItemStyle.OTHER_MONTH);
             }
             items.add(item);

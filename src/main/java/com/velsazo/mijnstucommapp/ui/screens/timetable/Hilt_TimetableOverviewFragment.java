@@ -37,14 +37,14 @@ public abstract class Hilt_TimetableOverviewFragment<B extends ViewDataBinding, 
 
     private void initializeContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.c(super.getContext(), this);
-            needsContextFix = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private ContextWrapper contextWrapper;
@@ -64,14 +64,14 @@ public abstract class Hilt_TimetableOverviewFragment<B extends ViewDataBinding, 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * The null check is repeated inside the lock so that two threads racing here create only one
      * manager.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -89,10 +89,10 @@ public abstract class Hilt_TimetableOverviewFragment<B extends ViewDataBinding, 
     protected void injectFragment() {
         if (!injected) {
             injected = true;
-            // The cast depends on b() returning an object that implements the generated injector
+            // The cast depends on generatedComponent() returning an object that implements the generated injector
             // interface.
-            TimetableOverviewFragment_GeneratedInjector injector = (TimetableOverviewFragment_GeneratedInjector) b();
-            TimetableOverviewFragment fragment = UnsafeCasts.a(this);
+            TimetableOverviewFragment_GeneratedInjector injector = (TimetableOverviewFragment_GeneratedInjector) generatedComponent();
+            TimetableOverviewFragment fragment = UnsafeCasts.unsafeCast(this);
             injector.injectTimetableOverviewFragment(fragment);
         }
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_TimetableOverviewFragment<B extends ViewDataBinding, 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -118,8 +118,8 @@ public abstract class Hilt_TimetableOverviewFragment<B extends ViewDataBinding, 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = contextWrapper;
-        boolean equals = (wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity);
-        Preconditions.c(equals, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean equals = (wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity);
+        Preconditions.checkState(equals, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectFragment();
     }

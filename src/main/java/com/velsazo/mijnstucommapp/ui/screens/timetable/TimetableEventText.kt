@@ -52,7 +52,7 @@ object TimetableEventText {
 
                 // Without locations the unknown text is read instead of an empty location.
                 val location = if (!event.locations.isNullOrEmpty()) {
-                    event.locationString
+                    event.getLocationString()
                 } else {
                     ResourcesUtil.getString(R.string.unknown)
                 }
@@ -66,7 +66,7 @@ object TimetableEventText {
 
             if (shouldShowStatusMessage(event)) {
                 resultText += ResourcesUtil.getString(
-                    getStatusMessageResId(event)
+                    event.getStatusMessageResId()
                 ) + ". "
             }
         }
@@ -94,7 +94,7 @@ object TimetableEventText {
         val online = event?.online ?: false
         val onlineText = if (online) "Online session" else ""
 
-        val location = event?.locationString ?: ""
+        val location = event?.getLocationString() ?: ""
 
         return if (onlineText.isNotBlank()) {
             onlineText + if (location.isNotBlank()) ", $location" else ""
@@ -127,8 +127,8 @@ object TimetableEventText {
         if (timetableEvent != null
             && !timetableEvent.typeName.isNullOrEmpty()
             && (timetableEvent.activityType == "conference"
-                    || timetableEvent.locationString.count() <= 0
-                    || timetableEvent.locationString == "-")
+                    || timetableEvent.getLocationString().count() <= 0
+                    || timetableEvent.getLocationString() == "-")
             && timetableEvent.activityType != "exam" ) {
             resultValue = false
         }
@@ -178,7 +178,7 @@ object TimetableEventText {
 
         // Exams are never counted, even online ones with no location.
         if (event != null
-            && (event.online && (event.locationString.count() <= 0 || event.locationString == "-"))
+            && (event.online && (event.getLocationString().count() <= 0 || event.getLocationString() == "-"))
             && "exam" != event.activityType
         ) {
             resultValue = true

@@ -36,10 +36,10 @@ class TimetableHorizontalCardsNewAdapter(
      */
     fun scrollToCard(direction: ScrollAction) {
         snapHelper?.findSnapView(layoutManager)?.let { currentView ->
-            val currentPosition = layoutManager.s0(currentView)
+            val currentPosition = layoutManager.getPosition(currentView)
             when (direction) {
-                ScrollAction.PREVIOUS_CARD -> if (currentPosition > 0) recyclerView.H1(currentPosition - 1)
-                ScrollAction.NEXT_CARD -> if (currentPosition < itemCount - 1) recyclerView.H1(currentPosition + 1)
+                ScrollAction.PREVIOUS_CARD -> if (currentPosition > 0) recyclerView.smoothScrollToPosition(currentPosition - 1)
+                ScrollAction.NEXT_CARD -> if (currentPosition < itemCount - 1) recyclerView.smoothScrollToPosition(currentPosition + 1)
             }
         }
     }
@@ -61,21 +61,21 @@ class TimetableHorizontalCardsNewAdapter(
         this.recyclerView = recyclerView
         // Clear any existing fling listener before attaching the snap helper
         recyclerView.onFlingListener = null
-        recyclerView.w()
+        recyclerView.clearOnScrollListeners()
         // attachToRecyclerView throws IllegalStateException if a fling listener is already set, so
         // the clearing above has to come first.
         snapHelper = PagerSnapHelper().also { snapHelper -> snapHelper.attachToRecyclerView(recyclerView) }
 
-        recyclerView.n(ScrollListener(viewModel))
+        recyclerView.addOnScrollListener(ScrollListener(viewModel))
 
         // Left and right only record the direction on the view model and consume the key. Other
         // keys fall through to default handling.
         recyclerView.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_DPAD_LEFT) {
-                viewModel.scrollAction = ScrollAction.PREVIOUS_CARD
+                viewModel.setScrollAction(ScrollAction.PREVIOUS_CARD)
                 return@setOnKeyListener true
             } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                viewModel.scrollAction = ScrollAction.NEXT_CARD
+                viewModel.setScrollAction(ScrollAction.NEXT_CARD)
                 return@setOnKeyListener true
             }
 
@@ -85,7 +85,7 @@ class TimetableHorizontalCardsNewAdapter(
         recyclerView.layoutManager?.let { layoutManager ->
             this.layoutManager = layoutManager
             // Start at position 1000
-            layoutManager.L1(1000)
+            layoutManager.scrollToPosition(1000)
         }
 
     }
@@ -95,11 +95,11 @@ class TimetableHorizontalCardsNewAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Pass the bound position to the view model right away
-        viewModel.updateCurrentAdapterPosition(position, false)
-        (holder as VHTimetableCardNew).bind(eventsByPosition[position])
+        viewModel.loadPosition(position, false)
+        (holder as VHTimetableCardNew).bindItems(eventsByPosition[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         VHTimetableCardNew(
             DataBindingUtil.inflate<TimetableOverviewEventNewBinding>(
             LayoutInflater.from(parent.context),
@@ -108,7 +108,7 @@ class TimetableHorizontalCardsNewAdapter(
             false
         ).apply {
             // Viewmodel
-            this.viewModel = this@TimetableHorizontalCardsNewAdapter.viewModel
+            setViewModel(this@TimetableHorizontalCardsNewAdapter.viewModel)
         },
             lifecycleOwner, viewModel
     )
@@ -131,10 +131,10 @@ class TimetableHorizontalCardsNewAdapter(
 
             // When all scrolling has come to an end
             if (newState == RecyclerView.SCROLL_STATE_IDLE && currentView != null) {
-                val currentViewPosition = recyclerView.n0(currentView)
+                val currentViewPosition = recyclerView.getChildAdapterPosition(currentView)
 
                 if (currentViewPosition != RecyclerView.NO_POSITION) {
-                    viewModel.onCardSnapped(currentViewPosition)
+                    viewModel.onPositionSelected(currentViewPosition)
                 } else {
                     val errorString =
                         ("${tag}_onScrollStateChanged: Unable to determine position of the view that's been scrolled to." +

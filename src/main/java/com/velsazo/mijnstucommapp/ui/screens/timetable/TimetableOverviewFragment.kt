@@ -20,7 +20,6 @@ import com.velsazo.mijnstucommapp.shared.utils.GeneralUtils
 import com.velsazo.mijnstucommapp.shared.utils.Logging
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils
 import com.velsazo.mijnstucommapp.ui.screens.timetable.calendar_manager.CalendarViewPagerAdapter
-import com.velsazo.mijnstucommapp.ui.shared.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 import javax.inject.Inject
@@ -30,7 +29,7 @@ import javax.inject.Inject
  * spacer in the scroll view whose height follows the header.
  */
 @AndroidEntryPoint
-class TimetableOverviewFragment : BaseFragment<TimetableOverviewFragmentBinding, TimetableOverviewViewModel>() {
+class TimetableOverviewFragment : Hilt_TimetableOverviewFragment<TimetableOverviewFragmentBinding, TimetableOverviewViewModel>() {
 
     @Inject
     lateinit var dateTimeUtils: DateTimeUtils
@@ -45,7 +44,7 @@ class TimetableOverviewFragment : BaseFragment<TimetableOverviewFragmentBinding,
     override fun onDataBound() {
         viewModel.resetToToday()
 
-        binding.scrollView.V(0, 0)
+        binding.scrollView.smoothScrollTo(0, 0)
     }
 
     override fun onPause() {
@@ -75,11 +74,11 @@ class TimetableOverviewFragment : BaseFragment<TimetableOverviewFragmentBinding,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         UiUtils.styleSwipeRefreshLayout(binding.swipeRefresh)
-        UiUtils.startLoader(binding.pbTimetableOverviewFragment, viewModel.getIconColor())
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         // Must be set before the setup calls below, because the header layout listener and
         // onResume both read it.
-        baseHeaderHeight = viewModel.getDimensionWithNavBar(R.dimen.timetable_header_height)
+        baseHeaderHeight = viewModel.getDescriptionHeight(R.dimen.timetable_header_height)
 
         setupCalendarPager()
         setupHeaderLayoutListener()
@@ -89,7 +88,7 @@ class TimetableOverviewFragment : BaseFragment<TimetableOverviewFragmentBinding,
     }
 
     private fun setupHorizontalScrollSync() {
-        binding.recyclerView.n(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(rv: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(rv, newState)
 
@@ -97,7 +96,7 @@ class TimetableOverviewFragment : BaseFragment<TimetableOverviewFragmentBinding,
                     // Runs only once the cards stop scrolling, 100 ms later, with the recycler's
                     // current horizontal offset.
                     runDelayed(100) {
-                        binding.scrollView.V(rv.scrollX, 0)
+                        binding.scrollView.smoothScrollTo(rv.scrollX, 0)
                     }
                 }
             }
@@ -107,7 +106,7 @@ class TimetableOverviewFragment : BaseFragment<TimetableOverviewFragmentBinding,
     private fun setupNestedScrollListener() {
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             if (viewModel.headerCollapsed.value == true && scrollY > 10) {
-                viewModel.headerCollapsed.p(false)
+                viewModel.headerCollapsed.setValue(false)
             }
         })
     }
@@ -115,13 +114,13 @@ class TimetableOverviewFragment : BaseFragment<TimetableOverviewFragmentBinding,
     private fun updateTimetableVisibility(isVisible: Boolean) {
         if (isVisible) {
             binding.scrollView.scrollTo(0, 0)
-            binding.expandableLayout.d(true)
-            binding.header.A(true)
+            binding.expandableLayout.expand(true)
+            binding.header.rotateLogo(true)
 
             binding.viewPager.setVisibility(View.VISIBLE)
         } else {
-            binding.expandableLayout.c(true)
-            binding.header.A(false)
+            binding.expandableLayout.collapse(true)
+            binding.header.rotateLogo(false)
             // The pager is hidden only after 350 ms, so it is not cut off while the layout is
             // still collapsing.
             runDelayed(350) {
@@ -145,7 +144,7 @@ class TimetableOverviewFragment : BaseFragment<TimetableOverviewFragmentBinding,
         adapter = TimetableHorizontalCardsNewAdapter(viewModel, viewLifecycleOwner)
 
         val layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
-            override fun A(): Boolean = viewModel.canToggleHeader()
+            override fun canScrollHorizontally(): Boolean = viewModel.canToggleHeader()
         }
         binding.recyclerView.setLayoutManager(layoutManager)
         binding.recyclerView.setNestedScrollingEnabled(false)
@@ -163,14 +162,14 @@ class TimetableOverviewFragment : BaseFragment<TimetableOverviewFragmentBinding,
         }
 
         viewModel.adapterPosition.observe(lifecycleOwner, { position ->
-            binding.recyclerView.y1(position)
+            binding.recyclerView.scrollToPosition(position)
             // Accessibility importance is set again after every card position change.
             binding.recyclerView.getRootView().setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
         })
 
         viewModel.viewPagerPosition.observe(lifecycleOwner) { position ->
             position?.let {
-                binding.viewPager.N(it, true)
+                binding.viewPager.setCurrentItem(it, true)
             }
         }
 
@@ -196,7 +195,7 @@ class TimetableOverviewFragment : BaseFragment<TimetableOverviewFragmentBinding,
     private var returnButtonDelay = 100
 
     private fun animateReturnButton(show: Boolean) {
-        val cardView = binding.cvTimetableReturnButton
+        val cardView = binding.cardView
 
         if (show) {
             cardView.setVisibility(View.VISIBLE)
@@ -259,8 +258,8 @@ class TimetableOverviewFragment : BaseFragment<TimetableOverviewFragmentBinding,
             false
         }
 
-        binding.viewPager.c(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun d(position: Int) {
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
                 viewModel.setSelectedPosition(position)
             }
         })

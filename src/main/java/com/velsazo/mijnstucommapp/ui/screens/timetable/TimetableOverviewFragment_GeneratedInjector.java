@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({})
 @GeneratedEntryPoint
 public interface TimetableOverviewFragment_GeneratedInjector {
-    // Reached through the cast of b() in injectFragment, which calls this at most once per
+    // Reached through the cast of generatedComponent() in injectFragment, which calls this at most once per
     // fragment.
     void injectTimetableOverviewFragment(TimetableOverviewFragment timetableOverviewFragment);
 }

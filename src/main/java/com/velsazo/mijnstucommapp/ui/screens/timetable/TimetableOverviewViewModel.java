@@ -59,8 +59,8 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     /**
      * This observer ignores the list on purpose. A MediatorLiveData only listens to its sources
      * while it has an active observer, so without one the callback added in subscribeToEvents
-     * would never run. It is a static field so that the same instance given to k() in the
-     * constructor is the one given to o() in onCleared.
+     * would never run. It is a static field so that the same instance given to observeForever() in the
+     * constructor is the one given to removeObserver() in onCleared.
      */
     private static final Observer<List<TimetableEvent>> timetableListObserver = (Observer<List<TimetableEvent>>) TimetableOverviewViewModel::ignoreList;
     private final Observer<Map<Integer, List<TimetableEvent>>> mapObserver;
@@ -95,20 +95,20 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     @Inject
     public TimetableOverviewViewModel(TimetableRepository timetableRepository, TimetableSubscriptionRepository subscriptionRepository) {
         // This is a field rather than an inline lambda for the same reason: onCleared must pass
-        // o() the instance that was registered. Each change to dayEvents recomputes loadingResult
+        // removeObserver() the instance that was registered. Each change to dayEvents recomputes loadingResult
         // through updateHasEvents.
         mapObserver = timetableMap -> updateHasEvents(timetableMap);
         today = DateTimeUtils.now2();
         this.timetableRepository = timetableRepository;
         this.subscriptionRepository = subscriptionRepository;
 
-        selectedDate.p(today);
-        adapterPosition.p(1000);
-        hasSubscriptions.p(timetableRepository.hasStoredSelection());
-        displayType.p(timetableRepository.getDisplayType());
-        eventsLiveData.k(timetableListObserver);
-        dayEvents.k(mapObserver);
-        dayEvents.p(new HashMap<>());
+        selectedDate.setValue(today);
+        adapterPosition.setValue(1000);
+        hasSubscriptions.setValue(timetableRepository.hasStoredSelection());
+        displayType.setValue(timetableRepository.getDisplayType());
+        eventsLiveData.observeForever(timetableListObserver);
+        dayEvents.observeForever(mapObserver);
+        dayEvents.setValue(new HashMap<>());
     }
 
     public void setBasePosition(int basePosition) {
@@ -126,7 +126,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
 
         List<Row> rows = new ArrayList<>();
         List<RowItem> items = new ArrayList<>();
-        for (String day : ResourcesUtil.getStringArray2(R.array.timetable_week_day_names)) {
+        for (String day : ResourcesUtil.getStringArray(R.array.timetable_week_day_names)) {
             items.add(new RowItem(day));
         }
         rows.add(new Row(items));
@@ -152,12 +152,12 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         if (diff < 0) {
             // diff is made non-negative before being passed on; its sign selects which call is
             // used.
-            monthStartDate = monthStartDate.N(diff * -1);
+            monthStartDate = monthStartDate.minusMonths(diff * -1);
         } else {
-            monthStartDate = monthStartDate.U(diff);
+            monthStartDate = monthStartDate.plusMonths(diff);
         }
 
-        MonthObject month = CalendarManagerDateHelper.buildMonth(monthStartDate);
+        MonthObject month = CalendarManagerDateHelper.getMonthObject(monthStartDate);
         month.setDate(monthStartDate);
         return month;
     }
@@ -165,7 +165,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     public void setSelectedPosition(int position) {
         int diff = position - basePosition;
 
-        DateTime date = selectedDate.f();
+        DateTime date = selectedDate.getValue();
         DateTime newFrameDate = null;
 
         if (diff < 0) {
@@ -173,40 +173,40 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
             // With no selected date, frameDate becomes null, which makes
             // updateViewPagerPositionIfNeeded log an error instead of moving.
             if(date != null) {
-                newFrameDate = date.N(diff);
+                newFrameDate = date.minusMonths(diff);
             }
         } else {
             if(date != null) {
-                newFrameDate = date.U(diff);
+                newFrameDate = date.plusMonths(diff);
             }
         }
 
-        frameDate.p(newFrameDate);
-        viewPagerPosition.p(position);
+        frameDate.setValue(newFrameDate);
+        viewPagerPosition.setValue(position);
     }
 
     private void updateViewPagerPositionIfNeeded(DateTime date, DateTime currentSelected) {
-        DateTime currentDate = frameDate.f();
+        DateTime currentDate = frameDate.getValue();
         if (currentDate != null && date != null && currentSelected != null) {
-            // The pager only moves when the t() values differ. It moves by their difference, e.g.
+            // The pager only moves when the month values differ. It moves by their difference, e.g.
             // frame 3 and date 5 move it by 2. The direction is chosen by comparing the date with
             // the current selection.
-            if (currentDate.t() != date.t()) {
+            if (currentDate.getMonthOfYear() != date.getMonthOfYear()) {
                 //If have next frame, pos(viewPager) + diff
-                if(date.t() > currentSelected.t()){
-                    int prevPos = viewPagerPosition.f();
-                    int diffPrevPost = date.t() - currentDate.t();
+                if(date.getMonthOfYear() > currentSelected.getMonthOfYear()){
+                    int prevPos = viewPagerPosition.getValue();
+                    int diffPrevPost = date.getMonthOfYear() - currentDate.getMonthOfYear();
                     int newPos = prevPos + diffPrevPost;
 
-                    viewPagerPosition.p(newPos);
+                    viewPagerPosition.setValue(newPos);
                 }
                 //If have prev frame, pos(viewPager) - diff
-                else if(date.t() < currentSelected.t()){
-                    int prevPos = viewPagerPosition.f();
-                    int diffPrevPost = currentDate.t() - date.t();
+                else if(date.getMonthOfYear() < currentSelected.getMonthOfYear()){
+                    int prevPos = viewPagerPosition.getValue();
+                    int diffPrevPost = currentDate.getMonthOfYear() - date.getMonthOfYear();
                     int newPos = prevPos - diffPrevPost;
 
-                    viewPagerPosition.p(newPos);
+                    viewPagerPosition.setValue(newPos);
                 }
             }
         }else{
@@ -214,58 +214,58 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
             // is reported.
             String errorMessage = className + "_updateViewPagerPositionIfNeeded() - frameDate: " + currentDate + ", date: " +date+ ", currentSelected: " + currentSelected;
             NullPointerException exception = new NullPointerException(errorMessage);
-            errorReporter.logError(errorMessage, exception);
+            logger.logError(errorMessage, exception);
         }
     }
 
     @Override
     public boolean isEventAllDay(TimetableEvent event) {
-        return TimetableEventText.isConference(this, event);
+        return TimetableEventText.INSTANCE.isConference(this, event);
     }
 
     @Override
     public boolean isEventCancelled(TimetableEvent event) {
-        return TimetableEventText.hasNotes(this, event);
+        return TimetableEventText.INSTANCE.hasNotes(this, event);
     }
 
     @Override
     public boolean isEventCompleted(TimetableEvent event) {
-        return TimetableEventText.hasStarted(this, event);
+        return TimetableEventText.INSTANCE.hasStarted(this, event);
     }
 
     @Override
     public boolean isEventExam(TimetableEvent event) {
-        return TimetableEventText.isExam(this, event);
+        return TimetableEventText.INSTANCE.isExam(this, event);
     }
 
     @Override
     public boolean isEventOngoing(TimetableEvent event) {
-        return TimetableEventText.isPlaceholder(this, event);
+        return TimetableEventText.INSTANCE.isPlaceholder(this, event);
     }
 
     @Override
     public boolean isEventHighlighted(TimetableEvent event) {
-        return TimetableEventText.isConferenceOrLocation(this, event);
+        return TimetableEventText.INSTANCE.isConferenceOrLocation(this, event);
     }
 
     @Override
     public boolean isEventRescheduled(TimetableEvent event) {
-        return TimetableEventText.isOnlineWithoutLocation(this, event);
+        return TimetableEventText.INSTANCE.isOnlineWithoutLocation(this, event);
     }
 
     @Override
     public String formatTimeRange(String dateString) {
-        return TimetableEventText.formatDateText(this, dateString);
+        return TimetableEventText.INSTANCE.formatDateText(this, dateString);
     }
 
     @Override
     public String getEventTitle(TimetableEvent event) {
-        return TimetableEventText.buildLocationText(this, event);
+        return TimetableEventText.INSTANCE.buildLocationText(this, event);
     }
 
     @Override
     public String getEventLocationText(TimetableEvent event, Context context) {
-        return TimetableEventText.buildContentDescription(this, event, context);
+        return TimetableEventText.INSTANCE.buildContentDescription(this, event, context);
     }
 
     @Override
@@ -278,10 +278,10 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     private void subscribeToEvents() {
-        eventsLiveData.q(timetableRepository.getLatestLiveData(), resource -> {
+        eventsLiveData.addSource(timetableRepository.getLatestLiveData(), resource -> {
             if (resource != null && resource.hasData()) {
-                List<TimetableEvent> events = resource.getData();
-                eventsLiveData.p(events);
+                List<TimetableEvent> events = (List<TimetableEvent>) resource.getData();
+                eventsLiveData.setValue(events);
                 int hash = events.hashCode();
 
                 // When the repository reports a change for this hash, all cached pages are dropped
@@ -294,7 +294,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
                 }
 
                 // errorState is only updated when the resource carries data.
-                errorState.p(resource.hasError());
+                errorState.setValue(resource.hasError());
             }
         });
     }
@@ -306,8 +306,8 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         String dateText = formatEventDateShort(event) + ", " + formatStartDate(event);
 
         // The no-data suffix is added only for an empty event while hasSubscriptions is TRUE.
-        if (emptyEvent && hasSubscriptions.f().equals(Boolean.TRUE)) {
-            dateText += "," + ResourcesUtil.getString3(R.string.timetable_event_no_data_available);
+        if (emptyEvent && hasSubscriptions.getValue().equals(Boolean.TRUE)) {
+            dateText += "," + ResourcesUtil.getString(R.string.timetable_event_no_data_available);
         }
 
         return dateText;
@@ -344,16 +344,16 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
             return;
         }
 
-        DateTime currentSelected = selectedDate.f();
-        if (currentSelected == null || adapterPosition.f() == null) {
-            String errorMessage = className + "_onDayInCalendarClicked() - NPE : currentSelected: " + currentSelected + "; or currentAdapterPosition.getValue() == " + adapterPosition.f() + "is null.";
+        DateTime currentSelected = selectedDate.getValue();
+        if (currentSelected == null || adapterPosition.getValue() == null) {
+            String errorMessage = className + "_onDayInCalendarClicked() - NPE : currentSelected: " + currentSelected + "; or currentAdapterPosition.getValue() == " + adapterPosition.getValue() + "is null.";
             NullPointerException exception = new NullPointerException(errorMessage);
-            errorReporter.logError(errorMessage, exception);
+            logger.logError(errorMessage, exception);
             return;
         }
 
-        if (displayType.f() == CalendarDisplayType.WEEK) { // in week view, use the first day of the week
-            dateInCalendar = dateInCalendar.g0(1);
+        if (displayType.getValue() == CalendarDisplayType.WEEK) { // in week view, use the first day of the week
+            dateInCalendar = dateInCalendar.withDayOfWeek(1);
         }
 
         // This must run before selectedDate changes, because it compares against the old
@@ -365,23 +365,23 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         } catch (NullPointerException ex) {
             String errorMessage = className + "_onDayInCalendarClicked()";
             NullPointerException exception = new NullPointerException(errorMessage);
-            errorReporter.logError(errorMessage, exception);
+            logger.logError(errorMessage, exception);
             return;
         }
 
 
-        int currentAdapterPosition = adapterPosition.f();
+        int currentAdapterPosition = adapterPosition.getValue();
         int newAdapterPosition;
         // The adapter moves by the distance in pages (weeks in week view, days otherwise). For
-        // example, from 1000 and 3 apart it becomes 997 or 1003, depending on Z().
-        if (dateInCalendar.Z(currentSelected)) {
+        // example, from 1000 and 3 apart it becomes 997 or 1003, depending on isBefore().
+        if (dateInCalendar.isBefore(currentSelected)) {
             newAdapterPosition = currentAdapterPosition - diffDays;
         } else {
             newAdapterPosition = currentAdapterPosition + diffDays;
         }
 
-        adapterPosition.p(newAdapterPosition);
-        selectedDate.p(dateInCalendar);
+        adapterPosition.setValue(newAdapterPosition);
+        selectedDate.setValue(dateInCalendar);
     }
 
 
@@ -394,14 +394,14 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         // A page already in recentPositions needs no fetch unless force is set. loadingState is
         // still cleared so a spinner from an earlier request does not stay visible.
         if (containsRecentPosition(position) && !force) {
-            loadingState.p(false);
+            loadingState.setValue(false);
             return;
         }
-        DateTime date = dateForPosition(position, displayType.f());
+        DateTime date = dateForPosition(position, displayType.getValue());
         // isRefreshing lets reloads triggered by a subscription change bypass the repository's
         // skip check. The result handlers reset it once any resource arrives.
         if (!isRefreshing && timetableRepository.shouldSkipFetch(date)) {
-            loadingState.p(false);
+            loadingState.setValue(false);
             return;
         }
 
@@ -409,16 +409,16 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         // that onListResourceLoaded groups through the repository, so both paths end in
         // populateDayMap.
         if(timetableConfig.shouldUseNewTimetableBackend()){
-            dayEvents.q(timetableRepository.getEventsLiveData(date, force), resource -> onMapResourceLoaded(position, date, resource));
+            dayEvents.addSource(timetableRepository.getEventsLiveData(date, force), resource -> onMapResourceLoaded(position, date, (DataResource) resource));
         }else{
-            dayEvents.q(timetableRepository.getRangeLiveData(date, force), resource -> onListResourceLoaded(date, position, resource));
+            dayEvents.addSource(timetableRepository.getRangeLiveData(date, force), resource -> onListResourceLoaded(date, position, (DataResource) resource));
         }
     }
 
     @Override
     public void onShown() {
-        if (adapterPosition.f() != null) {
-            loadPosition((int)adapterPosition.f(), false);
+        if (adapterPosition.getValue() != null) {
+            loadPosition((int)adapterPosition.getValue(), false);
         }
     }
 
@@ -460,7 +460,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     private void onListResourceLoaded(DateTime date, int position, DataResource<List<TimetableEvent>> resource) {
-        loadingState.p(resource.status == Status.LOADING);
+        loadingState.setValue(resource.status == Status.LOADING);
         isRefreshing = false;
         if (resource.getData() != null) {
             List<TimetableEvent> events = resource.getData();
@@ -474,11 +474,11 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
             }
             populateDayMap(position, dayEventsTemp, hash, date);
         }
-        errorState.p(resource.hasError());
+        errorState.setValue(resource.hasError());
     }
 
     private void onMapResourceLoaded(int position, DateTime date, DataResource<Map<String, List<TimetableEvent>>> resource){
-        loadingState.p(resource.status == Status.LOADING);
+        loadingState.setValue(resource.status == Status.LOADING);
         isRefreshing = false;
         if (resource.getData() != null) {
             int hash = resource.getData().hashCode();
@@ -488,7 +488,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
             }
             populateDayMap(position, resource.getData(), hash, date);
         }
-        errorState.p(resource.hasError());
+        errorState.setValue(resource.hasError());
     }
 
     public void onResume() {
@@ -497,31 +497,31 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
 
         // Skipped while hasSubscriptions has no value. Otherwise, a changed stored selection
         // forces a reload that ignores the skip check.
-        if (hasSubscriptions.f() != null && timetableRepository.hasStoredSelection() != hasSubscriptions.f()) {
+        if (hasSubscriptions.getValue() != null && timetableRepository.hasStoredSelection() != hasSubscriptions.getValue()) {
             isRefreshing = true;
-            hasSubscriptions.p(timetableRepository.hasStoredSelection());
+            hasSubscriptions.setValue(timetableRepository.hasStoredSelection());
             reloadCurrentPosition();
         }
 
         CalendarDisplayType type = timetableRepository.getDisplayType();
-        if (type != displayType.f()) {
+        if (type != displayType.getValue()) {
             // The range cache belongs to the old display type and is cleared before the reload.
             timetableRepository.clearRangeCache();
-            displayType.p(timetableRepository.getDisplayType());
+            displayType.setValue(timetableRepository.getDisplayType());
             reloadCurrentPosition();
         }
     }
 
     private void populateDayMap(int position, Map<String, List<TimetableEvent>> timetables, int hash, DateTime timetableDate) {
-        final DateTimeFormatter sourceFormatter = ISODateTimeFormat.h();
-        final DateTimeFormatter targetFormatter = DateTimeFormat.b(FORMAT_DATE_FOR_EVENTS);
+        final DateTimeFormatter sourceFormatter = ISODateTimeFormat.dateTimeParser();
+        final DateTimeFormatter targetFormatter = DateTimeFormat.forPattern(FORMAT_DATE_FOR_EVENTS);
 
         // The map currently held by dayEvents is filled in place and handed back to dayEvents at
         // the end, so earlier pages stay cached. If it is null, nothing is stored, but the
         // position is still recorded as recent.
-        Map<Integer, List<TimetableEvent>> fillCache = dayEvents.f();
+        Map<Integer, List<TimetableEvent>> fillCache = dayEvents.getValue();
 
-        if (displayType.f() == CalendarDisplayType.WEEK) {
+        if (displayType.getValue() == CalendarDisplayType.WEEK) {
             TimetableDataRange timetableRange = timetableRepository.buildDataRange(timetableDate);
             // The range bounds are strings of epoch seconds. Joda's long constructor takes
             // milliseconds, hence the factor, e.g. "60" becomes 60000 ms. A bound that is not a
@@ -529,13 +529,13 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
             DateTime start = new DateTime(Long.parseLong(timetableRange.getStart()) * 1000);
             DateTime end = new DateTime(Long.parseLong(timetableRange.getEnd()) * 1000);
             // This local shadows the field; the right-hand side reads the field explicitly.
-            DateTime today = this.today.J().p().k0();
-            DateTime startWeek = start.J().p().k0();
-            DateTime endWeek = end.J().p().k0();
+            DateTime today = this.today.dayOfWeek().withMinimumValue().withTimeAtStartOfDay();
+            DateTime startWeek = start.dayOfWeek().withMinimumValue().withTimeAtStartOfDay();
+            DateTime endWeek = end.dayOfWeek().withMinimumValue().withTimeAtStartOfDay();
 
             // adapter positions are offset by 1000 from the current week
-            int startWeekOffset = Weeks.o(today.a0(), startWeek.a0()).k();
-            int currentWeekOffset = Weeks.o(today.a0(), endWeek.a0()).k() + 1000;
+            int startWeekOffset = Weeks.weeksBetween(today.toLocalDate(), startWeek.toLocalDate()).getWeeks();
+            int currentWeekOffset = Weeks.weeksBetween(today.toLocalDate(), endWeek.toLocalDate()).getWeeks() + 1000;
 
             // Every week position covered by the fetched range is rebuilt, both ends inclusive.
             // For example, offsets -1 and 2 rewrite positions 999, 1000, 1001 and 1002, each with
@@ -551,14 +551,14 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
             }
 
         } else {
-            LocalDate baseDay = today.a0();
+            LocalDate baseDay = today.toLocalDate();
             // Day mode stores one page per day key, at 1000 plus the day offset from today. For
             // example, a key two days after today lands at 1002 and one day before at 999. Keys
             // are read with the yyyy-MM-dd formatter, so other formats would not parse.
             for (String key : timetables.keySet()) {
-                DateTime date = targetFormatter.e(key);
-                LocalDate day = date.a0();
-                int eventAdapterPosition = Days.l(baseDay, day).n() + 1000;
+                DateTime date = targetFormatter.parseDateTime(key);
+                LocalDate day = date.toLocalDate();
+                int eventAdapterPosition = Days.daysBetween(baseDay, day).getDays() + 1000;
 
                 if (fillCache != null) {
                     // Events within a day are ordered by their startDate as read by the ISO
@@ -571,20 +571,20 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
             }
         }
         addRecentPosition(position, hash);
-        dayEvents.p(fillCache);
+        dayEvents.setValue(fillCache);
     }
 
     private static DateTime parseStartDate(DateTimeFormatter formatter, TimetableEvent event) {
-        return formatter.e(event.startDate);
+        return formatter.parseDateTime(event.startDate);
     }
 
     private void fillWeekEvents(int addToLatestFiledWeek, List<TimetableEvent> allTimetablesForWeek, Map<String, List<TimetableEvent>> timetables) {
-        final DateTimeFormatter sourceFormatter = ISODateTimeFormat.h();
+        final DateTimeFormatter sourceFormatter = ISODateTimeFormat.dateTimeParser();
         // The page's week is derived from today and the position, not from the data, so the same
         // timetable map can be filtered once per page.
-        DateTime currentDayForAPI = today.X(addToLatestFiledWeek - 1000);
-        DateTime weekStart = currentDayForAPI.J().p().k0();
-        DateTime weekEnd = currentDayForAPI.J().o().j0(23, 59, 59, 999);
+        DateTime currentDayForAPI = today.plusWeeks(addToLatestFiledWeek - 1000);
+        DateTime weekStart = currentDayForAPI.dayOfWeek().withMinimumValue().withTimeAtStartOfDay();
+        DateTime weekEnd = currentDayForAPI.dayOfWeek().withMaximumValue().withTime(23, 59, 59, 999);
 
         boolean firstDayHasNoEvents = true;
         boolean previousDateHasEvent = false;
@@ -595,9 +595,9 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
             DateTime date = DateTimeUtils.parseStringToDateTime(entry.getKey());
 
             // 7 is Sunday
-            boolean isSundayBeforeWeek = date != null && firstDayHasNoEvents && date.s() == 7;
-            boolean isBeforeWeekStart = date != null && date.Z(weekStart);
-            boolean isAfterWeekEnd = date != null && date.i(weekEnd);
+            boolean isSundayBeforeWeek = date != null && firstDayHasNoEvents && date.getDayOfWeek() == 7;
+            boolean isBeforeWeekStart = date != null && date.isBefore(weekStart);
+            boolean isAfterWeekEnd = date != null && date.isAfter(weekEnd);
             boolean isEmptyFirstDay = date != null && firstDayHasNoEvents && entry.getValue().isEmpty();
 
             // Until the first day is accepted, leading Sundays and leading empty days are dropped.
@@ -621,18 +621,18 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     private static DateTime startDateSortKey(DateTimeFormatter formatter, TimetableEvent event) {
-        return formatter.e(event.startDate);
+        return formatter.parseDateTime(event.startDate);
     }
 
     private void clearCache() {
         // Both the page map and recentPositions are emptied, so every page loads again on its next
         // request.
-        Map<Integer, List<TimetableEvent>> days = dayEvents.f();
+        Map<Integer, List<TimetableEvent>> days = dayEvents.getValue();
         if (days != null) {
             days.clear();
         }
 
-        dayEvents.p(days);
+        dayEvents.setValue(days);
         recentPositions.clear();
     }
 
@@ -657,7 +657,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
 
     private int daysBetween(DateTime dayFound, DateTime currentDay) {
         int diffDays;
-        if (displayType.f() == CalendarDisplayType.WEEK) {
+        if (displayType.getValue() == CalendarDisplayType.WEEK) {
             diffDays = CalendarManagerDateHelper.weeksBetween(currentDay, dayFound);
         } else {
             diffDays = CalendarManagerDateHelper.daysBetween(currentDay, dayFound);
@@ -666,12 +666,12 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     private void reloadCurrentPosition() {
-        if (adapterPosition.f() != null) {
+        if (adapterPosition.getValue() != null) {
             recentPositions.clear();
-            if (containsRecentPosition(adapterPosition.f())) {
-                removeRecentPosition(adapterPosition.f());
+            if (containsRecentPosition(adapterPosition.getValue())) {
+                removeRecentPosition(adapterPosition.getValue());
             }
-            loadPosition(adapterPosition.f(), true);
+            loadPosition(adapterPosition.getValue(), true);
         }
     }
 
@@ -680,43 +680,43 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         // depends on whether pages are days or weeks.
         int diff = 1000 - position;
         if (displayType == CalendarDisplayType.DAY) {
-            return today.K(diff);
+            return today.minusDays(diff);
         }
-        return today.P(diff);
+        return today.minusWeeks(diff);
     }
 
     private boolean isToday(DateTime date) {
-        return date.v() == today.v();
+        return date.getDayOfYear() == today.getDayOfYear();
     }
 
     public void resetToToday() {
-        adapterPosition.p(1000);
-        viewPagerPosition.p(basePosition);
-        selectedDate.p(today);
+        adapterPosition.setValue(1000);
+        viewPagerPosition.setValue(basePosition);
+        selectedDate.setValue(today);
     }
 
     public void collapseHeader() {
-        headerCollapsed.p(false);
+        headerCollapsed.setValue(false);
     }
 
     public void collapseHeaderIfExpanded() {
-        if (Boolean.TRUE.equals(headerCollapsed.f())) {
-            headerCollapsed.p(false);
+        if (Boolean.TRUE.equals(headerCollapsed.getValue())) {
+            headerCollapsed.setValue(false);
         }
     }
 
     public void toggleHeaderCollapsed() {
         if (canToggleHeader()) {
-            Boolean isCollapsed = headerCollapsed.f();
-            headerCollapsed.p(!Boolean.TRUE.equals(isCollapsed));
+            Boolean isCollapsed = headerCollapsed.getValue();
+            headerCollapsed.setValue(!Boolean.TRUE.equals(isCollapsed));
         }
     }
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        eventsLiveData.o(timetableListObserver);
-        dayEvents.o(mapObserver);
+        eventsLiveData.removeObserver(timetableListObserver);
+        dayEvents.removeObserver(mapObserver);
     }
 
     public void toggleDisplayType() {
@@ -726,10 +726,10 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         CalendarDisplayType newValue = oldValue == CalendarDisplayType.WEEK ? CalendarDisplayType.DAY : CalendarDisplayType.WEEK;
 
         timetableRepository.setDisplayType(newValue);
-        displayType.p(newValue);
+        displayType.setValue(newValue);
 
         subscriptionRepository.setDisplayType(newValue);
-        DateTime currentSelected = selectedDate.f();
+        DateTime currentSelected = selectedDate.getValue();
 
         int diffDays = 0;
         if (newValue == CalendarDisplayType.WEEK && currentSelected != null) {
@@ -746,7 +746,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         // The selection keeps its date and the adapter position is recomputed in the new unit. For
         // example, a selection two weeks from today becomes 1000 ± 2 after switching to WEEK.
         int newAdapterPosition = 1000;
-        if (currentSelected != null && today.Z(currentSelected)) {
+        if (currentSelected != null && today.isBefore(currentSelected)) {
             newAdapterPosition = newAdapterPosition + diffDays;
         } else {
             newAdapterPosition = newAdapterPosition - diffDays;
@@ -755,34 +755,34 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         // Cached pages were keyed by the old unit's positions, so they are dropped before the new
         // position is published.
         clearCache();
-        adapterPosition.p(newAdapterPosition);
-        selectedDate.p(currentSelected);
+        adapterPosition.setValue(newAdapterPosition);
+        selectedDate.setValue(currentSelected);
     }
 
     void onPositionSelected(int position) {
         // Reselecting the current position does nothing, which avoids moving the pager twice for
         // one page change.
-        if (adapterPosition.f() == null || adapterPosition.f() != position) {
-            adapterPosition.p(position);
+        if (adapterPosition.getValue() == null || adapterPosition.getValue() != position) {
+            adapterPosition.setValue(position);
 
             int diff = position - 1000;
             DateTime newSelectedDate;
-            if (displayType.f() == CalendarDisplayType.WEEK) {
-                newSelectedDate = today.X(diff).g0(1);
+            if (displayType.getValue() == CalendarDisplayType.WEEK) {
+                newSelectedDate = today.plusWeeks(diff).withDayOfWeek(1);
             } else {
-                newSelectedDate = today.T(diff);
+                newSelectedDate = today.plusDays(diff);
             }
 
             // As in onDayInCalendarClicked, the pager is adjusted against the old selection before
             // the new one is stored.
-            updateViewPagerPositionIfNeeded(newSelectedDate, selectedDate.f());
-            selectedDate.p(newSelectedDate);
+            updateViewPagerPositionIfNeeded(newSelectedDate, selectedDate.getValue());
+            selectedDate.setValue(newSelectedDate);
         }
     }
 
     //ui
-    public LiveData getDateHeaderLiveData() {
-        return MultipleLiveDataTransformation.combine4(selectedDate, frameDate, headerCollapsed, displayType, (date, frame, collapsed, type) -> buildDateHeaderText(date, frame, collapsed, type));
+    public LiveData<String> getDateHeaderLiveData() {
+        return MultipleLiveDataTransformation.combine(selectedDate, frameDate, headerCollapsed, displayType, (date, frame, collapsed, type) -> buildDateHeaderText(date, frame, collapsed, type));
     }
 
     private String buildDateHeaderText(DateTime date, DateTime frame, Boolean collapsed, CalendarDisplayType type) {
@@ -796,7 +796,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     public LiveData getDisplayButtonLabelLiveData() {
-        return Transformations.a(displayType, type -> returnButtonLabel(type));
+        return Transformations.map(displayType, type -> returnButtonLabel(type));
     }
 
     private static Integer returnButtonLabel(CalendarDisplayType type) {
@@ -806,8 +806,8 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         return R.string.timetable_return_button_week;
     }
 
-    public LiveData getDateHeaderAccessibilityLiveData() {
-        return MultipleLiveDataTransformation.combine4(selectedDate, frameDate, headerCollapsed, displayType, (date, frame, collapsed, type) -> buildDateHeaderAccessibilityText(date, frame, collapsed, type));
+    public LiveData<String> getDateHeaderAccessibilityLiveData() {
+        return MultipleLiveDataTransformation.combine(selectedDate, frameDate, headerCollapsed, displayType, (date, frame, collapsed, type) -> buildDateHeaderAccessibilityText(date, frame, collapsed, type));
     }
 
     private static String buildDateHeaderAccessibilityText(DateTime date, DateTime frame, Boolean collapsed, CalendarDisplayType type) {
@@ -821,29 +821,29 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     public LiveData getHeaderDescriptionLiveData() {
-        return MultipleLiveDataTransformation.combine3(getDateHeaderAccessibilityLiveData(), getDateHeaderLiveData(), headerCollapsed, (headerDate, headerDays, collapsed) -> buildHeaderAccessibilityLabel(headerDate, headerDays, collapsed));
+        return MultipleLiveDataTransformation.combine(getDateHeaderAccessibilityLiveData(), getDateHeaderLiveData(), headerCollapsed, (headerDate, headerDays, collapsed) -> buildHeaderAccessibilityLabel(headerDate, headerDays, collapsed));
     }
 
     private String buildHeaderAccessibilityLabel(String headerDate, String headerDays, Boolean collapsed) {
         // In week view with the header expanded, the visible day range is replaced by the talkback
         // wording.
-        if (headerDays != null && displayType.f() == CalendarDisplayType.WEEK) {
-            DateTime date = this.selectedDate.f();
+        if (headerDays != null && displayType.getValue() == CalendarDisplayType.WEEK) {
+            DateTime date = this.selectedDate.getValue();
             if (date != null && !collapsed) {
                 headerDays = DateTimeStringUtils.getFromToDatePeriodTalkback(date, timetableConfig.getCalendarFirstDayOfWeek());
             }
         }
 
-        return headerDate + "," + headerDays + "," + ResourcesUtil.getString3(collapsed
+        return headerDate + "," + headerDays + "," + ResourcesUtil.getString(collapsed
                 ? R.string.talkback_timetable_header_double_tap_to_collapse : R.string.talkback_timetable_header_double_tap_to_expand);
     }
 
     public LiveData getDayStateLiveData(DateTime dayDate) {
-        return MultipleLiveDataTransformation.combine2(selectedDate, displayType, new StartDateCalendarFunction(dayDate));
+        return MultipleLiveDataTransformation.combine(selectedDate, displayType, new StartDateCalendarFunction(dayDate));
     }
 
     public LiveData getSelectionLiveData(DateTime dayDate, CalendarDisplayType type) {
-        return MultipleLiveDataTransformation.combine3(selectedDate, headerCollapsed, displayType, (date, isCollapsed, dayType) -> isSelectionActive(type, dayDate, date, isCollapsed, dayType));
+        return MultipleLiveDataTransformation.combine(selectedDate, headerCollapsed, displayType, (date, isCollapsed, dayType) -> isSelectionActive(type, dayDate, date, isCollapsed, dayType));
     }
 
     private static Boolean isSelectionActive(CalendarDisplayType type, DateTime dayDate, DateTime date, Boolean isCollapsed, CalendarDisplayType dayType) {
@@ -858,14 +858,14 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     public LiveData getCellStyleLiveData(RowItem rowItem) {
-        return MultipleLiveDataTransformation.combine2(selectedDate, displayType, new RowItemCalendarFunction(this, rowItem));
+        return MultipleLiveDataTransformation.combine(selectedDate, displayType, new RowItemCalendarFunction(this, rowItem));
     }
 
     private Integer resolveTodayColor(RowItem rowItem, DateTime date, CalendarDisplayType type) {
         if (isSameDay(rowItem.getDate(), date, type)) {
             return getHeaderTextColor();
         } else if (isSameDay(rowItem.getDate(), today, type)) {
-            return ColorUtils.k(getHeaderTextColor(), 33);
+            return ColorUtils.setAlphaComponent(getHeaderTextColor(), 33);
         }
         return Color.TRANSPARENT;
     }
@@ -882,7 +882,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         return (type == CalendarDisplayType.WEEK
                 && firstDay != null
                 && secondDay != null)
-                ? secondDay.g0(1).r() == firstDay.g0(1).r() && secondDay.g0(1).t() == firstDay.g0(1).t()
+                ? secondDay.withDayOfWeek(1).getDayOfMonth() == firstDay.withDayOfWeek(1).getDayOfMonth() && secondDay.withDayOfWeek(1).getMonthOfYear() == firstDay.withDayOfWeek(1).getMonthOfYear()
                 : false;
     }
 
@@ -899,10 +899,10 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         boolean isCurrentDay = isSelectToday.equals(dateString);
 
         String selectedString = isSelectedDate && isCurrentDay
-                ? ResourcesUtil.getString3(R.string.talkback_timetable_selected_today)
-                : isSelectedDate ? ResourcesUtil.getString3(R.string.talkback_timetable_selected) : dayDate.J().c();
+                ? ResourcesUtil.getString(R.string.talkback_timetable_selected_today)
+                : isSelectedDate ? ResourcesUtil.getString(R.string.talkback_timetable_selected) : dayDate.dayOfWeek().getAsText();
 
-        return selectedString + ", " + dateString + ", " + ResourcesUtil.getString3(R.string.talkback_timetable_button);
+        return selectedString + ", " + dateString + ", " + ResourcesUtil.getString(R.string.talkback_timetable_button);
     }
 
     private String buildWeekContentDescription(DateTime weekDate, DateTime date, CalendarDisplayType type) {
@@ -910,9 +910,9 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
             return "";
         }
 
-        String startWeekNumber = String.valueOf(weekDate.c0().a());
+        String startWeekNumber = String.valueOf(weekDate.weekOfWeekyear().get());
         // The current week number is likewise taken from the clock at call time.
-        String currentWeekNumber = String.valueOf(new DateTime().c0().a());
+        String currentWeekNumber = String.valueOf(new DateTime().weekOfWeekyear().get());
 
         boolean isSelectedWeek = isSameWeek(weekDate, date, type);
         boolean isCurrentWeek = currentWeekNumber.equals(startWeekNumber);
@@ -920,23 +920,23 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         String defaultWeekText = ResourcesUtil.getFormattedString(R.string.talkback_timetable_week_x, startWeekNumber);
 
         String selectedString = isSelectedWeek && isCurrentWeek
-                ? ResourcesUtil.getString3(R.string.talkback_timetable_selected_current_week)
+                ? ResourcesUtil.getString(R.string.talkback_timetable_selected_current_week)
                 : isSelectedWeek
                 ? ResourcesUtil.getFormattedString(R.string.talkback_timetable_selected_week, startWeekNumber)
                 : defaultWeekText;
 
-        return selectedString + ", " + dateString + ", " + ResourcesUtil.getString3(R.string.talkback_timetable_button);
+        return selectedString + ", " + dateString + ", " + ResourcesUtil.getString(R.string.talkback_timetable_button);
     }
 
     public void setScrollAction(ScrollAction action) {
-        scrollAction.p(action);
+        scrollAction.setValue(action);
     }
 
     private static boolean isSameDay(DateTime firstDay, DateTime secondDay, CalendarDisplayType type) {
         return (type == CalendarDisplayType.DAY
                 && secondDay != null
                 && firstDay != null)
-                ? secondDay.r() == firstDay.r() && secondDay.t() == firstDay.t()
+                ? secondDay.getDayOfMonth() == firstDay.getDayOfMonth() && secondDay.getMonthOfYear() == firstDay.getMonthOfYear()
                 : false;
     }
 
@@ -949,27 +949,27 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     public LiveData getCellColorLiveData(RowItem rowItem) {
-        return MultipleLiveDataTransformation.combine2(selectedDate, displayType, new RowItemSelectFunction(this, rowItem));
+        return MultipleLiveDataTransformation.combine(selectedDate, displayType, new RowItemSelectFunction(this, rowItem));
     }
 
     private Integer resolveCellColor(RowItem rowItem, DateTime date, CalendarDisplayType type) {
         if (isSameDay(rowItem.getDate(), date, type) || isSameWeek(rowItem.getDate(), date, type)) {
-            if (rowItem.getStyle() == ItemStyle.OTHER_MONTH) {
-                return ColorUtils.k(getTabIndicatorColor(), 100);
+            if (rowItem.getItemStyle() == ItemStyle.OTHER_MONTH) {
+                return ColorUtils.setAlphaComponent(getTabIndicatorColor(), 100);
             }
             return ThemeUtils.isDarkModeActive()
                     ? ResourcesUtil.getColor(R.color.timetable_selected_item_dark)
                     : getTabIndicatorColor();
-        } else if (rowItem.getStyle() == ItemStyle.DEFAULT) {
+        } else if (rowItem.getItemStyle() == ItemStyle.DEFAULT) {
             return getHeaderTextColor();
-        } else if (rowItem.getStyle() == ItemStyle.OTHER_MONTH) {
-            return ColorUtils.k(getHeaderTextColor(), 100);
+        } else if (rowItem.getItemStyle() == ItemStyle.OTHER_MONTH) {
+            return ColorUtils.setAlphaComponent(getHeaderTextColor(), 100);
         }
         return ResourcesUtil.getColor(R.color.timetable_item_inactive);
     }
 
     public LiveData getCellTextColorLiveData(DateTime dateTime) {
-        return MultipleLiveDataTransformation.combine2(selectedDate, displayType, new DateRangeCalendarFunction(this, dateTime));
+        return MultipleLiveDataTransformation.combine(selectedDate, displayType, new DateRangeCalendarFunction(this, dateTime));
     }
 
     public static Integer weekCellColorFor(TimetableOverviewViewModel viewModel, DateTime weekStart, DateTime date, CalendarDisplayType type) {
@@ -980,13 +980,13 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         if (isSameWeek(weekStart, date, type)) {
             return getHeaderTextColor();
         } else if (isSameWeek(weekStart, today, type)) {
-            return ColorUtils.k(getHeaderTextColor(), 100);
+            return ColorUtils.setAlphaComponent(getHeaderTextColor(), 100);
         }
         return Color.TRANSPARENT;
     }
 
-    public LiveData getGoBackVisibilityLiveData() {
-        return MultipleLiveDataTransformation.combine3(displayType, selectedDate, headerCollapsed, (type, date, isCollapsed) -> shouldShowGoBackButton(type, date, isCollapsed));
+    public LiveData<Boolean> getGoBackVisibilityLiveData() {
+        return MultipleLiveDataTransformation.combine(displayType, selectedDate, headerCollapsed, (type, date, isCollapsed) -> shouldShowGoBackButton(type, date, isCollapsed));
     }
 
     private Boolean shouldShowGoBackButton(CalendarDisplayType type, DateTime date, Boolean isCollapsed) {
@@ -996,10 +996,10 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     public LiveData getEmptyStateLiveData() {
-        return MultipleLiveDataTransformation.combine4(displayType, isLoading, eventsLiveData, errorState, (type, isLoading, eventList, hasError) -> resolveEmptyStateMessage(type, isLoading, eventList, hasError));
+        return MultipleLiveDataTransformation.combine(displayType, loadingState, eventsLiveData, errorState, (type, loadingState, eventList, hasError) -> resolveEmptyStateMessage(type, loadingState, eventList, hasError));
     }
 
-    private Integer resolveEmptyStateMessage(CalendarDisplayType type, Boolean isLoading, List<TimetableEvent> eventList, Boolean hasError) {
+    private Integer resolveEmptyStateMessage(CalendarDisplayType type, Boolean loadingState, List<TimetableEvent> eventList, Boolean hasError) {
         boolean isWeek = type == CalendarDisplayType.WEEK;
         boolean isDay = type == CalendarDisplayType.DAY;
 
@@ -1024,25 +1024,25 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     public LiveData getItemColorLiveData(DateTime date) {
-        return MultipleLiveDataTransformation.combine2(selectedDate, displayType, new DateCalendarFunction(this, date));
+        return MultipleLiveDataTransformation.combine(selectedDate, displayType, new DateCalendarFunction(this, date));
     }
 
     @Override
     public void resetFragmentFlag() {
-        if (adapterPosition.f() != null) {
-            fragmentFlag.p(true);
-            loadPosition((int)adapterPosition.f(), true);
+        if (adapterPosition.getValue() != null) {
+            fragmentFlag.setValue(true);
+            loadPosition((int)adapterPosition.getValue(), true);
         }
     }
 
     public LiveData getEventsLiveData() {
-        return MultipleLiveDataTransformation.combine2(eventsLiveData, isLoading, new RowsWithFlagFunction());
+        return MultipleLiveDataTransformation.combine(eventsLiveData, loadingState, new RowsWithFlagFunction());
     }
 
-    public List removeNoEventsItems(List<TimetableEvent> events) {
+    public List<TimetableEvent> removeNoEventsItems(List<TimetableEvent> events) {
         // Only strips marker items when hasSubscriptions is exactly FALSE. The given list is
         // modified in place and must support removal.
-        if (events != null && Boolean.FALSE.equals(hasSubscriptions.f())) {
+        if (events != null && Boolean.FALSE.equals(hasSubscriptions.getValue())) {
             Iterator<TimetableEvent> iterator = events.iterator();
             while (iterator.hasNext()) {
                 if (iterator.next().getNameLong().equals("TT_EVENT_NO_EVENTS")) {
@@ -1057,11 +1057,11 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     public boolean canToggleHeader() {
         // && binds tighter than ||, so this means: events loaded, or (no module subscription and
         // at least one cached page).
-        return hasLoadedEvents() || !hasModuleSubscription() && dayEvents.f() != null && !dayEvents.f().isEmpty();
+        return hasLoadedEvents() || !hasModuleSubscription() && dayEvents.getValue() != null && !dayEvents.getValue().isEmpty();
     }
 
     private boolean hasLoadedEvents() {
-        return eventsLiveData.f() != null && !eventsLiveData.f().isEmpty();
+        return eventsLiveData.getValue() != null && !eventsLiveData.getValue().isEmpty();
     }
 
     public boolean hasModuleSubscription() {
@@ -1075,8 +1075,8 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     private void updateHasEvents(Map<Integer, List<TimetableEvent>> events) {
         // True only when the page at the current adapter position holds at least one item.
         boolean hasEventsForCurrentAdapterPosition = events != null && !events.isEmpty()
-                && events.get(adapterPosition.f()) != null && !events.get(adapterPosition.f()).isEmpty();
-        loadingResult.p(hasEventsForCurrentAdapterPosition);
+                && events.get(adapterPosition.getValue()) != null && !events.get(adapterPosition.getValue()).isEmpty();
+        loadingResult.setValue(hasEventsForCurrentAdapterPosition);
     }
 
     public int getHeaderTextColor2() {
@@ -1092,6 +1092,6 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     public boolean isWeekWithSubscription() {
-        return Boolean.TRUE.equals(hasSubscriptions.f()) && displayType.f() != null && displayType.f().equals(CalendarDisplayType.WEEK);
+        return Boolean.TRUE.equals(hasSubscriptions.getValue()) && displayType.getValue() != null && displayType.getValue().equals(CalendarDisplayType.WEEK);
     }
 }

@@ -64,7 +64,7 @@ internal class VHTimetableCardNew(
     private fun showItemList() {
         binding.cardView.visibility = View.VISIBLE
 
-        binding.placeholderBinding.rootLayout.visibility = View.GONE
+        binding.placeholderBinding.container.visibility = View.GONE
 
         // Both the card and the overview layout are set to MATCH_PARENT so the list fills the
         // item.
@@ -81,7 +81,7 @@ internal class VHTimetableCardNew(
         // Hide the card first; it is shown again below when there are enough items.
         binding.cardView.visibility = View.GONE
 
-        binding.placeholderBinding.timeText.visibility = View.VISIBLE
+        binding.placeholderBinding.label.visibility = View.VISIBLE
 
         // Filter the items through the view model before counting them.
         val filteredItems: List<TimetableEvent>? = viewModel.removeNoEventsItems(items)
@@ -91,7 +91,7 @@ internal class VHTimetableCardNew(
         } else {
             binding.cardView.visibility = View.GONE
 
-            binding.placeholderBinding.rootLayout.visibility = View.VISIBLE
+            binding.placeholderBinding.container.visibility = View.VISIBLE
         }
 
         // A null list leaves the adapter's events as they were.

@@ -48,7 +48,7 @@ internal class VHTimetableItemsNew(
         // The status text is set only when a status message applies.
         if (shouldShowStatusMessage(event)) {
             binding.statusText.text = binding.root.resources.getString(
-                getStatusMessageResId(event)
+                event.getStatusMessageResId()
             )
         }
 

@@ -33,7 +33,7 @@ class WalkThroughActivity : MvvmBaseActivity<WalkThroughActivityBinding, WalkThr
         super.onCreate(savedInstanceState)
         adapter = WalkThroughPagerAdapter(viewModel, this)
         // The adapter also listens for page changes
-        binding.viewPager.c(adapter)
+        binding.viewPager.addOnPageChangeListener(adapter)
         binding.viewPager.adapter = adapter
 
         ViewCompat.setAccessibilityDelegate(binding.viewPager,
@@ -42,8 +42,8 @@ class WalkThroughActivity : MvvmBaseActivity<WalkThroughActivityBinding, WalkThr
                     host: View,
                     info: AccessibilityNodeInfoCompat
                 ) {
-                    info.r0(null)
-                    info.q0(null)
+                    info.setCollectionItemInfo(null)
+                    info.setCollectionInfo(null)
                     super.onInitializeAccessibilityNodeInfo(host, info)
                 }
             })

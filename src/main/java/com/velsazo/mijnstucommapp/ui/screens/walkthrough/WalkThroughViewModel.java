@@ -16,8 +16,8 @@ import java.util.Arrays;
  * from it for binding.
  */
 public class WalkThroughViewModel extends BaseViewModel {
-    public final MutableLiveData        slides    = new MutableLiveData();
-    public final MutableLiveData        pageIndex = new MutableLiveData(0);
+    public final MutableLiveData<ArrayList<WalkThroughSlide>> slides = new MutableLiveData<>();
+    public final MutableLiveData<Integer> pageIndex = new MutableLiveData<>(0);
     /**
      * Changes only in setCurrentPage; goToNextPage writes pageIndex but not this field.
      */
@@ -47,14 +47,14 @@ public class WalkThroughViewModel extends BaseViewModel {
         // walkthrough with no pages.
         if (arrayListTitle.size() != arrayListDescriptionIds.size() || arrayListImages.length != arrayListTitle.size()) {
             String message =
-                tag + "_createSlides: Different length in arrays for creating the walk through. Inspection required!";
+                className + "_createSlides: Different length in arrays for creating the walk through. Inspection required!";
             ErrorReporter.reportError(message, new Exception(message));
         } else {
             for (int i = 0; i < arrayListTitle.size(); i++) {
                 WalkThroughSlide slide = new WalkThroughSlide();
                 slide.setTitle(arrayListTitle.get(i));
                 slide.setDescription(arrayListDescriptionIds.get(i));
-                slide.setImage(arrayListImages[i]);
+                slide.setImageResourceId(arrayListImages[i]);
                 slides.add(slide);
             }
         }

@@ -49,7 +49,7 @@ public abstract class Hilt_WhatsNewActivity<B extends ViewDataBinding, V extends
     // Only when the application holds a Hilt component; otherwise no holder is kept and onDestroy
     // has nothing to clear.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Default creation extras are set only when the holder is invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -59,10 +59,10 @@ public abstract class Hilt_WhatsNewActivity<B extends ViewDataBinding, V extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock make sure only one manager is
     // created when callers race.
     if (componentManager == null) {

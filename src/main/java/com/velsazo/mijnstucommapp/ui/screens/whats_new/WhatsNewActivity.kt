@@ -26,7 +26,7 @@ class WhatsNewActivity : Hilt_WhatsNewActivity<WhatsNewActivityBinding, WhatsNew
 
         // The FEATURE_HIGHLIGHTS extra is required, because casting a missing (null) extra to a
         // non-null ArrayList throws. From API 33 the typed overload is used.
-        viewModel.highlights.p(if (Build.VERSION.SDK_INT >= 33) {
+        viewModel.highlights.setValue(if (Build.VERSION.SDK_INT >= 33) {
             intent.getParcelableArrayListExtra(
                 "FEATURE_HIGHLIGHTS", Parcelable::class.java
             ) as ArrayList<FeatureHighlight>

@@ -39,7 +39,7 @@ class WhatsNewViewModel @Inject constructor(
             )
         }
 
-        navigate(R.id.action_whats_new_done)
-        finishEvent.call()
+        openScreen(R.id.action_whats_new_done)
+        UiActions.finish()
     }
 }

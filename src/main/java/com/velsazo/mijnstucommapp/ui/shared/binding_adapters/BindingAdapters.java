@@ -184,13 +184,13 @@ public class BindingAdapters {
         if (initialsString != null && initialsDrawable == null) {
             String initialsLetter = initialsString.length() > 0
                 ? initialsString.substring(0, 1).toUpperCase(Locale.getDefault()) : "";
-            initialsDrawable = TextDrawable.a()
-                .e()
-                .c()
-                .d(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.initials_text_size))
-                .f(FontUtils.getRobotoSlabRegularTypeface())
-                .a()
-                .b(initialsLetter, ResourcesUtil.getColor(R.color.accent));
+            initialsDrawable = TextDrawable.builder()
+                .beginConfig()
+                .bold()
+                .fontSize(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.initials_text_size))
+                .useFont(FontUtils.robotoSlabRegularTypeface())
+                .endConfig()
+                .buildRound(initialsLetter, ResourcesUtil.getColor(R.color.accent));
         }
 
         // With a URL the initials drawable is handed to both request options while loading;
@@ -198,8 +198,8 @@ public class BindingAdapters {
         if (url != null && !url.isEmpty()) {
             Glide.with(imageView.getContext())
                 .load(url)
-                .apply(new RequestOptions().a0(initialsDrawable).j(initialsDrawable))
-                .apply(RequestOptions.r0())
+                .apply(new RequestOptions().placeholder(initialsDrawable).error(initialsDrawable))
+                .apply(RequestOptions.circleCropTransform())
                 .into(imageView);
         } else if (initialsDrawable != null) {
             imageView.setImageDrawable(initialsDrawable);
@@ -225,11 +225,11 @@ public class BindingAdapters {
             int radius = (int) imageView.getResources().getDimension(R.dimen.image_corner_radius);
             // Kept at least 1 so RoundedCorners never gets a zero radius.
             radius = Math.max(GeneralUtils.dpToPx(radius), 1);
-            requestOptions = requestOptions.o0(new CenterCrop(), new RoundedCorners(radius));
+            requestOptions = requestOptions.transform(new CenterCrop(), new RoundedCorners(radius));
         }
         Glide.with(imageView.getContext())
             .load(url)
-            .apply(requestOptions.a0(placeholder).j(placeholder))
+            .apply(requestOptions.placeholder(placeholder).error(placeholder))
             .into(imageView);
     }
 
@@ -262,7 +262,7 @@ public class BindingAdapters {
                 applyDstAtopTint(layerOne, imageViewTintColor);
             }
 
-            requestOptions = requestOptions.a0(iconLayerDrawable).j(iconLayerDrawable);
+            requestOptions = requestOptions.placeholder(iconLayerDrawable).error(iconLayerDrawable);
         }
         builder.apply(requestOptions).into(imageView);
     }
@@ -309,7 +309,7 @@ public class BindingAdapters {
             return;
         }
         SingleLayoutListAdapter listAdapter = (SingleLayoutListAdapter) listView.getAdapter();
-        listAdapter.setItems(items);
+        listAdapter.replaceItems(items);
     }
 
     /**
@@ -382,7 +382,7 @@ public class BindingAdapters {
     public static void setItemsIfAdapter(RecyclerView listView, List items) {
         if(listView.getAdapter() != null ) {
             SingleLayoutListAdapter listAdapter = (SingleLayoutListAdapter) listView.getAdapter();
-            listAdapter.setItems(items);
+            listAdapter.replaceItems(items);
         }
     }
 
@@ -428,6 +428,30 @@ public class BindingAdapters {
             return;
         }
         imageView.setColorFilter(resolvedColorId, PorterDuff.Mode.SRC_IN);
+    }
+
+    /**
+     * Takes a dimension resource id and resolves it to pixels.
+     */
+    public static void setButtonHeight(Button button, int heightResId) {
+        setHeight(button, button.getContext().getResources().getDimension(heightResId));
+    }
+
+    /**
+     * Same rule as setTopMargin: no margin params means no change, and the value is truncated.
+     */
+    public static void setMarginStart(View view, float marginStartInPx) {
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMarginStart((int) marginStartInPx);
+            view.requestLayout();
+        }
+    }
+
+    public static void setMarginEnd(View view, float marginEndInPx) {
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) view.getLayoutParams()).setMarginEnd((int) marginEndInPx);
+            view.requestLayout();
+        }
     }
 
     /**

@@ -308,7 +308,7 @@ public class HtmlTextViewBindingAdapter {
         @Override
         public void onClick(View widget) {
             String url = getURL();
-            if(StringUtils.l(url)) {
+            if(StringUtils.isNotEmpty(url)) {
                 // Any URL beginning with "mailto" opens the email intent; everything else opens in
                 // a Chrome tab.
                 if(url.startsWith("mailto")) {

@@ -12,7 +12,7 @@ data class FullscreenOverlay constructor(
     var descriptionRes: String? = null,
     var descriptionResId: Int = 0,
     var drawableResId: Int = 0,
-    var actionButtonIsLoading: MutableLiveData<*>? = null,
+    var actionButtonIsLoading: MutableLiveData<Boolean>? = null,
     @Transient var actionButtonRunnable: Runnable? = null,
     var actionButtonTextResId: Int = 0,
     var hideCloseDialogIcon: Boolean = false,

@@ -66,7 +66,7 @@ public class FullscreenOverlayFragment extends MvvmBaseDialogFragment<Fullscreen
                 getDialog().getWindow().setBackgroundDrawable(cd);
             }
 
-            viewModel.getLoading().p(overlay);
+            viewModel.getLoading().setValue(overlay);
         }
 
         observeOverlay();
@@ -82,7 +82,7 @@ public class FullscreenOverlayFragment extends MvvmBaseDialogFragment<Fullscreen
     public static void loadImage(ShapeableImageView view, String url) {
         // a null url leaves the current image untouched
         if (url != null)
-            Glide.with(view).load(url).apply(RequestOptions.r0()).into(view);
+            Glide.with(view).load(url).apply(RequestOptions.circleCropTransform()).into(view);
     }
 
     public static void setProgress(ProgressBar bar, int progress) {
@@ -90,6 +90,6 @@ public class FullscreenOverlayFragment extends MvvmBaseDialogFragment<Fullscreen
     }
 
     private void observeOverlay() {
-        viewModel.getCloseEvent().j(getViewLifecycleOwner(), this::onOverlayChanged);
+        viewModel.getCloseEvent().observe(getViewLifecycleOwner(), this::onOverlayChanged);
     }
 }

@@ -12,7 +12,7 @@ import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseDialogFragment
 
 class ModalDialogFragment : MvvmBaseDialogFragment<ModalDialogFragmentBinding, ModalDialogViewModel>() {
 
-    override fun layoutId() = R.layout.modal_dialog_fragment
+    override fun getLayoutId() = R.layout.modal_dialog_fragment
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Must come before the view is created, as a window feature can't be requested once
@@ -32,7 +32,7 @@ class ModalDialogFragment : MvvmBaseDialogFragment<ModalDialogFragmentBinding, M
         super.onViewCreated(view, savedInstanceState)
         // Throws if the argument is missing, as null can't be cast to ModalDialogConfig.
         val config = arguments?.get("modal_dialog") as ModalDialogConfig
-        binding.config = config
+        binding.setConfig(config)
         viewModel.configLiveData.value = config
         isCancelable = config.cancelable
         observeDismissEvent()

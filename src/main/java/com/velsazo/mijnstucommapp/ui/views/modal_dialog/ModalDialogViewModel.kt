@@ -3,8 +3,7 @@ package com.velsazo.mijnstucommapp.ui.views.modal_dialog
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
-import androidx.lifecycle.Transformations.map
+import androidx.lifecycle.map
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.shared.BaseViewModel
 import com.velsazo.mijnstucommapp.ui.shared.SingleLiveEvent
@@ -25,19 +24,19 @@ class ModalDialogViewModel : BaseViewModel() {
 
     // A dialog with a neutral button shows all buttons in mono colors
     fun observeButtonColor(button: ModalDialogButton): LiveData<Int> {
-        return map(observeButtonContent(ModalDialogButton.NEUTRAL))
+        return observeButtonContent(ModalDialogButton.NEUTRAL).map()
         { monoColor -> buttonColor(button, monoColor) }
     }
 
     fun observeButtonHeight(button: ModalDialogButton): LiveData<Int> {
-        return Transformations.map(configLiveData)
+        return configLiveData.map()
         { config -> buttonHeight(button, config) }
     }
 
     fun observeButtonTextColor(button: ModalDialogButton): LiveData<Int> {
         // Like the background color, text color depends on whether the neutral button has content,
         // not on the button passed in.
-        return map(observeButtonContent(ModalDialogButton.NEUTRAL))
+        return observeButtonContent(ModalDialogButton.NEUTRAL).map()
         { monoColor -> buttonTextColor(button, monoColor) }
     }
 
@@ -49,7 +48,7 @@ class ModalDialogViewModel : BaseViewModel() {
     ): Int {
         // Only the positive button's height depends on the section count. 1 gives dimenResLowerH,
         // 2 gives dimenResUpperF, and any other count, including 0, gives dimenResUpperE.
-        val sections = countTextSections(config)
+        val sections = config.countTextSections()
         return when (button) {
             ModalDialogButton.POSITIVE -> when (sections) {
                 1 -> R.dimen.dimenResLowerH
@@ -73,22 +72,22 @@ class ModalDialogViewModel : BaseViewModel() {
                 action.run()
             }
             onDialogButtonClickListener != null -> {
-                onDialogButtonClickListener.onDialogButtonClick(textInput.value)
+                onDialogButtonClickListener.onDialogButtonClick(textInput.value!!)
             }
             else -> {}
         }
     }
 
     fun observeTextValid(): LiveData<Boolean> {
-        return map(textInput, ::isWithinMaxLength)
+        return textInput.map(::isWithinMaxLength)
     }
 
     fun observeTextLength(): LiveData<Int> {
-        return map(textInput, ::textLength)
+        return textInput.map(::textLength)
     }
 
     fun observeDismissible(): LiveData<Boolean> {
-        return map(configLiveData, ::isDismissible)
+        return configLiveData.map(::isDismissible)
     }
 
     fun setText(text: CharSequence) {
@@ -96,16 +95,16 @@ class ModalDialogViewModel : BaseViewModel() {
     }
 
     fun observeButtonContent(button: ModalDialogButton?) =
-        Transformations.map(configLiveData) { config -> hasButtonContent(button, config) }
+        configLiveData.map { config -> hasButtonContent(button, config) }
 
     fun observeHasBody() =
-        Transformations.map(configLiveData) { config -> hasBodyContent(config) }
+        configLiveData.map { config -> hasBodyContent(config) }
 
     fun observeHasSubtitle() =
-        Transformations.map(configLiveData) { config -> hasSubtitle(config) }
+        configLiveData.map { config -> hasSubtitle(config) }
 
     fun observeHasIcon() =
-        Transformations.map(configLiveData) { config -> hasIconResource(config) }
+        configLiveData.map { config -> hasIconResource(config) }
 
     companion object {
 
@@ -134,7 +133,7 @@ class ModalDialogViewModel : BaseViewModel() {
             }
 
         private fun isDismissible(config: ModalDialogConfig): Boolean {
-            return config.isDismissOnTouchOutside
+            return config.dismissOnTouchOutside
         }
 
         // A missing button type is treated like the positive button
@@ -143,18 +142,18 @@ class ModalDialogViewModel : BaseViewModel() {
                 // A button has content if either its literal text is non-empty or its text
                 // resource id is set.
                 ModalDialogButton.POSITIVE, null -> !config.positiveButtonText.isNullOrEmpty() || config.positiveButtonTextResId != ResourcesCompat.ID_NULL
-                ModalDialogButton.NEUTRAL -> !config.neutralButtonText.isNullOrEmpty() || config.neutralButtonTextResId != ResourcesCompat.ID_NULL
+                ModalDialogButton.NEUTRAL -> !config.tertiaryText.isNullOrEmpty() || config.tertiaryTextResId != ResourcesCompat.ID_NULL
                 ModalDialogButton.NEGATIVE -> !config.negativeButtonText.isNullOrEmpty() || config.negativeButtonTextResId != ResourcesCompat.ID_NULL
             }
         }
 
         private fun hasBodyContent(config: ModalDialogConfig): Boolean {
             // True if any of title resource, title text or body text is present.
-            if (config.titleRes != 0) {
+            if (config.titleResId != 0) {
                 return true
             }
             if (config.title.isNullOrEmpty()) {
-                if (!config.body.isNullOrEmpty()) {
+                if (!config.message.isNullOrEmpty()) {
                     return true
                 }
                 return false
@@ -167,7 +166,7 @@ class ModalDialogViewModel : BaseViewModel() {
                 // A null config has no subtitle. Otherwise message text or a non-zero messageRes
                 // is enough.
                 return if (config.message.isNullOrEmpty()) {
-                    config.messageRes != 0
+                    config.messageResId != 0
                 } else {
                     true
                 }
@@ -179,6 +178,6 @@ class ModalDialogViewModel : BaseViewModel() {
          * A non-zero tint alone counts as an icon, even without iconRes.
          */
         private fun hasIconResource(config: ModalDialogConfig) =
-            config.iconRes != 0 || config.iconTint != 0
+            config.iconResId != 0 || config.iconTint != 0
     }
 }

@@ -19,7 +19,7 @@ import com.velsazo.mijnstucommapp.ui.views.modal_dialog.ModalDialogViewModel
 class StatusMessageFragment : MvvmBaseDialogFragment<StatusMessageFragmentBinding, ModalDialogViewModel>() {
 
     override fun getLayoutId(): Int {
-        return R.layout.layoutResLowerB2
+        return R.layout.status_message_fragment
     }
 
     /**
@@ -69,10 +69,10 @@ class StatusMessageFragment : MvvmBaseDialogFragment<StatusMessageFragmentBindin
         // A ModalDialogConfig argument is required: the cast throws if it is missing or of another
         // type.
         val config = arguments?.get(ModalDialogConfigKey) as ModalDialogConfig
-        binding.config = config
+        binding.setConfig(config)
         viewModel.configLiveData.value = config
-        // Outside-touch cancelling follows isCancelable here, not isDismissOnTouchOutside.
-        dialog?.setCanceledOnTouchOutside(config.isCancelable)
+        // Outside-touch cancelling follows cancelable here, not dismissOnTouchOutside.
+        dialog?.setCanceledOnTouchOutside(config.cancelable)
 
         observeDismissEvent()
     }

@@ -16,7 +16,7 @@ class BuddyBeginnerOverviewFragment : Hilt_BuddyBeginnerOverviewFragment<BuddyBe
     private lateinit var adapter: SingleLayoutListAdapter<Buddy>
 
     private fun setupRecyclerView() {
-        adapter = SingleLayoutListAdapter(R.layout.row_buddy_beginner)
+        adapter = SingleLayoutListAdapter(R.layout.buddy_overview_list_item)
         adapter.setExtra(64, viewModel)
         binding.recyclerView.adapter = adapter
         // Nested scrolling is off so the list scrolls with the surrounding scroll container
@@ -33,7 +33,7 @@ class BuddyBeginnerOverviewFragment : Hilt_BuddyBeginnerOverviewFragment<BuddyBe
     override fun getLayoutResId() = R.layout.buddy_beginner_overview_fragment
 
     override fun onDataBound() {
-        binding.scrollContainer.V(0, 0)
+        binding.scrollContainer.smoothScrollTo(0, 0)
     }
 
     override fun onResume() {
@@ -54,6 +54,6 @@ class BuddyBeginnerOverviewFragment : Hilt_BuddyBeginnerOverviewFragment<BuddyBe
         UiUtils.styleSwipeRefreshLayout(binding.refreshLayout)
 
         // Progress Bar
-        UiUtils.startLoader(binding.pbBuddyBeginner, viewModel.iconColor)
+        UiUtils.startLoader(binding.loadingBar, viewModel.getIconColor())
     }
 }

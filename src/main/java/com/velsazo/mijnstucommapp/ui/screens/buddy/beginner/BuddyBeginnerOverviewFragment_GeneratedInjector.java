@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = BuddyBeginnerOverviewFragment.class)
 @GeneratedEntryPoint
 public interface BuddyBeginnerOverviewFragment_GeneratedInjector {
-    void inject(BuddyBeginnerOverviewFragment arg0);
+    void injectBuddyBeginnerOverviewFragment(BuddyBeginnerOverviewFragment arg0);
 }

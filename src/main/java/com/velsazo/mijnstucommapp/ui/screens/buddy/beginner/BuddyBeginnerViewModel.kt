@@ -38,27 +38,13 @@ class BuddyBeginnerViewModel @Inject constructor(private val buddyRepository: Bu
         get() = MultipleLiveDataTransformation.combine(
             loadingState,
             buddyLiveData
-        ) { _: Boolean?, buddy: Buddy? ->
-            if (buddy != null) {
-                ResourcesUtil.getString(R.string.buddy_beginner_title_buddy)
-            } else {
-                ResourcesUtil.getString(R.string.buddy_beginner_title_no_buddy)
-            }
-        }
+        ) { flag: Boolean?, buddy: Buddy? -> combineFlagAndBuddy(flag, buddy) }
 
     val buddyListTitleLiveData: LiveData<PlaceholderType>
         get() = MultipleLiveDataTransformation.combine(
             loadingState,
             buddiesLiveData
-        ) { _: Boolean?, buddies: List<Buddy>? ->
-            when {
-                // The first matching branch wins, so this flag is checked before the list. A null
-                // list and an empty list both end in NO_DATA.
-                isInteractionAllowed -> PlaceholderType.NO_INTERNET
-                !buddies.isNullOrEmpty() -> PlaceholderType.DONT_SHOW
-                else -> PlaceholderType.NO_DATA
-            }
-        }
+        ) { flag: Boolean?, buddies: List<Buddy>? -> combineFlagAndList(this, flag, buddies) }
 
     /**
      * Only non-empty profile fields produce rows, always in the order education, hobbies, notes. A
@@ -102,28 +88,28 @@ class BuddyBeginnerViewModel @Inject constructor(private val buddyRepository: Bu
             if (it.isNotEmpty()) {
                 it.forEachIndexed { i: Int, c: Char ->
                     if (Character.isUpperCase(c)) {
-                        initials.append(it.substring(i, i + 1).toUpperCase(Locale.ROOT))
+                        initials.append(it.substring(i, i + 1).uppercase(Locale.ROOT))
                     }
                 }
             }
         }
 
-        val drawableBuilder = TextDrawable.j.a().e().c()
-                .d(ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.dimen_buddy_avatar_text_size))
-                .f(FontUtils.getRobotoSlabRegularTypeface()).a()
+        val drawableBuilder = TextDrawable.builder().beginConfig().bold()
+                .fontSize(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.dimen_buddy_avatar_text_size))
+                .useFont(FontUtils.robotoSlabRegularTypeface()).endConfig()
 
-        return drawableBuilder.b(initials.toString(), ResourcesUtil.getColor(R.color.textWhite))
+        return drawableBuilder.buildRound(initials.toString(), ResourcesUtil.getColor(R.color.textWhite))
     }
 
     fun navigateToBuddyImageFullscreen(buddy: Buddy) {
         // Without an image URL nothing happens.
         buddy.profile.imageUrl?.let {
-            navigateToScreen(R.id.imageUrlFullscreen, key = "image_url", value = it)
+            navigateToScreen(R.id.imageUrlFullscreen, key = "image_url", item = it)
         }
     }
 
     fun openBuddyDetail(buddy: Buddy) {
-        navigateToScreen(R.id.buddyDetail, key = "BUDDY", value = buddy)
+        navigateToScreen(R.id.buddyDetail, key = "BUDDY", item = buddy)
     }
 
     fun refreshBuddy() {
@@ -134,7 +120,7 @@ class BuddyBeginnerViewModel @Inject constructor(private val buddyRepository: Bu
         // Only a RESPONSE-status failure shows the failed overlay and is logged. Other
         // unsuccessful statuses are ignored.
         buddyLiveData.addSource(buddyRepository.fetchBuddy(buddy.id)) {
-            val connectSuccess = it.isSuccess
+            val connectSuccess = it.isSuccess()
 
             if (connectSuccess) {
                 showConnectionOverlay(true, false)
@@ -156,7 +142,7 @@ class BuddyBeginnerViewModel @Inject constructor(private val buddyRepository: Bu
     // region PRIVATE METHODS
 
     init {
-        buddyLiveData.k(buddyObserver)
+        buddyLiveData.observeForever(buddyObserver)
         loadBuddies(false)
     }
 
@@ -165,11 +151,11 @@ class BuddyBeginnerViewModel @Inject constructor(private val buddyRepository: Bu
      * failed load keeps the last list shown.
      */
     private fun loadBuddies(forceLoad: Boolean) = buddiesLiveData.addSource(buddyRepository.fetchBuddies(forceLoad)) {
-        bottomBarState.p(it.status == Status.LOADING)
+        bottomBarState.setValue(it.status == Status.LOADING)
         if (it.hasData()) {
-            buddiesLiveData.p(it.data)
+            buddiesLiveData.setValue(it.data as List<Buddy>?)
 
-            val idList = it.data?.map { it.id }
+            val idList = (it.data as List<Buddy>?)?.map { it.id }
             // Every list update checks the received ids. The deactivated overlay shows only when
             // the repository reports that it removed one.
             val buddyWasRemoved = buddyRepository.removeBuddyIfAbsent(idList)
@@ -185,7 +171,7 @@ class BuddyBeginnerViewModel @Inject constructor(private val buddyRepository: Bu
      */
     private fun loadSingleBuddy() = buddyLiveData.addSource(buddyRepository.fetchBuddyRequests()) {
         if (it.hasData()) {
-            buddyLiveData.p(it.data)
+            buddyLiveData.setValue(it.data as Buddy?)
         }
     }
 
@@ -196,12 +182,12 @@ class BuddyBeginnerViewModel @Inject constructor(private val buddyRepository: Bu
             actionButtonRunnable = null
             backgroundColor = Color.TRANSPARENT
             titleResId = R.string.buddy_next
-            layoutResId = R.layout.buddy_fullscreen_overlay
+            layoutResId = R.layout.buddy_selection_overlay
             hideCloseDialogIcon = false
             imageUrl = buddyRepository.getBuddyImageUrl()
         }
 
-        navigateToScreen(R.id.fullscreenOverlay, false, "fullscreen_overlay", bundle)
+        navigateToScreen(R.id.navigation_fullscreen_overlay, false, "fullscreen_overlay", bundle)
     }
 
     private fun showConnectionOverlay(isConnected: Boolean, isCancel: Boolean) {
@@ -213,17 +199,17 @@ class BuddyBeginnerViewModel @Inject constructor(private val buddyRepository: Bu
                 // After a successful connect, the button reloads the buddy, and that load leads to
                 // navigation through buddyObserver.
                 isConnected -> Runnable { loadSingleBuddy() }
-                else -> Runnable { primaryActionEvent.r(); primaryActionEvent.r() }
+                else -> Runnable { primaryActionEvent.clearValue(); primaryActionEvent.clearValue() }
             }
             backgroundColor = Color.TRANSPARENT
             titleResId = R.string.buddy_overlay_connection_button
-            layoutResId = R.layout.buddy_fullscreen_overlay
+            layoutResId = R.layout.buddy_selection_overlay
             // The close icon is hidden only on success, which leaves the action button as the way
             // on.
             hideCloseDialogIcon = isConnected
         }
 
-        navigateToScreen(R.id.fullscreenOverlay, false, "fullscreen_overlay", bundle)
+        navigateToScreen(R.id.navigation_fullscreen_overlay, false, "fullscreen_overlay", bundle)
     }
 
     /**
@@ -253,12 +239,30 @@ class BuddyBeginnerViewModel @Inject constructor(private val buddyRepository: Bu
 
         // The observer was registered in init without a lifecycle owner, so it has to be removed
         // here.
-        buddyLiveData.o(buddyObserver)
+        buddyLiveData.removeObserver(buddyObserver)
     }
 
     // region COMPANION OBJECT
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun combineFlagAndBuddy(flag: Boolean?, buddy: Buddy?): String =
+            if (buddy != null) {
+                ResourcesUtil.getString(R.string.buddy_beginner_title_buddy)
+            } else {
+                ResourcesUtil.getString(R.string.buddy_beginner_title_no_buddy)
+            }
+
+        @JvmStatic
+        fun combineFlagAndList(viewModel: BuddyBeginnerViewModel, flag: Boolean?, buddies: List<Buddy>?): PlaceholderType =
+            when {
+                // The first matching branch wins, so this flag is checked before the list. A null
+                // list and an empty list both end in NO_DATA.
+                viewModel.isInteractionAllowed() -> PlaceholderType.NO_INTERNET
+                !buddies.isNullOrEmpty() -> PlaceholderType.DONT_SHOW
+                else -> PlaceholderType.NO_DATA
+            }
+    }
 
     // endregion
 }

@@ -18,7 +18,7 @@ class BuddyDetailFragment : Hilt_BuddyDetailFragment<BuddyDetailFragmentBinding,
         super.onViewCreated(view, savedInstanceState)
 
         // The adapter is attached before the items from the argument are put into it.
-        SingleLayoutListAdapter<GenericDetailItem>(R.layout.row_beginner_buddy_detail).apply {
+        SingleLayoutListAdapter<GenericDetailItem>(R.layout.item_generic_detail).apply {
             setExtra(64, viewModel)
             binding.recyclerView.adapter = this
 
@@ -28,9 +28,9 @@ class BuddyDetailFragment : Hilt_BuddyDetailFragment<BuddyDetailFragmentBinding,
                 val buddy = args.getSerializable("BUDDY") as Buddy
                 // The cast above throws if BUDDY is missing or is not a Buddy. With no arguments
                 // at all, nothing is bound.
-                binding.buddy = buddy
+                binding.setBuddy(buddy)
                 adapter.replaceItems(viewModel.buddyDetailItems(buddy))
-                binding.y()
+                binding.executePendingBindings()
             }
         }
     }

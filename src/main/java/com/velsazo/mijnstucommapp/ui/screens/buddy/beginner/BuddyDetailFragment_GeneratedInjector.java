@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = BuddyDetailFragment.class)
 @GeneratedEntryPoint
 public interface BuddyDetailFragment_GeneratedInjector {
-    void inject(BuddyDetailFragment arg0);
+    void injectBuddyDetailFragment(BuddyDetailFragment arg0);
 }

@@ -43,8 +43,8 @@ public abstract class Hilt_BuddyBeginnerOverviewFragment<B extends ViewDataBindi
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class Hilt_BuddyBeginnerOverviewFragment<B extends ViewDataBindi
    * Double-checked locking. The volatile field publishes the manager, and the inner null check
    * stops two threads from creating two managers.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_BuddyBeginnerOverviewFragment<B extends ViewDataBindi
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BuddyBeginnerOverviewFragment_GeneratedInjector) b()).inject(UnsafeCasts.unsafeCast(this));
+      ((BuddyBeginnerOverviewFragment_GeneratedInjector) generatedComponent()).injectBuddyBeginnerOverviewFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_BuddyBeginnerOverviewFragment<B extends ViewDataBindi
     ContextWrapper wrappedContext = componentContext;
     // The condition holds only when no wrapper exists yet or when the existing wrapper belongs to
     // this same activity.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();

@@ -43,8 +43,8 @@ public abstract class Hilt_BuddyDetailFragment<B extends ViewDataBinding, V exte
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class Hilt_BuddyDetailFragment<B extends ViewDataBinding, V exte
    * Double-checked locking on a volatile field, so at most one manager is ever created, even with
    * concurrent callers.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if(componentManager == null) {
@@ -90,7 +90,7 @@ public abstract class Hilt_BuddyDetailFragment<B extends ViewDataBinding, V exte
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((BuddyDetailFragment_GeneratedInjector) b()).inject(UnsafeCasts.unsafeCast(this));
+      ((BuddyDetailFragment_GeneratedInjector) generatedComponent()).injectBuddyDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_BuddyDetailFragment<B extends ViewDataBinding, V exte
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes only if no wrapper exists yet or the wrapper's activity is this one.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();

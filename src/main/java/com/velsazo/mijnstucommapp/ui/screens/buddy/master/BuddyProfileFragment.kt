@@ -25,9 +25,9 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 
 @AndroidEntryPoint
-class BuddyProfileFragment : BuddyBaseFragment<BuddyProfileFragmentBinding, BuddyProfileViewModel>() {
+class BuddyProfileFragment : Hilt_BuddyProfileFragment<BuddyProfileFragmentBinding, BuddyProfileViewModel>() {
 
-    override val layoutResId = R.layout.buddy_profile_fragment
+    override fun getLayoutResId() = R.layout.buddy_profile_fragment
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -52,10 +52,10 @@ class BuddyProfileFragment : BuddyBaseFragment<BuddyProfileFragmentBinding, Budd
             }
         }
 
-        Glide.with(binding.ivProfileAvatar)
+        Glide.with(binding.imageAvatar)
             .load(bitmap)
-            .apply(RequestOptions.r0())
-            .into(binding.ivProfileAvatar)
+            .apply(RequestOptions.circleCropTransform())
+            .into(binding.imageAvatar)
 
         saveBitmapToCache(bitmap)
     }
@@ -77,7 +77,7 @@ class BuddyProfileFragment : BuddyBaseFragment<BuddyProfileFragmentBinding, Budd
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        UiUtils.hideKeyboardOnTouch(binding.buddyProfileContent, activity)
+        UiUtils.hideKeyboardOnTouch(binding.contentLayout, activity)
         setFocusListeners()
         observeViewModel()
     }
@@ -103,7 +103,7 @@ class BuddyProfileFragment : BuddyBaseFragment<BuddyProfileFragmentBinding, Budd
 
         // Naming by current millis gives each save its own file. Two saves in the same millisecond
         // would share one path.
-        val fileName = DateTimeUtils.now().toMillis().toString()
+        val fileName = DateTimeUtils.now2().millis.toString()
 
         val path = context?.filesDir?.absolutePath + "/" + fileName + ".png"
         var file = File(path)
@@ -144,28 +144,28 @@ class BuddyProfileFragment : BuddyBaseFragment<BuddyProfileFragmentBinding, Budd
     }
 
     private fun setFieldHints() {
-        binding.ageLayout.hint = this.getString(R.string.buddy_profile_name_label)
-        binding.descriptionLayout.hint = this.getString(R.string.buddy_profile_email_label)
-        binding.extraLayout.hint = this.getString(R.string.buddy_profile_telephone_label)
-        binding.phoneLayout.hint = this.getString(R.string.buddy_profile_course_label)
-        binding.emailLayout.hint = this.getString(R.string.buddy_profile_hobbies_label)
-        binding.nameLayout.hint = this.getString(R.string.buddy_profile_remarks_label)
+        binding.textviewName.hint = this.getString(R.string.buddy_profile_name_label)
+        binding.textviewEmail.hint = this.getString(R.string.buddy_profile_email_label)
+        binding.textviewMobilephone.hint = this.getString(R.string.buddy_profile_telephone_label)
+        binding.textviewAge.hint = this.getString(R.string.buddy_profile_course_label)
+        binding.textviewDescription.hint = this.getString(R.string.buddy_profile_hobbies_label)
+        binding.textviewExtra.hint = this.getString(R.string.buddy_profile_remarks_label)
     }
 
     private fun setFocusListeners() = with(binding) {
-        emailInput.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
+        textName.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
             onNameFocusChanged(view, hasFocus)
         }
-        descriptionInput.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
+        textEmail.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
             onEmailFocusChanged(view, hasFocus)
         }
-        extraInput.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
+        textMobilepone.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
             onPhoneFocusChanged(view, hasFocus)
         }
-        phoneInput.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
+        textAge.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
             onEducationFocusChanged(view, hasFocus)
         }
-        ageInput.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
+        textDescription.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
             onHobbiesFocusChanged(view, hasFocus)
         }
     }
@@ -176,7 +176,7 @@ class BuddyProfileFragment : BuddyBaseFragment<BuddyProfileFragmentBinding, Budd
             val editable = (view as TextInputEditText).editableText!!
             val field = ValidField(editable, R.string.buddy_profile_name_required, null, Fields.NAME)
             // validate() yields a string resource id or null, and null clears the error.
-            binding.ageLayout.error = getStringOrNull(field.validate())
+            binding.textviewName.error = getStringOrNull(field.validate())
         }
     }
 
@@ -184,7 +184,7 @@ class BuddyProfileFragment : BuddyBaseFragment<BuddyProfileFragmentBinding, Budd
         if (!hasFocus) {
             val editable = (view as TextInputEditText).editableText!!
             val field = ValidField(editable, R.string.buddy_profile_email_required, R.string.buddy_profile_email_invalid, Fields.EMAIL)
-            binding.descriptionLayout.error = getStringOrNull(field.validate())
+            binding.textviewEmail.error = getStringOrNull(field.validate())
         }
     }
 
@@ -197,7 +197,7 @@ class BuddyProfileFragment : BuddyBaseFragment<BuddyProfileFragmentBinding, Budd
                 R.string.buddy_profile_telephone_number_invalid,
                 Fields.PHONE_NUMBER
             )
-            binding.extraLayout.error = getStringOrNull(field.validate())
+            binding.textviewMobilephone.error = getStringOrNull(field.validate())
         }
     }
 
@@ -205,7 +205,7 @@ class BuddyProfileFragment : BuddyBaseFragment<BuddyProfileFragmentBinding, Budd
         if (!hasFocus) {
             val editable = (view as TextInputEditText).editableText!!
             val field = ValidField(editable, R.string.buddy_profile_education_required, null, Fields.EDUCATION)
-            binding.phoneLayout.error = getStringOrNull(field.validate())
+            binding.textviewAge.error = getStringOrNull(field.validate())
         }
     }
 
@@ -213,7 +213,7 @@ class BuddyProfileFragment : BuddyBaseFragment<BuddyProfileFragmentBinding, Budd
         if (!hasFocus) {
             val editable = (view as TextInputEditText).editableText!!
             val field = ValidField(editable, R.string.buddy_profile_hobby_required, null, Fields.HOBBIES)
-            binding.emailLayout.error = getStringOrNull(field.validate())
+            binding.textviewDescription.error = getStringOrNull(field.validate())
         }
     }
 
@@ -230,7 +230,7 @@ class BuddyProfileFragment : BuddyBaseFragment<BuddyProfileFragmentBinding, Budd
     }
 
     private fun updateAvatar(hasImage: Boolean) {
-        val ivProfileAvatar = binding.ivProfileAvatar
+        val ivProfileAvatar = binding.imageAvatar
 
         if (!hasImage) {
             Glide.with(ivProfileAvatar).clear(ivProfileAvatar)
@@ -238,7 +238,7 @@ class BuddyProfileFragment : BuddyBaseFragment<BuddyProfileFragmentBinding, Budd
             // A locally attached image takes precedence over the stored imageUrl.
             Glide.with(ivProfileAvatar)
                 .load(viewModel.profile.value?.attachment ?: viewModel.profile.value?.imageUrl)
-                .apply(RequestOptions.r0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(ivProfileAvatar)
         }
     }

@@ -48,11 +48,11 @@ class BuddyProfileViewModel @Inject constructor(
         loadProfile()
     }
 
-    fun emitDialog() = dialogEvent.call()
+    fun emitDialog() = dialogEvent.clearValue()
 
-    fun emitFinish() = finishEvent.call()
+    fun emitFinish() = finishEvent.clearValue()
 
-    fun emitClose() = closeEvent.call()
+    fun emitClose() = closeEvent.clearValue()
 
     fun onNoCameraAvailable() {
         primaryEvent.value = R.string.student_support_report_issue_has_no_camera
@@ -79,7 +79,7 @@ class BuddyProfileViewModel @Inject constructor(
                 profile.telephone!!.length >= 10 &&
                 !profile.education.isNullOrBlank() &&
                 !profile.hobbies.isNullOrEmpty() &&
-                isValidEmail(profile.email.toString().trim())
+                profile.email.toString().trim().isValidEmail()
     }
 
     /**
@@ -110,7 +110,7 @@ class BuddyProfileViewModel @Inject constructor(
     }
 
     val isActive: LiveData<Boolean> = profile.map { profile ->
-        !isInactive(profile)
+        !profile.isInactive()
     }
 
     /**
@@ -118,11 +118,9 @@ class BuddyProfileViewModel @Inject constructor(
      * currentProfile, the last one loaded or saved, so an untouched form cannot be saved.
      */
     val saveEnabled: LiveData<Boolean> =
-        combineLiveData(
-            combineLiveData(
-                isActive,
-                canSubmit
-            ) { active, valid -> active && valid },
+        isActive.combineLiveData(
+            canSubmit
+        ) { active, valid -> active && valid }.combineLiveData(
             profile
         ) { canSave, current ->
             canSave && current != currentProfile
@@ -130,7 +128,7 @@ class BuddyProfileViewModel @Inject constructor(
 
     val photoBadgeIcon: LiveData<Int> = profile.map { profile ->
         when {
-            isInactive(profile) -> R.drawable.ic_badge_warning
+            profile.isInactive() -> R.drawable.ic_badge_warning
             // 0 is returned instead of a drawable id when a photo exists.
             !profile.imageUrl.isNullOrEmpty() || !profile.attachment.isNullOrEmpty() -> 0
             else -> R.drawable.ic_add
@@ -139,7 +137,7 @@ class BuddyProfileViewModel @Inject constructor(
 
     val photoLabel: LiveData<Int> = profile.map { profile ->
         when {
-            isInactive(profile) -> R.string.buddy_profile_inactive
+            profile.isInactive() -> R.string.buddy_profile_inactive
 
             !profile.imageUrl.isNullOrEmpty() || !profile.attachment.isNullOrEmpty() ->
                 R.string.buddy_edit_photo
@@ -216,14 +214,14 @@ class BuddyProfileViewModel @Inject constructor(
 
     fun showPhotoDialog() {
         val config = ModalDialogConfig()
-        config.setTitleResId(R.string.buddy_profile_overlay_attachment_dialog_title)
-        config.setPositiveButtonTextResId(R.string.buddy_profile_overlay_attachment_dialog_description)
-        config.setPrimaryTextResId(R.string.buddy_profile_use_camera)
-        config.setSecondaryAction {
+        config.titleResId = R.string.buddy_profile_overlay_attachment_dialog_title
+        config.positiveButtonTextResId = R.string.buddy_profile_overlay_attachment_dialog_description
+        config.primaryTextResId = R.string.buddy_profile_use_camera
+        config.secondaryAction = Runnable {
             onCameraClicked()
         }
-        config.setTertiaryTextResId(R.string.buddy_profile_use_gallery)
-        config.setTertiaryAction {
+        config.tertiaryTextResId = R.string.buddy_profile_use_gallery
+        config.tertiaryAction = Runnable {
             onGalleryClicked()
         }
 
@@ -231,21 +229,21 @@ class BuddyProfileViewModel @Inject constructor(
         // only offered when an image exists.
         val hasImage = hasImage.value == true
         if (hasImage) {
-            config.setSecondaryTextResId(R.string.buddy_profile_remove_photo)
-            config.setPrimaryAction {
+            config.secondaryTextResId = R.string.buddy_profile_remove_photo
+            config.primaryAction = Runnable {
                 onRemovePhotoClicked()
             }
         }
 
-        navigate(R.id.x, argumentKey = "modal_dialog", argument = config)
+        navigateToScreen(R.id.navigation_modal_dialog, key = "modal_dialog", item = config)
     }
 
     private fun onCameraClicked() {
-        cameraEvent.call()
+        cameraEvent.clearValue()
     }
 
     private fun onGalleryClicked() {
-        galleryEvent.call()
+        galleryEvent.clearValue()
     }
 
     private fun onRemovePhotoClicked() {

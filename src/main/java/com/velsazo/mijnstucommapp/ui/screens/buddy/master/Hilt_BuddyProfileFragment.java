@@ -45,7 +45,7 @@ public abstract class Hilt_BuddyProfileFragment<B extends ViewDataBinding, V ext
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_BuddyProfileFragment<B extends ViewDataBinding, V ext
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Volatile field plus lock ensure only one manager is created, even when threads race here.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -109,7 +109,7 @@ public abstract class Hilt_BuddyProfileFragment<B extends ViewDataBinding, V ext
     // Read before initComponentContext; the condition below holds on a first attach or on
     // re-attach to the same activity.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }

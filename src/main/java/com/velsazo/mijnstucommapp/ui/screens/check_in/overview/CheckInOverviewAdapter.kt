@@ -71,7 +71,7 @@ class CheckInOverviewAdapter(
                     parent,
                     false
                 ).apply {
-                    this.viewModel = this@CheckInOverviewAdapter.viewModel
+                    setViewModel(this@CheckInOverviewAdapter.viewModel)
                 }
             )
             else -> {

@@ -10,14 +10,13 @@ import com.velsazo.mijnstucommapp.databinding.CheckInOverviewFragmentBinding
 import com.velsazo.mijnstucommapp.models.check_in.SpaceRegistration
 import com.velsazo.mijnstucommapp.shared.utils.CheckInNotificationUtils
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils
-import com.velsazo.mijnstucommapp.ui.shared.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Fragment to display the check-ins.
  */
 @AndroidEntryPoint
-class CheckInOverviewFragment : BaseFragment<CheckInOverviewFragmentBinding, CheckInOverviewViewModel>() {
+class CheckInOverviewFragment : Hilt_CheckInOverviewFragment<CheckInOverviewFragmentBinding, CheckInOverviewViewModel>() {
 
     private lateinit var alarmManager: AlarmManager
 
@@ -25,7 +24,7 @@ class CheckInOverviewFragment : BaseFragment<CheckInOverviewFragmentBinding, Che
     override fun getLayoutResId(): Int = R.layout.check_in_overview_fragment
 
     override fun onDataBound() {
-        binding.recyclerView.H1(0)
+        binding.recyclerView.smoothScrollToPosition(0)
     }
 
     override fun onResume() {
@@ -40,7 +39,7 @@ class CheckInOverviewFragment : BaseFragment<CheckInOverviewFragmentBinding, Che
         super.onViewCreated(view, savedInstanceState)
 
         UiUtils.styleSwipeRefreshLayout(binding.swipeRefresh)
-        UiUtils.startLoader(binding.pbCheckInOverview, viewModel.getIconColor())
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         // A detached fragment has a null context, and casting null to AlarmManager throws.
         alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -114,13 +113,13 @@ class CheckInOverviewFragment : BaseFragment<CheckInOverviewFragmentBinding, Che
      * Cancel the alarm notifications for a space registration that is not approved.
      */
     private fun cancelNotification(fragment: CheckInOverviewFragment, registration: SpaceRegistration) {
-        CheckInNotificationUtils.cancelCheckIn(registration, fragment.context, fragment.alarmManager)
+        CheckInNotificationUtils.cancelCheckIn(registration, fragment.requireContext(), fragment.alarmManager)
     }
 
     /**
      * Schedule alarm notifications for an approved space registration.
      */
     private fun scheduleNotification(fragment: CheckInOverviewFragment, registration: SpaceRegistration) {
-        CheckInNotificationUtils.scheduleCheckIn(registration, fragment.context, fragment.alarmManager)
+        CheckInNotificationUtils.scheduleCheckIn(registration, fragment.requireContext(), fragment.alarmManager)
     }
 }

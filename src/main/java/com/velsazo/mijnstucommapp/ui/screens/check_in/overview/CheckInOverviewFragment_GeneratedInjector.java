@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface CheckInOverviewFragment_GeneratedInjector {
-  void inject(CheckInOverviewFragment checkInOverviewFragment);
+  void injectCheckInOverviewFragment(CheckInOverviewFragment checkInOverviewFragment);
 }

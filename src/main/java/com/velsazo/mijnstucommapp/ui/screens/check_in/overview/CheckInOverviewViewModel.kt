@@ -56,7 +56,9 @@ class CheckInOverviewViewModel @Inject constructor(
         registrationsData.observeForever(registrationObserver)
     }
 
-    private fun placeholderMessage(isInternetAvailable: Boolean?, cRegistrations: List<SpaceRegistration>?): Int {
+    companion object {
+    @JvmStatic
+    fun getPlaceholderMessage(isInternetAvailable: Boolean?, cRegistrations: List<SpaceRegistration>?): Int {
         // Null counts as offline, so the no-internet message shows until the state is known to be
         // true.
         if (isInternetAvailable != true) {
@@ -66,7 +68,8 @@ class CheckInOverviewViewModel @Inject constructor(
         return R.string.check_in_placholder_no_data
     }
 
-    private fun placeholderType(isInternetAvailable: Boolean?, registrations: List<SpaceRegistration>?): PlaceholderType {
+    @JvmStatic
+    fun getPlaceholderType(isInternetAvailable: Boolean?, registrations: List<SpaceRegistration>?): PlaceholderType {
         if (isInternetAvailable != true) {
             return PlaceholderType.NO_INTERNET
         }
@@ -77,6 +80,7 @@ class CheckInOverviewViewModel @Inject constructor(
         } else {
             PlaceholderType.NO_DATA
         }
+    }
     }
 
     /**
@@ -94,14 +98,14 @@ class CheckInOverviewViewModel @Inject constructor(
             // i. Any status other than APPROVED, including unknown ones, goes to the expired
             // events.
             when (it.status.uppercase(Locale.ROOT)) {
-                "APPROVED" -> approvedEvents.p(it)
-                else -> expiredEvents.p(it)
+                "APPROVED" -> approvedEvents.setValue(it)
+                else -> expiredEvents.setValue(it)
             }
         }
     }
 
     private fun loadRegistrations(forceRefresh: Boolean) {
-        bottomBarState.p(true)
+        bottomBarState.value = true
         // Each call adds another source to the mediator, and earlier sources are not removed here.
         registrations.addSource(
             checkInRepository.fetchCheckIns(forceRefresh)
@@ -116,12 +120,12 @@ class CheckInOverviewViewModel @Inject constructor(
      */
     private fun onLoadResult(viewModel: CheckInOverviewViewModel, result: DataResource<*>) {
         // The loading flag is true only while the result is LOADING.
-        viewModel.bottomBarState.p(result.status == Status.LOADING)
+        viewModel.bottomBarState.value = result.status == Status.LOADING
 
         if (result.hasData()) {
             // toList gives observers a new list instance, but the registration objects in it are
             // the same ones.
-            viewModel.registrations.p((result.data as List<SpaceRegistration>?)?.toList())
+            viewModel.registrations.value = (result.data as List<SpaceRegistration>?)?.toList()
         }
     }
 
@@ -129,11 +133,11 @@ class CheckInOverviewViewModel @Inject constructor(
      * Post whether there are registrations.
      */
     private fun updatePlaceholderVisibility(viewModel: CheckInOverviewViewModel, registrations: List<SpaceRegistration>?) {
-        viewModel.loadingResult.p(registrations?.isNotEmpty())
+        viewModel.loadingResult.value = registrations?.isNotEmpty()
     }
 
     private fun deregister(registeration: SpaceRegistration) {
-        bottomBarState.p(true)
+        bottomBarState.value = true
         registrations.addSource(
             checkInRepository.checkInWithData(registeration)
         ) {
@@ -146,7 +150,7 @@ class CheckInOverviewViewModel @Inject constructor(
         registration: SpaceRegistration,
         result: DataResource<*>
     ) {
-        viewModel.bottomBarState.p(result.status == Status.LOADING)
+        viewModel.bottomBarState.value = result.status == Status.LOADING
 
         if (result.isSuccess()) {
             val currentRegistrations = viewModel.registrations.value
@@ -158,17 +162,17 @@ class CheckInOverviewViewModel @Inject constructor(
             newRegistrations?.let {
                 // The matching registration is sent as expired. It is then marked EXPIRED in
                 // place, and the same list is posted again.
-                viewModel.expiredEvents.p(it)
+                viewModel.expiredEvents.value = it
             }
             newRegistrations?.status = "EXPIRED"
             currentRegistrations?.let {
-                viewModel.registrations.p(it)
+                viewModel.registrations.value = it
             }
         } else {
             // Only a RESPONSE status shows the failure message. Other failure statuses post
             // nothing here.
             if (result.status == Status.RESPONSE) {
-                viewModel.primaryEvent.p(R.string.check_in_deregister_failed)
+                viewModel.primaryEvent.value = R.string.check_in_deregister_failed
             }
         }
     }
@@ -188,25 +192,25 @@ class CheckInOverviewViewModel @Inject constructor(
     /**
      * Placeholder message based on the connection status.
      */
-    fun getPlaceholderMessage(): LiveData<*> {
+    fun getPlaceholderResLiveData(): LiveData<*> {
         // Each call builds a new combined LiveData from loadingState and registrations.
         return MultipleLiveDataTransformation.combine(
             loadingState,
             registrations
         ) { isInternetAvailable: Boolean?, cRegistrations: List<SpaceRegistration>? ->
-            placeholderMessage(isInternetAvailable, cRegistrations)
+            getPlaceholderMessage(isInternetAvailable, cRegistrations)
         }
     }
 
     /**
      * Placeholder type based on the connection status and the registrations.
      */
-    fun getPlaceholderType(): LiveData<*> {
+    fun getPlaceholderTypeLiveData(): LiveData<*> {
         return MultipleLiveDataTransformation.combine(
             loadingState,
             registrations
         ) { isInternetAvailable: Boolean?, cRegistrations: List<SpaceRegistration>? ->
-            placeholderType(isInternetAvailable, cRegistrations)
+            getPlaceholderType(isInternetAvailable, cRegistrations)
         }
     }
 
@@ -230,7 +234,7 @@ class CheckInOverviewViewModel @Inject constructor(
     }
 
     override fun resetFragmentFlag() {
-        fragmentFlag.p(true)
+        fragmentFlag.value = true
         // Forces a refresh, unlike onShown and reload, which pass false.
         loadRegistrations(true)
     }
@@ -261,7 +265,7 @@ class CheckInOverviewViewModel @Inject constructor(
      * Navigate to the check-in fragment.
      */
     fun navigateToRegistration() {
-        navigateToScreen(R.id.action_check_in_overview_to_check_in, deepLink = false)
+        navigateToScreen(R.id.action_check_in_overview_to_check_in, navigatedViaBottomBar = false)
     }
 
     /**
@@ -280,7 +284,7 @@ class CheckInOverviewViewModel @Inject constructor(
             confirmDeregister(this, registration)
         }
 
-        navigateToScreen(R.id.action_check_in_overview_to_modal_dialog, deepLink = false, "modal_dialog", config)
+        navigateToScreen(R.id.action_check_in_overview_to_modal_dialog, navigatedViaBottomBar = false, "modal_dialog", config)
     }
 
     /**

@@ -18,12 +18,12 @@ public final class CheckInOverviewViewModel_HiltModules {
   }
 
   /**
-   * Installed in ViewModelComponent. Its only member, provide, always returns true.
+   * Installed in ViewModelComponent. Its only member, isEnabled, always returns true.
    */
   @Module
   @InstallIn(ViewModelComponent.class)
   public static final class KeyModule {
-    public static boolean provide() {
+    public static boolean isEnabled() {
       return true;
     }
   }

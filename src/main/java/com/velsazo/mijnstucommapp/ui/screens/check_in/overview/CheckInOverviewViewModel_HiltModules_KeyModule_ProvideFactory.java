@@ -15,13 +15,13 @@ import dagger.internal.ScopeMetadata;
 public final class CheckInOverviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the constant true from KeyModule.provide on every call.
+    // Boxes the constant true from KeyModule.isEnabled on every call.
     return provide();
   }
 
   // Static access to the same value without needing a factory instance.
   public static boolean provide() {
-    return CheckInOverviewViewModel_HiltModules.KeyModule.provide();
+    return CheckInOverviewViewModel_HiltModules.KeyModule.isEnabled();
   }
 
   // INSTANCE is created when InstanceHolder is first loaded, and class loading makes that

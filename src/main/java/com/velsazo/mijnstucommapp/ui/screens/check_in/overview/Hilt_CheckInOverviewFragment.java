@@ -84,7 +84,7 @@ public abstract class Hilt_CheckInOverviewFragment<B extends ViewDataBinding, V 
     // Both onAttach overloads call this, and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((CheckInOverviewFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<CheckInOverviewFragment>unsafeCast(this));
+      ((CheckInOverviewFragment_GeneratedInjector) generatedComponent()).injectCheckInOverviewFragment(UnsafeCasts.<CheckInOverviewFragment>unsafeCast(this));
     }
   }
 

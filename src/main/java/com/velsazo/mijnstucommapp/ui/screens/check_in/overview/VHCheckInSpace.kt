@@ -18,6 +18,6 @@ class VHCheckInSpace(
     fun bind(registration: SpaceRegistration) {
         // Only sets the binding variable. The layout's binding expressions fill the views when the
         // bindings execute.
-        binding.registration = registration
+        binding.setRegistration(registration)
     }
 }

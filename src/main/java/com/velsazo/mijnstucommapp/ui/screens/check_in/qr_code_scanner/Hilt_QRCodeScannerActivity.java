@@ -79,7 +79,7 @@ public abstract class Hilt_QRCodeScannerActivity<B extends ViewDataBinding, V ex
     // The flag keeps injection to one run, even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((QRCodeScannerActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<QRCodeScannerActivity>unsafeCast(this));
+      ((QRCodeScannerActivity_GeneratedInjector) generatedComponent()).injectQRCodeScannerActivity(UnsafeCasts.<QRCodeScannerActivity>unsafeCast(this));
     }
   }
 

@@ -15,11 +15,10 @@ import androidx.core.content.ContextCompat
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.QrCodeScannerActivityBinding
 import com.velsazo.mijnstucommapp.shared.utils.CheckInNotificationUtils
-import com.velsazo.mijnstucommapp.ui.shared.ViewBindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class QRCodeScannerActivity : ViewBindingActivity<QrCodeScannerActivityBinding, QRCodeScannerViewModel>() {
+class QRCodeScannerActivity : Hilt_QRCodeScannerActivity<QrCodeScannerActivityBinding, QRCodeScannerViewModel>() {
 
     companion object {
 
@@ -76,7 +75,7 @@ class QRCodeScannerActivity : ViewBindingActivity<QrCodeScannerActivityBinding, 
                 // Sets the SurfaceProvider that will be used to generate the preview images
                 preview?.surfaceProvider = binding.previewView.surfaceProvider
             } catch (exc: Exception) {
-                val message = "${tag}_startCamera() - something went wrong: ${exc.message}"
+                val message = "${className}_startCamera() - something went wrong: ${exc.message}"
                 viewModel.logger.logError(message, Exception(exc))
             }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface QRCodeScannerActivity_GeneratedInjector {
-  void inject(QRCodeScannerActivity qRCodeScannerActivity);
+  void injectQRCodeScannerActivity(QRCodeScannerActivity qRCodeScannerActivity);
 }

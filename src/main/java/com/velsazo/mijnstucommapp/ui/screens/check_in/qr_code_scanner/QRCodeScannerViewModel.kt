@@ -52,7 +52,7 @@ class QRCodeScannerViewModel @Inject constructor(private val checkInRepository: 
             // The bottom bar stays in its loading state only while the request status is LOADING.
             bottomBarState.value = it.status == Status.LOADING
             when {
-                it.isSuccess && it.hasData -> {
+                it.isSuccess() && it.hasData() -> {
                     // The status is compared case-insensitively. Any status other than APPROVED,
                     // including null, shows the too-crowded overlay.
                     when (it.data?.status?.uppercase()) {
@@ -66,7 +66,7 @@ class QRCodeScannerViewModel @Inject constructor(private val checkInRepository: 
                         else -> showFullscreenOverlay(FullscreenOverlayType.CHECK_IN_TOO_CROWDED, it.data)
                     }
                 }
-                it.hasError -> when (it.error?.code) {
+                it.hasError() -> when (it.error?.code) {
                     // A 400 leads to the unregister dialog. Any other error code, or none, shows
                     // the failure overlay.
                     400 -> showUnregisterDialog(url)
@@ -77,37 +77,37 @@ class QRCodeScannerViewModel @Inject constructor(private val checkInRepository: 
     }
 
     private fun showFullscreenOverlay(type: FullscreenOverlayType, registration: SpaceRegistration?) {
-        val fullScreenOverlay = FullscreenOverlay().apply { layoutResId = R.layout.fullscreen_overlay }
+        val fullScreenOverlay = FullscreenOverlay().apply { layoutResId = R.layout.qr_code_scanner_register_overlay }
         when (type) {
             FullscreenOverlayType.CHECK_IN_SUCCESS -> {
                 fullScreenOverlay.apply {
                     actionButtonRunnable = Runnable { homeEvent.clearValue() }
                     drawableResId = R.drawable.ic_check_mark
-                    descriptionRes = ResourcesUtil.getFormattedString(R.string.check_in_qr_code_register_success_description, registration?.space?.title)
+                    descriptionRes = ResourcesUtil.getFormattedString(R.string.check_in_qr_code_register_success_description, registration?.space?.title.orEmpty())
                 }
             }
             FullscreenOverlayType.CHECK_IN_TOO_CROWDED -> {
                 fullScreenOverlay.apply {
-                    actionButtonRunnable = Runnable { navigateToScreen(R.id.checkInFragment, toChild = false) }
+                    actionButtonRunnable = Runnable { navigateToScreen(R.id.checkInFragment, navigatedViaBottomBar = false) }
                     drawableResId = R.drawable.ic_error
-                    descriptionRes = ResourcesUtil.getFormattedString(R.string.check_in_qr_code_register_too_crowded_description, registration?.space?.title)
+                    descriptionRes = ResourcesUtil.getFormattedString(R.string.check_in_qr_code_register_too_crowded_description, registration?.space?.title.orEmpty())
                 }
             }
             FullscreenOverlayType.CHECK_IN_FAILED -> {
                 fullScreenOverlay.apply {
-                    actionButtonRunnable = Runnable { navigateToScreen(R.id.checkInFragment, toChild = false) }
+                    actionButtonRunnable = Runnable { navigateToScreen(R.id.checkInFragment, navigatedViaBottomBar = false) }
                     drawableResId = R.drawable.ic_error
                     descriptionRes = ResourcesUtil.getString(R.string.check_in_qr_code_register_failed_description)
                 }
             }
             else -> {
                 // An unknown type is only logged, and the overlay below is still shown.
-                val message = "${tag}_showRegisterCheckInStatusDialog() - could not find modelOverLayType: $type"
+                val message = "${className}_showRegisterCheckInStatusDialog() - could not find modelOverLayType: $type"
                 logger.logError(message, IllegalStateException(message))
             }
         }
 
-        navigateToScreen(R.id.fullscreenOverlay, toChild = false, tag = "fullscreen_overlay", modelOverLay = fullScreenOverlay)
+        navigateToScreen(R.id.navigation_fullscreen_overlay, navigatedViaBottomBar = false, key = "fullscreen_overlay", item = fullScreenOverlay)
     }
 
     private fun showUnregisterDialog(url: String) {
@@ -120,7 +120,7 @@ class QRCodeScannerViewModel @Inject constructor(private val checkInRepository: 
             secondaryAction = Runnable { homeEvent.clearValue() }
         }
 
-        navigateToScreen(R.id.modalDialog, toChild = false, tag = "modal_dialog", modelOverLay = modalDialogConfig)
+        navigateToScreen(R.id.navigation_modal_dialog, navigatedViaBottomBar = false, key = "modal_dialog", item = modalDialogConfig)
     }
 
     private fun unregisterCheckIn(url: String) {
@@ -129,7 +129,7 @@ class QRCodeScannerViewModel @Inject constructor(private val checkInRepository: 
         registrationLiveData.addSource(checkInRepository.removeSpaceRegistration(url)) { it?.let {
             bottomBarState.value = it.status == Status.LOADING
             when {
-                it.isSuccess -> {
+                it.isSuccess() -> {
                     val checkInNotifications = FileLocalStorage.getInstance().checkInNotifications
                     // The space id is the last path segment of the URL
                     val spaceId = url.substring(url.lastIndexOf('/') + 1).toInt()
@@ -137,7 +137,7 @@ class QRCodeScannerViewModel @Inject constructor(private val checkInRepository: 
                     // event can carry null.
                     val registration = checkInNotifications.find { it.space.id == spaceId }
                     cancelCheckInEvent.value = registration
-                    navigateToScreen(R.id.checkInFragment, toChild = false)
+                    navigateToScreen(R.id.checkInFragment, navigatedViaBottomBar = false)
                 }
                 else -> homeEvent.clearValue()
             }

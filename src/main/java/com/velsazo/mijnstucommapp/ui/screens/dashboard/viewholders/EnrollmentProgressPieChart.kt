@@ -21,9 +21,9 @@ class EnrollmentProgressPieChart(context: Context?, attrs: AttributeSet?) : PieC
         // Slice order: completed, gap, remaining, gap
         val colors = intArrayOf(completedColor, pendingColor, remainingColor, pendingColor)
         dataSet.setColors(*colors)
-        dataSet.V0(false)
+        dataSet.setDrawValues(false)
         val data = PieData(dataSet)
-        legend.g(false)
+        legend.isEnabled = false
         holeRadius = 85f
         setHardwareAccelerationEnabled(true)
         maxAngle = 400f
@@ -35,7 +35,7 @@ class EnrollmentProgressPieChart(context: Context?, attrs: AttributeSet?) : PieC
         description = null
         this.data = data
         invalidate()
-        t()
+        notifyDataSetChanged()
     }
 
     companion object {

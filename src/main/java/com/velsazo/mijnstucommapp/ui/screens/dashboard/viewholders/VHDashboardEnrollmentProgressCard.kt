@@ -22,9 +22,9 @@ class VHDashboardEnrollmentProgressCard(
 
     init {
         binding.lifecycleOwner = lifecycleOwner
-        UiUtils.startLoader(binding.pbDashboardEnrollments, viewModel.iconColor)
+        UiUtils.startLoader(binding.progress, viewModel.getIconColor())
         // This observer lives as long as lifecycleOwner, so every update redraws the whole card.
-        viewModel.enrollmentProgressData.observe(lifecycleOwner) {
+        viewModel.enrollmentLive.observe(lifecycleOwner) {
             setData(it)
         }
     }
@@ -47,8 +47,8 @@ class VHDashboardEnrollmentProgressCard(
                 list.size - (maxVisibleItems - 1)
             )
             val mutated = list.take(maxVisibleItems - 1) + EnrollmentProgressItem(
-                statusTxt = remainingText,
-                status = status
+                title = remainingText,
+                _status = status
             )
             return mutated
         }
@@ -67,15 +67,15 @@ class VHDashboardEnrollmentProgressCard(
                 val headerBinding =
                     DashboardEnrollmentProgressCardItemLayoutBinding.inflate(inflater, null, false)
                 headerBinding.setViewModel(viewModel)
-                headerBinding.setHandler(viewModel)
-                headerBinding.setEnrollmentProgress(it)
+                headerBinding.setItem(viewModel)
+                headerBinding.setProgress(it)
 
                 truncateItems(it.dashboardEnrollmentProgressItems).forEach { item ->
                     val binding = DashboardEnrollmentProgressStatusActionListItemBinding.inflate(
                         inflater, null, false
                     )
-                    binding.setViewModel(viewModel)
-                    binding.setItem(item)
+                    binding.setItem(viewModel)
+                    binding.setProgressItem(item)
                     headerBinding.progressLayout.addView(binding.root)
                 }
                 addView(headerBinding.root)

@@ -17,10 +17,10 @@ class VHDashboardNewsRecycler(
     private val lifecycleOwner: LifecycleOwner
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private val indicatorDecoration = CirclePagerIndicatorDecoration(viewModel.pageIndicatorColor)
+    private val indicatorDecoration = CirclePagerIndicatorDecoration(viewModel.getPageIndicatorColor())
 
     private fun addOnScrollStateChangedListener(binding: DashboardNewsRecyclerBinding, model: DashboardViewModel) {
-        binding.recyclerView.n(object: RecyclerView.OnScrollListener(){
+        binding.recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
@@ -28,9 +28,9 @@ class VHDashboardNewsRecycler(
                         model.onNewsScrollStopped()
                         // If the first lookup gives NO_POSITION, a second lookup is tried. A null
                         // layout manager skips the page report.
-                        var position: Int? = (recyclerView.layoutManager as LinearLayoutManager?)?.j2()
+                        var position: Int? = (recyclerView.layoutManager as LinearLayoutManager?)?.findFirstCompletelyVisibleItemPosition()
                         if(position == RecyclerView.NO_POSITION) {
-                            position = (recyclerView.layoutManager as LinearLayoutManager?)?.n2()
+                            position = (recyclerView.layoutManager as LinearLayoutManager?)?.findFirstVisibleItemPosition()
                         }
                         position?.let { model.onNewsPageChanged(it) }
                     }
@@ -45,38 +45,38 @@ class VHDashboardNewsRecycler(
         // The check counts every decoration, so any other decoration on this list would stop the
         // indicator from being added. Repeated true values never add it twice.
         if(visible && binding.recyclerView.itemDecorationCount == 0) {
-            binding.recyclerView.j(indicatorDecoration)
+            binding.recyclerView.addItemDecoration(indicatorDecoration)
         } else if( !visible ) {
-            binding.recyclerView.m1(indicatorDecoration)
+            binding.recyclerView.removeItemDecoration(indicatorDecoration)
         }
     }
 
     private fun scrollToPosition(position: Int) {
-        binding.recyclerView.y1(position)
+        binding.recyclerView.scrollToPosition(position)
     }
 
     init {
         binding.lifecycleOwner = lifecycleOwner
-        val adapter = SingleLayoutListAdapter<Any>(R.layout.dashboard_news_item)
+        val adapter = SingleLayoutListAdapter<Any>(R.layout.dashboard_news_recycler_card_item)
         adapter.setExtra(64, viewModel)
         binding.recyclerView.adapter = adapter
         // Nested scrolling is off, so flings go to the enclosing scrolling view.
         binding.recyclerView.isNestedScrollingEnabled = false
         val snapHelper = PagerSnapHelper()
-        snapHelper.b(binding.recyclerView)
+        snapHelper.attachToRecyclerView(binding.recyclerView)
         addOnScrollStateChangedListener(binding, viewModel)
         // Restores the page kept in the view model, so a recreated holder opens on the last page
         // seen.
-        scrollToPosition(viewModel.newsScrollPosition)
+        scrollToPosition(viewModel.selectedIndex)
         setupObservers()
-        binding.y()
+        binding.executePendingBindings()
     }
 
     private fun setupObservers() {
-        viewModel.indicatorVisibleData.observe(lifecycleOwner, Observer<Boolean>{
+        viewModel.newsCountLive().observe(lifecycleOwner, Observer<Boolean>{
             setIndicatorVisible(it)
         })
-        viewModel.newsData.observe(lifecycleOwner) {
+        viewModel.newsLive.observe(lifecycleOwner) {
             setData(it)
         }
     }

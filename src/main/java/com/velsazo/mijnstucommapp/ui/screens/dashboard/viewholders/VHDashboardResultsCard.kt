@@ -12,13 +12,13 @@ class VHDashboardResultsCard(private val binding: DashboardResultsCardBinding, v
 
     init {
         binding.lifecycleOwner = lifecycleOwner
-        val adapter = SingleLayoutListAdapter<Any>(R.layout.dashboard_results_item)
+        val adapter = SingleLayoutListAdapter<Any>(R.layout.dashboard_results_card_list_item)
         adapter.setExtra(64, viewModel)
         binding.recyclerView.adapter = adapter
         // Nested scrolling is off, so flings go to the enclosing scrolling view.
         binding.recyclerView.isNestedScrollingEnabled = false
-        UiUtils.startLoader(binding.pbDashboardResults, viewModel.iconColor)
-        viewModel.resultsData.observe(lifecycleOwner) {
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
+        viewModel.resultsLive.observe(lifecycleOwner) {
             setData(it)
         }
     }

@@ -31,9 +31,9 @@ class VHDashboardTimetableCard(
         // Binding expressions in the card layout need a lifecycle owner to follow LiveData
         // changes.
         binding.lifecycleOwner = lifecycleOwner
-        UiUtils.startLoader(binding.pbDashboardTimetable, viewModel.iconColor)
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
-        val data = viewModel.timetableEvents
+        val data = viewModel.timetableLive
 
         // Every emission rebuilds the whole list through setData, for as long as lifecycleOwner is
         // active.
@@ -41,14 +41,14 @@ class VHDashboardTimetableCard(
     }
 
     private fun addDateHeader(layout: LinearLayout, time: DateTime) {
-        val root = LayoutInflater.from(layout.context).inflate(R.layout.timetable_card_date_item_layout,layout,false)
-        root.findViewById<TextView>(R.id.tvTimetableCardDate).text = DateTimeStringUtils.getDateWithOptionalDayIndicator(time, preferSingleDayName = true, context = layout.context)
+        val root = LayoutInflater.from(layout.context).inflate(R.layout.timetable_day_divider,layout,false)
+        root.findViewById<TextView>(R.id.tvTimetableCardDate)!!.text = DateTimeStringUtils.getDateWithOptionalDayIndicator(time, withDayIndicator = true, context = layout.context)
         layout.addView(root)
     }
 
     fun setData(list: List<TimetableEvent>?) {
         // Clearing first keeps repeated emissions from stacking duplicate rows under old ones.
-        binding.dashboardTimetableItems.removeAllViews()
+        binding.container.removeAllViews()
 
         val inflater = LayoutInflater.from(binding.root.context)
         val dates = arrayListOf<Any>()
@@ -58,27 +58,27 @@ class VHDashboardTimetableCard(
             for(event in it) {
                 val time = DateTimeUtils.parseStringToDateTime(event.startDate)
 
-                // Today's events get no header. Headers are keyed by time.k0(), so events with the
+                // Today's events get no header. Headers are keyed by time.withTimeAtStartOfDay(), so events with the
                 // same key share one header. An unparseable start date gets no header, but the
                 // event row is still added.
-                if(time != null && !DateTimeUtils.isToday(time) && !dates.contains(time.k0())) {
-                    addDateHeader(binding.dashboardTimetableItems, time)
-                    dates.add(time.k0())
+                if(time != null && !DateTimeUtils.isToday(time) && !dates.contains(time.withTimeAtStartOfDay())) {
+                    addDateHeader(binding.container, time)
+                    dates.add(time.withTimeAtStartOfDay())
                 }
 
                 // Inflated without a parent. It is attached to the container by addView below.
                 val itemBinding = TimetableCardEventItemLayoutBinding.inflate(inflater, null, false)
-                itemBinding.item = viewModel
-                itemBinding.event = event
+                itemBinding.setItem(viewModel)
+                itemBinding.setEvent(event)
 
                 // The status text is only set when the event asks for it. Otherwise the layout's
                 // own text stays.
-                if(event.shouldShowStatusMessage()) {
+                if(shouldShowStatusMessage(event)) {
                     val statusText = binding.root.resources.getString(event.getStatusMessageResId())
                     itemBinding.statusText.text = statusText
                 }
 
-                binding.dashboardTimetableItems.addView(itemBinding.root)
+                binding.container.addView(itemBinding.root)
             }
         }
     }

@@ -19,5 +19,5 @@ public interface EventsDetailFragment_GeneratedInjector {
    * Reached only through Hilt_EventsDetailFragment.injectMembers(), which its injected flag limits
    * to once per instance.
    */
-  void injectFragment(EventsDetailFragment unsafeCastedFragment);
+  void injectEventsDetailFragment(EventsDetailFragment unsafeCastedFragment);
 }

@@ -31,7 +31,7 @@ public abstract class Hilt_EventsDetailFragment<B extends ViewDataBinding, V ext
   private boolean contextFixApplied;
 
   /**
-   * Volatile so the unlocked null check in getComponentManager() never sees a half-built manager.
+   * Volatile so the unlocked null check in componentManager() never sees a half-built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_EventsDetailFragment<B extends ViewDataBinding, V ext
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_EventsDetailFragment<B extends ViewDataBinding, V ext
   /**
    * Double-checked locking: only one manager is created even when threads race.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -91,7 +91,7 @@ public abstract class Hilt_EventsDetailFragment<B extends ViewDataBinding, V ext
     if (!injected) {
       // Marked before injecting, so a nested call during injection does not inject twice.
       injected = true;
-      ((EventsDetailFragment_GeneratedInjector) generatedComponent()).injectFragment((EventsDetailFragment) UnsafeCasts.unsafeCast(this));
+      ((EventsDetailFragment_GeneratedInjector) generatedComponent()).injectEventsDetailFragment((EventsDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

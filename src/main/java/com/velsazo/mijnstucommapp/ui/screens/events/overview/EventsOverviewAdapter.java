@@ -81,12 +81,12 @@ public class EventsOverviewAdapter extends BaseAdapter<EventsViewModel, Event> {
 
             // A card that is both first and last gets its height from the layout-change listener
             // instead of a top margin.
-            if (isFirstItem(viewHolder) && isLastItem(viewHolder)) {
+            if (isFirstPosition(viewHolder) && isLastItem(viewHolder)) {
                 addOnLayoutChangeToAdjustHeight(holder, cardView);
                 // First and last cards carry per-position margins or listeners, so they are kept
                 // out of the recycle pool where another position could reuse them.
                 holder.setIsRecyclable(false);
-            } else if (isFirstItem(viewHolder)) {
+            } else if (isFirstPosition(viewHolder)) {
                 holder.applyTopMarginAndRadius(cardView, GeneralUtils.dpToPx(15));
                 holder.setIsRecyclable(false);
             } else if (isLastItem(viewHolder)) {

@@ -11,8 +11,8 @@ import com.velsazo.mijnstucommapp.ui.screens.events.EventsViewModel
 import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment
 
 class EventsOverviewFragment : MvvmBaseFragment<EventsOverviewFragmentBinding, EventsViewModel>() {
-    override val layoutResId: Int
-        get() = R.layout.events_overview_fragment
+    override fun getLayoutResId(): Int
+        = R.layout.events_overview_fragment
     private var adapter : EventsOverviewAdapter? = null
 
     override fun onDataBound() {
@@ -30,7 +30,7 @@ class EventsOverviewFragment : MvvmBaseFragment<EventsOverviewFragmentBinding, E
         setUpLayoutListener()
 
         UiUtils.styleSwipeRefreshLayout(binding.refreshLayout)
-        UiUtils.startLoader(binding.pbEventsOverview, viewModel.getIconColor())
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         observeEvents()
     }
@@ -39,13 +39,13 @@ class EventsOverviewFragment : MvvmBaseFragment<EventsOverviewFragmentBinding, E
         // Runs after every layout pass of the list, so the adapter is always given the list's
         // current measured height, including after a resize.
         binding.recyclerView.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
-            adapter?.setBaseBottom(v!!.measuredHeight)
+            adapter?.baseBottom = v!!.measuredHeight
         }
     }
 
     private fun observeEvents() {
-        viewModel.getEvents().observe(viewLifecycleOwner, Observer {
-            showEvents(it)
+        viewModel.events.observe(viewLifecycleOwner, Observer {
+            showEvents(it as MutableList<Event>?)
         })
     }
 

@@ -9,6 +9,6 @@ class VHEventItem(binding: EventsOverviewItemBinding): BaseViewHolder<EventsOver
      * Null is accepted and handed to the binding unchanged.
      */
     fun bind(event: Event?) {
-        binding.event = event
+        binding.setEvent(event)
     }
 }

@@ -28,11 +28,11 @@ class ExamRegistrationDetailFragment :
                 // binding.exam receives the uncast value.
                 bundle.getSerializable("exam")?.also {
                     (it as ExamRegistration?)?.also { exam ->
-                        viewModel.setExam(exam)
+                        viewModel.selectExam(exam)
                     }
                     binding.exam = it
                     binding.viewModel = viewModel
-                    binding.recyclerView.adapter = SingleLayoutListAdapter(R.layout.generic_list_item)
+                    binding.recyclerView.adapter = SingleLayoutListAdapter<Any?>(R.layout.item_generic_detail)
                     // With nested scrolling off, the list does not fling on its own and moves with
                     // its scrolling parent.
                     binding.recyclerView.isNestedScrollingEnabled = false
@@ -46,7 +46,7 @@ class ExamRegistrationDetailFragment :
     private fun observeMessages() {
         // Tied to the view lifecycle so the observer is removed when the view is destroyed, not
         // when the fragment is.
-        viewModel.messageEvent.observe(viewLifecycleOwner) {
+        viewModel.tabTitleEvent.observe(viewLifecycleOwner) {
             handleStringArrayResource(it)
         }
     }
@@ -58,7 +58,7 @@ class ExamRegistrationDetailFragment :
     private fun handleStringArrayResource(stringArrayResId: Int) {
         context?.resources?.also {
             it.getStringArray(stringArrayResId)?.also { res ->
-                viewModel.setMessages(res)
+                viewModel.setDetailFieldNames(res)
             }
         }
     }

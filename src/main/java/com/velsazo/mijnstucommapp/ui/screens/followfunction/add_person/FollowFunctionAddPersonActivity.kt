@@ -13,6 +13,6 @@ class FollowFunctionAddPersonActivity : MvvmBaseActivity<FollowFunctionActivityA
      */
     override fun onResume() {
         super.onResume()
-        viewModel.logScreenView(localClassName, "FollowFunctionAddPerson")
+        viewModel.logAnalyticsScreenView(localClassName, "FollowFunctionAddPerson")
     }
 }

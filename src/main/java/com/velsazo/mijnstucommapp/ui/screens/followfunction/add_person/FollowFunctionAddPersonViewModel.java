@@ -23,14 +23,14 @@ public class FollowFunctionAddPersonViewModel extends BaseViewModel {
     private void handleLoginCodeResult(final String person, DataResource result) {
         if (result != null) {
             // Runs for every result, so the loading flag also clears on success and on error.
-            isLoading.p(result.status == Status.LOADING);
+            isLoading.setValue(result.status == Status.LOADING);
 
             if (result.isSuccess()) {
                 // A success with no data, or a null or empty code, is logged and the flow stops
                 // here without navigating.
                 if (null == result.getData() || null == ((ExternalDeviceLoginDetails) result.getData()).getLoginCode() || ((ExternalDeviceLoginDetails) result.getData()).getLoginCode().isEmpty()) {
                     String loginCodeNullMessage = className + "_addPersonsAllowedToLogin: couldn't get login code from API. Should never happen!";
-                    errorReporter.logError(loginCodeNullMessage, new IllegalStateException(loginCodeNullMessage));
+                    logger.logError(loginCodeNullMessage, new IllegalStateException(loginCodeNullMessage));
                     return;
                 }
 
@@ -40,7 +40,7 @@ public class FollowFunctionAddPersonViewModel extends BaseViewModel {
                 repository.clearFollowedFunctions();
                 onLoginCodeReceived(loginDetails);
             } else if (result.hasError()) {
-                messageResId.p(R.string.follow_function_edit_person_error_message_add_person);
+                primaryEvent.setValue(R.string.follow_function_edit_person_error_message_add_person);
             }
         }
     }
@@ -59,7 +59,7 @@ public class FollowFunctionAddPersonViewModel extends BaseViewModel {
             requestLoginCode(name);
         } else {
             String nameIsNullMessage = className + "_onSaveClicked() - name cannot be null or empty ";
-            errorReporter.logError(nameIsNullMessage, new IllegalStateException());
+            logger.logError(nameIsNullMessage, new IllegalStateException());
         }
     }
 }

@@ -30,7 +30,7 @@ public class FollowFunctionAddPersonLoginCodeActivity extends MvvmBaseActivity<F
         readLoginCodeExtra();
         observeLoginCodeHalves();
 
-        viewModel.logScreenView(getLocalClassName(), "FollowFunctionAddPersonLoginCode");
+        viewModel.logAnalyticsScreenView(getLocalClassName(), "FollowFunctionAddPersonLoginCode");
     }
 
     private void readLoginCodeExtra() {
@@ -66,7 +66,7 @@ public class FollowFunctionAddPersonLoginCodeActivity extends MvvmBaseActivity<F
             FollowFunctionImageViewLoginCodeBinding imageViewLoginCodeBinding = FollowFunctionImageViewLoginCodeBinding
                     .inflate(getLayoutInflater(), currentLinerLayout, true);
             imageViewLoginCodeBinding.setLoginCode(letter);
-            imageViewLoginCodeBinding.y();
+            imageViewLoginCodeBinding.executePendingBindings();
 
             // Inflating with attach set to true already adds the root to the panel. addView throws
             // if the view still has a parent, so it is detached first.

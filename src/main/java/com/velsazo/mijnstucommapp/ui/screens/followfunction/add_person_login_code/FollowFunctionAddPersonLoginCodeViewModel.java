@@ -20,7 +20,7 @@ public class FollowFunctionAddPersonLoginCodeViewModel extends BaseViewModel {
             return value.substring(startIndex, endIndex);
         } catch (IndexOutOfBoundsException e) {
             String loginCodeSubscriptionFailed = className + "_getSubString failed";
-            errorReporter.logError(loginCodeSubscriptionFailed, new Throwable(e));
+            logger.logError(loginCodeSubscriptionFailed, new Throwable(e));
             return "";
         }
     }
@@ -46,11 +46,11 @@ public class FollowFunctionAddPersonLoginCodeViewModel extends BaseViewModel {
 
     public void setLoginDetails(ExternalDeviceLoginDetails loginDetails) {
         if (null != loginDetails) {
-            loginCodeLiveData.p(loginDetails.getLoginCode());
-            nameLiveData.p(loginDetails.getName());
+            loginCodeLiveData.setValue(loginDetails.getLoginCode());
+            nameLiveData.setValue(loginDetails.getName());
         } else {
             String loginDetailsNullMessage = className + "_onLoginCodeIntentReceived: loginDetails is null! Should never happen!";
-            errorReporter.logError(loginDetailsNullMessage, new NullPointerException(loginDetailsNullMessage));
+            logger.logError(loginDetailsNullMessage, new NullPointerException(loginDetailsNullMessage));
         }
     }
 }

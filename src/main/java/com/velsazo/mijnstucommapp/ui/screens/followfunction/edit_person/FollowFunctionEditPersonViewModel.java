@@ -27,11 +27,11 @@ public class FollowFunctionEditPersonViewModel extends BaseViewModel {
     private final FollowFunctionRepository repository = new FollowFunctionRepository();
 
     private void deletePerson(int deviceId) {
-        this.showProgress.p(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
         final FollowFunctionEditPersonViewModel _this = this;
         // A new source is added on each call and none is ever removed, so every earlier request
         // keeps forwarding its later emissions.
-        this.messages.addSource(this.repository.fetchFunction(deviceId), resource -> _this.onDeleteResult(resource));
+        this.messages.addSource(this.repository.fetchFunction(deviceId), resource -> _this.onDeleteResult((DataResource) resource));
     }
 
     /**
@@ -52,11 +52,11 @@ public class FollowFunctionEditPersonViewModel extends BaseViewModel {
             if (result.status != Status.LOADING) {
                 loading = false;
             }
-            this.showProgress.p(Boolean.valueOf(loading));
+            this.isLoading.setValue(Boolean.valueOf(loading));
             if (result.isSuccess()) {
                 onFinished();
             } else if (result.hasError()) {
-                this.messages.p(Integer.valueOf(R.string.follow_function_edit_person_error_message));
+                this.messages.setValue(Integer.valueOf(R.string.follow_function_edit_person_error_message));
             }
         }
     }
@@ -74,11 +74,11 @@ public class FollowFunctionEditPersonViewModel extends BaseViewModel {
             if (result.status != Status.LOADING) {
                 loading = false;
             }
-            this.showProgress.p(Boolean.valueOf(loading));
+            this.isLoading.setValue(Boolean.valueOf(loading));
             if (result.isSuccess()) {
                 onFinished();
             } else if (result.hasError()) {
-                this.messages.p(Integer.valueOf(R.string.follow_function_update_person_error_message));
+                this.messages.setValue(Integer.valueOf(R.string.follow_function_update_person_error_message));
             }
         }
     }
@@ -98,12 +98,12 @@ public class FollowFunctionEditPersonViewModel extends BaseViewModel {
     private void savePerson() {
         String name = this.personName.getValue();
         if (name == null || name.isEmpty() || this.selectedDevice.getValue() == null) {
-            this.messages.p(Integer.valueOf(R.string.follow_function_edit_person_error_message));
+            this.messages.setValue(Integer.valueOf(R.string.follow_function_edit_person_error_message));
             return;
         }
         int deviceId = ((ExternalDevice) this.selectedDevice.getValue()).getId();
         final FollowFunctionEditPersonViewModel _this = this;
-        this.messages.addSource(this.repository.updateFunctionName(deviceId, name), resource -> _this.onUpdateResult(resource));
+        this.messages.addSource(this.repository.updateFunctionName(deviceId, name), resource -> _this.onUpdateResult((DataResource) resource));
     }
 
     public void showDeleteDialog() {
@@ -129,8 +129,8 @@ public class FollowFunctionEditPersonViewModel extends BaseViewModel {
      */
     public void setDevice(ExternalDevice device) {
         if (device != null) {
-            this.selectedDevice.p(device);
-            this.personName.p(device.getName());
+            this.selectedDevice.setValue(device);
+            this.personName.setValue(device.getName());
         }
     }
 

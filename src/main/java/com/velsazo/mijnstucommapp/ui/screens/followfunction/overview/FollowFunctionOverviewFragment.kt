@@ -30,7 +30,7 @@ class FollowFunctionOverviewFragment : MvvmBaseFragment<FollowFunctionFragmentOv
     /* ---------- init ---------- */
 
     private fun setupRecycler() {
-        val adapter = SingleLayoutListAdapter<Any>(R.layout.follow_function_overview_item).apply {
+        val adapter = SingleLayoutListAdapter<Any>(R.layout.follow_function_person_following_item).apply {
             // 64 is the binding variable id the view model is bound to
             setExtra(64, viewModel)
         }

@@ -2,6 +2,7 @@ package com.velsazo.mijnstucommapp.ui.screens.followfunction.overview;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.velsazo.mijnstucommapp.R;
@@ -29,6 +30,7 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
     private final MediatorLiveData<ArrayList<ExternalDevice>> persons = new MediatorLiveData<>();
     private final Observer<ArrayList<ExternalDevice>> personsObserver;
     private final FollowFunctionRepository repository;
+    public final MutableLiveData<Boolean> hasContent = new MutableLiveData<>();
 
     /**
      * The constructor starts a non-forced load and registers personsObserver. onCleared detaches
@@ -39,13 +41,13 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
         this.personsObserver = list -> _this.onPersonsChanged(list);
         this.repository = new FollowFunctionRepository();
         loadPersons(false);
-        this.persons.k(this.personsObserver);
+        this.persons.observeForever(this.personsObserver);
     }
 
     private void deletePerson(int deviceId) {
-        this.showProgress.p(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
         final FollowFunctionOverviewViewModel _this = this;
-        this.persons.addSource(this.repository.fetchFunction(deviceId), resource -> _this.onDeleteResult(resource));
+        this.persons.addSource(this.repository.fetchFunction(deviceId), resource -> _this.onDeleteResult((DataResource) resource));
     }
 
     /**
@@ -58,7 +60,7 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
             if (result.status != Status.LOADING) {
                 loading = false;
             }
-            this.showProgress.p(Boolean.valueOf(loading));
+            this.isLoading.setValue(Boolean.valueOf(loading));
             if (result.isSuccess()) {
                 loadPersons(true);
             }
@@ -74,9 +76,9 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
             if (result.status != Status.LOADING) {
                 loading = false;
             }
-            this.showProgress.p(Boolean.valueOf(loading));
+            this.isLoading.setValue(Boolean.valueOf(loading));
             if (result.hasData()) {
-                this.persons.p((ArrayList<ExternalDevice>) result.getData());
+                this.persons.setValue((ArrayList<ExternalDevice>) result.getData());
             }
         }
     }
@@ -85,7 +87,7 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
      * hasContent is true only for a non-null, non-empty list.
      */
     private void onPersonsChanged(ArrayList<ExternalDevice> list) {
-        this.hasContent.p(Boolean.valueOf(list != null && !list.isEmpty()));
+        this.hasContent.setValue(Boolean.valueOf(list != null && !list.isEmpty()));
     }
 
     // The placeholder is shown when interaction is blocked or there are no persons
@@ -96,14 +98,18 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
         return devices == null || devices.isEmpty();
     }
 
+    public static Boolean combineEmptyState(FollowFunctionOverviewViewModel viewModel, ArrayList<ExternalDevice> devices, Boolean isLoading) {
+        return viewModel.isEmptyState(devices, isLoading);
+    }
+
     private void confirmDelete(int deviceId) {
         deletePerson(deviceId);
     }
 
     private void loadPersons(boolean forceRefresh) {
-        this.showProgress.p(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
         final FollowFunctionOverviewViewModel _this = this;
-        this.persons.addSource(this.repository.getFollowedFunctions(forceRefresh), resource -> _this.onPersonsResult(resource));
+        this.persons.addSource(this.repository.getFollowedFunctions(forceRefresh), resource -> _this.onPersonsResult((DataResource) resource));
     }
 
     /**
@@ -146,7 +152,7 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
 
     public void onAddClick() {
         if (isInteractionAllowed()) {
-            this.messageResId.p(Integer.valueOf(R.string.follow_function_placeholder_no_internet));
+            this.primaryEvent.setValue(Integer.valueOf(R.string.follow_function_placeholder_no_internet));
         } else {
             openScreenWithFlag(R.id.action_follow_function_overview_to_create_person, false);
         }
@@ -178,6 +184,6 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
         // Removes the observer registered in the constructor, so the list stops driving
         // hasContent.
         super.onCleared();
-        this.persons.o(this.personsObserver);
+        this.persons.removeObserver(this.personsObserver);
     }
 }

@@ -49,7 +49,7 @@ public abstract class Hilt_JobsContactMeActivity<B extends ViewDataBinding, V ex
      */
     private void initSavedStateHandle() {
         if ((getApplication() instanceof GeneratedComponentManager)) {
-            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -59,14 +59,14 @@ public abstract class Hilt_JobsContactMeActivity<B extends ViewDataBinding, V ex
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on a volatile field yields a single manager even when the first calls
      * run concurrently.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -85,7 +85,7 @@ public abstract class Hilt_JobsContactMeActivity<B extends ViewDataBinding, V ex
         // The flag turns repeated context-available callbacks into no-ops.
         if (!this.injected) {
             this.injected = true;
-            ((JobsContactMeActivity_GeneratedInjector) generatedComponent()).inject((JobsContactMeActivity) UnsafeCasts.unsafeCast(this));
+            ((JobsContactMeActivity_GeneratedInjector) generatedComponent()).injectJobsContactMeActivity((JobsContactMeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

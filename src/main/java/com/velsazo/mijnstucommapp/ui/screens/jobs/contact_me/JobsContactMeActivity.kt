@@ -15,7 +15,7 @@ import com.velsazo.mijnstucommapp.models.fields.ValidField
 import com.velsazo.mijnstucommapp.models.jobs.contact_me.ContactRequestResult
 import com.velsazo.mijnstucommapp.models.jobs.vacancy.Vacancy
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils
-import com.velsazo.mijnstucommapp.ui.shared.observeFlow
+import com.velsazo.mijnstucommapp.ui.shared.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -31,14 +31,14 @@ class JobsContactMeActivity :
         val vacancy = intent.extras?.get("vacancyKey") as Vacancy
         viewModel.setVacancy(vacancy)
         val messageAdapter = ArrayAdapter(
-            this, R.layout.item_dropdown_text_view, viewModel.getContactOptionLabels(vacancy)
+            this, R.layout.dropdown_list_item, viewModel.getContactOptionLabels(vacancy)
         )
         (binding.messageLayout.editText as? AutoCompleteTextView)?.setAdapter(messageAdapter)
         val adapter = ArrayAdapter(
-            this, R.layout.item_dropdown_text_view, viewModel.getAppointmentPreferences()
+            this, R.layout.dropdown_list_item, viewModel.appointmentPreferences
         )
         (binding.phoneBinding.appointmentLayout.editText as? AutoCompleteTextView)?.setAdapter(adapter)
-        UiUtils.hideKeyboardOnTouch(binding.nsvwthTalentDetailNestedScrollview, this)
+        UiUtils.hideKeyboardOnTouch(binding.scrollView, this)
         setupFocusListeners()
         setupObservers()
     }
@@ -65,7 +65,7 @@ class JobsContactMeActivity :
     }
 
     private fun setupObservers() {
-        observeFlow(viewModel.requestResult) {
+        collectLatestLifecycleFlow(viewModel.requestResult) {
             // NOT_SEND never closes the screen. Every other result value is returned with
             // RESULT_OK.
             if (it != ContactRequestResult.NOT_SEND) {

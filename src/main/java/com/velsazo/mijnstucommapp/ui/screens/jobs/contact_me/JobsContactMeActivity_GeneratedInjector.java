@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({ActivityComponent.class})
 @GeneratedEntryPoint
 public interface JobsContactMeActivity_GeneratedInjector {
-    void inject(JobsContactMeActivity jobsContactMeActivity);
+    void injectJobsContactMeActivity(JobsContactMeActivity jobsContactMeActivity);
 }

@@ -35,7 +35,7 @@ class JobsContactMeViewModel(
     val validationState = MutableLiveData<Boolean>()
     private val formEnabled = MutableLiveData(false)
     private val configProvider = ConfigProviderTalent()
-    val appointmentPreferences = configProvider.appointmentPreferences
+    val appointmentPreferences = configProvider.getAppointmentPreferences()
     private val contactInfo: MutableLiveData<JobContactInfo> =
         MutableLiveData(JobContactInfo())
     private val mutableSelectedOption: MutableStateFlow<ContactOptions> =
@@ -58,35 +58,7 @@ class JobsContactMeViewModel(
         get() = MultipleLiveDataTransformation.combine(
             contactInfo,
             formEnabled
-        ) { jobContactInfo: JobContactInfo?, isFormEnabled: Boolean? ->
-
-            val contact = jobContactInfo?.contact
-            // selectedOption is read here but is not a source passed to combine.
-            val contactIsValid: Boolean = when {
-
-                jobContactInfo == null || contact == null -> false
-
-                selectedOption.value == ContactOptions.WHATS_APP -> {
-                    // At least 10 characters, counted on the raw input including any spaces. For
-                    // example, "0612345678" is accepted and "061234567" is not.
-                    contact.isNotBlank() && contact.length >= 10
-                }
-
-                selectedOption.value == ContactOptions.TELEPHONE -> {
-                    // A null appointment preference passes this check, because only NO_PREFERENCE
-                    // is rejected.
-                    contact.isNotBlank() && contact.length >= 10 &&
-                            jobContactInfo.appointmentPreference != ContactPreference.NO_PREFERENCE
-                }
-
-                selectedOption.value == ContactOptions.EMAIL -> {
-                    contact.isNotBlank() && contact.isValidEmail()
-                }
-                else -> false
-            }
-            // A null formEnabled value counts as disabled.
-            isFormEnabled == true && contactIsValid
-        }
+        ) { jobContactInfo: JobContactInfo?, isFormEnabled: Boolean? -> validateContact(this, jobContactInfo, isFormEnabled) }
 
     /**
      * Finds the contact option of the vacancy when it offers exactly one
@@ -148,7 +120,7 @@ class JobsContactMeViewModel(
         }
         val contactOptions: ContactOptions = ContactOptions.fromTranslatedLabel(name)
         if (ContactOptions.NO_CONTACT_OPTION_SELECTED == contactOptions) {
-            val message: String = "$logTag" +
+            val message: String = "$className" +
                     "Unable to determine the contact option from name: $name. " +
                     "This should never happen. Inspection required!"
             Logging.logException(message, IllegalStateException(message))
@@ -156,7 +128,7 @@ class JobsContactMeViewModel(
         }
         // The contact info id follows the selected option's id. If contactInfo holds null, it
         // stays null.
-        contactInfo.value = contactInfo.value?.copy(id = contactOptions.id)
+        contactInfo.value = contactInfo.value?.copy(contactOption = contactOptions.id)
         mutableSelectedOption.value = contactOptions
     }
 
@@ -213,7 +185,7 @@ class JobsContactMeViewModel(
         val _contactInfo = contactInfo.value
 
         if (_vacancy == null || _contactInfo == null) {
-            val message = "$logTag" +
+            val message = "$className" +
                     "Vacancy: $_vacancy or jobContactInfo: $_contactInfo " +
                     "is null. This should never happen. Inspection required!"
             Logging.logException(message, IllegalStateException(message))
@@ -222,7 +194,7 @@ class JobsContactMeViewModel(
 
         viewModelScope.launch {
 
-            jobsRepository.sendContactInfo(_vacancy.id, _contactInfo)
+            jobsRepository.sendJobContactInfo(_vacancy.id, _contactInfo)
                 .collectLatest {
 
                     // Loading is true only while the status is LOADING. The result changes only on
@@ -243,5 +215,38 @@ class JobsContactMeViewModel(
         // If the new vacancy does not have exactly one alternative option, the earlier selection
         // and preselected flag are left unchanged.
         preselectContactOption()
+    }
+
+    companion object {
+        @JvmStatic
+        fun validateContact(viewModel: JobsContactMeViewModel, jobContactInfo: JobContactInfo?, isFormEnabled: Boolean?): Boolean {
+
+            val contact = jobContactInfo?.contact
+            // selectedOption is read here but is not a source passed to combine.
+            val contactIsValid: Boolean = when {
+
+                jobContactInfo == null || contact == null -> false
+
+                viewModel.selectedOption.value == ContactOptions.WHATS_APP -> {
+                    // At least 10 characters, counted on the raw input including any spaces. For
+                    // example, "0612345678" is accepted and "061234567" is not.
+                    contact.isNotBlank() && contact.length >= 10
+                }
+
+                viewModel.selectedOption.value == ContactOptions.TELEPHONE -> {
+                    // A null appointment preference passes this check, because only NO_PREFERENCE
+                    // is rejected.
+                    contact.isNotBlank() && contact.length >= 10 &&
+                            jobContactInfo.appointmentPreference != ContactPreference.NO_PREFERENCE
+                }
+
+                viewModel.selectedOption.value == ContactOptions.EMAIL -> {
+                    contact.isNotBlank() && contact.isValidEmail()
+                }
+                else -> false
+            }
+            // A null formEnabled value counts as disabled.
+            return isFormEnabled == true && contactIsValid
+        }
     }
 }

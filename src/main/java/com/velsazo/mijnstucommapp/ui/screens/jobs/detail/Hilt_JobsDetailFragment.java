@@ -54,7 +54,7 @@ public abstract class Hilt_JobsDetailFragment<B extends ViewDataBinding, V exten
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_JobsDetailFragment<B extends ViewDataBinding, V exten
   /**
    * Get the ComponentManager for this Fragment
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read skips the lock once the manager is set, and the
     // lock stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -106,7 +106,7 @@ public abstract class Hilt_JobsDetailFragment<B extends ViewDataBinding, V exten
     // not inject again.
     if (!injected) {
       injected = true;
-      ((JobsDetailFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((JobsDetailFragment_GeneratedInjector) generatedComponent()).injectJobsDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

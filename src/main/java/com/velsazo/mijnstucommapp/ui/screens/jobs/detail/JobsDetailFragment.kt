@@ -10,13 +10,13 @@ import com.velsazo.mijnstucommapp.models.jobs.contact_me.ContactRequestResult
 import com.velsazo.mijnstucommapp.models.jobs.vacancy.Vacancy
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils
 import com.velsazo.mijnstucommapp.ui.screens.jobs.contact_me.JobsContactMeActivity
-import com.velsazo.mijnstucommapp.ui.shared.collectFlow
+import com.velsazo.mijnstucommapp.ui.shared.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JobsDetailFragment : BaseFragment<JobsDetailFragmentBinding, JobsDetailViewModel>() {
-    override val layoutResId: Int
-        get() = R.layout.jobs_detail_fragment
+class JobsDetailFragment : Hilt_JobsDetailFragment<JobsDetailFragmentBinding, JobsDetailViewModel>() {
+    override fun getLayoutResId(): Int
+        = R.layout.jobs_detail_fragment
 
     private fun openContactMe(vacancy: Vacancy){
         val intent = Intent(context, JobsContactMeActivity::class.java)
@@ -31,10 +31,10 @@ class JobsDetailFragment : BaseFragment<JobsDetailFragmentBinding, JobsDetailVie
      * the ViewModel receives an update.
      */
     private fun setupSubscribers() {
-        collectFlow(viewModel.state){ uiState ->
+        collectLatestLifecycleFlow(viewModel.state){ uiState ->
             uiState.data?.let {
                 binding.setVacancy(it)
-                binding.y()
+                binding.executePendingBindings()
             }
         }
 
@@ -66,7 +66,7 @@ class JobsDetailFragment : BaseFragment<JobsDetailFragmentBinding, JobsDetailVie
         super.onViewCreated(view, savedInstanceState)
 
         // Started before loading so the progress bar shows while the job is fetched.
-        UiUtils.startLoader(binding.progressBar, viewModel.iconColor)
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         val args = arguments
         if (args != null) {
@@ -75,7 +75,7 @@ class JobsDetailFragment : BaseFragment<JobsDetailFragmentBinding, JobsDetailVie
             viewModel.loadJobById(jobsId)
         } else {
             // Without arguments there is no job to load; report it instead
-            val message = logTag + "_setPassedNewsItemOnBinding: getArguments == null!"
+            val message = className + "_setPassedNewsItemOnBinding: getArguments == null!"
             viewModel.logger.logError(message, IllegalStateException(message))
         }
 

@@ -78,7 +78,7 @@ class JobsDetailViewModel @Inject constructor(
 
     fun onApplyClicked(applyLink: String) {
         // Demo logins get the demo dialog instead of the apply link.
-        if (isDemoLogin()) {
+        if (isDemoLogin) {
             showDemoAppDialog()
         } else {
             commonIntentsUtils.openWebsiteInChromeTab(applyLink)
@@ -90,7 +90,7 @@ class JobsDetailViewModel @Inject constructor(
     }
 
     fun onApplyRequested() {
-        if (isDemoLogin()) {
+        if (isDemoLogin) {
             showDemoAppDialog()
         } else {
             // Nothing is emitted while no vacancy has loaded yet.
@@ -107,7 +107,7 @@ class JobsDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // Both checks run on every emission, so a resource that is both a success and an error
             // ends in the placeholder state, since that is set last.
-            jobsRepository.getVacancy(id).collectLatest { resource ->
+            jobsRepository.getJobById(id).collectLatest { resource ->
                 if (resource.isSuccess()) {
                     mutableState.value = UiState(UiState.State.SUCCESS, data = resource.data)
                     // Only a success replaces this, so after an error onApplyRequested still hands
@@ -129,7 +129,7 @@ class JobsDetailViewModel @Inject constructor(
             } else {
                 R.string.jobs_detail_contact_sent_dialog_title_failed
             }
-            descriptionResId = if (requestSucceeded) {
+            messageResId = if (requestSucceeded) {
                 R.string.jobs_detail_contact_sent_dialog_description_success
             } else {
                 R.string.jobs_detail_contact_sent_dialog_description_failed
@@ -139,17 +139,17 @@ class JobsDetailViewModel @Inject constructor(
             cancelable = false
         }
         navigateToScreen(
-            destinationId = R.id.action_jobs_detail_to_contact_result_dialog,
-            clearBackStack = false,
-            navArgId = "modal_dialog",
-            navArgParcelable = dialogData
+            navigationScreen = R.id.action_jobs_detail_to_contact_result_dialog,
+            navigatedViaBottomBar = false,
+            key = "modal_dialog",
+            item = dialogData
         )
     }
 
     private fun showDemoAppDialog() {
         val dialog = ModalDialogConfig().apply {
             titleResId = R.string.talent_detail_demo_app_dialog_title
-            descriptionResId = R.string.talent_detail_demo_app_dialog_description
+            messageResId = R.string.talent_detail_demo_app_dialog_description
             positiveButtonTextResId = R.string.talent_detail_demo_app_dialog_positive_button
             // The positive button drafts an email to the general address.
             primaryAction = {
@@ -158,10 +158,10 @@ class JobsDetailViewModel @Inject constructor(
             negativeButtonTextResId = R.string.dialog_cancel
         }
         navigateToScreen(
-            destinationId = R.id.action_jobs_detail_to_demo_app_dialog,
-            clearBackStack = false,
-            navArgId = "modal_dialog",
-            navArgParcelable = dialog
+            navigationScreen = R.id.action_jobs_detail_to_demo_app_dialog,
+            navigatedViaBottomBar = false,
+            key = "modal_dialog",
+            item = dialog
         )
     }
 

@@ -1,17 +1,19 @@
 package com.velsazo.mijnstucommapp.ui.screens.jobs.detail;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = JobsDetailViewModel.class)
 public final class JobsDetailViewModel_HiltModules {
   @dagger.Module
-  @InstallIn
+  @InstallIn(SingletonComponent.class)
   public abstract static class BindsModule {
   }
 
   @dagger.Module
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   public static final class KeyModule {
     public static boolean provide() {
       // Always returns true.

@@ -52,7 +52,7 @@ public abstract class Hilt_JobsFilterActivity<B extends ViewDataBinding, V exten
     // If the application is not a component manager, savedStateHandleHolder stays null and
     // onDestroy skips clear.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder. A valid holder keeps its current extras.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -62,13 +62,13 @@ public abstract class Hilt_JobsFilterActivity<B extends ViewDataBinding, V exten
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Get the ComponentManager for this Activity
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking, as in the fragment. The volatile field makes the unlocked read see a
     // fully set manager.
     if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class Hilt_JobsFilterActivity<B extends ViewDataBinding, V exten
     // The flag is set first, so a repeated context callback does not inject a second time.
     if (!injected) {
       injected = true;
-      ((JobsFilterActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((JobsFilterActivity_GeneratedInjector) generatedComponent()).injectJobsFilterActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -16,7 +16,7 @@ import com.velsazo.mijnstucommapp.models.jobs.filter.SelectedLocation
 import com.velsazo.mijnstucommapp.models.jobs.filter.SliderConfiguration
 import com.velsazo.mijnstucommapp.models.jobs.filter.VacancyFilter
 import com.velsazo.mijnstucommapp.models.jobs.filter.VacancyFilterCategory
-import com.velsazo.mijnstucommapp.models.jobs.filter.VacancyFilterTypeMetaData
+import com.velsazo.mijnstucommapp.models.jobs.filter.VacancyFilterOption
 import com.velsazo.mijnstucommapp.models.jobs.filter.VacancyFilterTypes
 import com.velsazo.mijnstucommapp.models.jobs.filter.iconResId
 import com.velsazo.mijnstucommapp.shared.utils.ResourcesUtil
@@ -24,7 +24,7 @@ import com.velsazo.mijnstucommapp.shared.utils.UiUtils
 import com.velsazo.mijnstucommapp.ui.screens.jobs.location.JobsLocationActivity
 import com.velsazo.mijnstucommapp.ui.screens.jobs.location.LocationResultCallback
 import com.velsazo.mijnstucommapp.ui.screens.jobs.location.LocationService
-import com.velsazo.mijnstucommapp.ui.shared.observe
+import com.velsazo.mijnstucommapp.ui.shared.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -57,43 +57,43 @@ class JobsFilterActivity : Hilt_JobsFilterActivity<JobsFilterActivityBinding, Jo
         super.onConfigurationChanged(newConfig)
         // This activity is not recreated on configuration changes, so the hint and the filter
         // views are reloaded here to pick up new resources.
-        binding.queryLayout.hint = getString(R.string.job_filter_search_query_hint)
+        binding.queryInputLayout.hint = getString(R.string.job_filter_search_query_hint)
 
-        viewModel.loadVacancyFilters()
+        viewModel.getVacancyFilters()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         locationService = LocationService(this)
-        UiUtils.hideKeyboardOnTouch(binding.container, this)
+        UiUtils.hideKeyboardOnTouch(binding.contentLayout, this)
 
         binding.run {
-            // Tapping the placeholder uses the current device location, and tapping the loading
-            // container opens location search.
-            placeholderContainer.setOnClickListener(::onPickLocationClick)
-            loadingContainer.setOnClickListener(::onSearchLocationClick)
+            // Tapping the second row uses the current device location, and tapping the first row
+            // (the location title) opens location search.
+            secondRowLayout.setOnClickListener(::onPickLocationClick)
+            firstRowLayout.setOnClickListener(::onSearchLocationClick)
 
             radiusSlider.addOnChangeListener(::onSliderChanged)
         }
 
-        observe(viewModel.filters) { filters ->
+        collectLatestLifecycleFlow(viewModel.filters) { filters ->
             val defaultTitle = getString(R.string.job_filter_location)
             // With no location name, the placeholder colour is used, because the title then equals
             // the default text.
             val newTitle = filters.locationName ?: defaultTitle
 
-            binding.titleText.text = newTitle
-            binding.titleText.setTextColor(
+            binding.labelText.text = newTitle
+            binding.labelText.setTextColor(
                 ResourcesUtil.getColor(
                     if (newTitle == defaultTitle) R.color.placeholder_text else R.color.primary_text
                 )
             )
         }
 
-        observe(viewModel.vacancyCategories, ::renderCategories)
+        collectLatestLifecycleFlow(viewModel.vacancyCategories, ::renderCategories)
 
         // Once the filters are cleared, the screen closes with RESULT_OK.
-        observe(viewModel.isCleared) { isCleared ->
+        collectLatestLifecycleFlow(viewModel.isCleared) { isCleared ->
             if (isCleared) {
                 onBackPressed()
             }
@@ -140,17 +140,17 @@ class JobsFilterActivity : Hilt_JobsFilterActivity<JobsFilterActivityBinding, Jo
     private fun renderCategories(categories: List<VacancyFilterCategory>) {
         // Clearing first keeps a reload, such as one after a configuration change, from
         // duplicating views.
-        binding.filterContainer.removeAllViews()
+        binding.contentContainer.removeAllViews()
 
         // Each category renders as a divider, then its header, then its filters. Filters that
         // produce no view are skipped.
         categories.forEach { category ->
-            binding.filterContainer.addView(createSeparatorView())
-            binding.filterContainer.addView(createCategoryHeaderView(category))
+            binding.contentContainer.addView(createSeparatorView())
+            binding.contentContainer.addView(createCategoryHeaderView(category))
 
             category.filters.forEach { filter ->
                 createFilterView(filter)?.let { view ->
-                    binding.filterContainer.addView(view)
+                    binding.contentContainer.addView(view)
                 }
             }
         }
@@ -158,7 +158,7 @@ class JobsFilterActivity : Hilt_JobsFilterActivity<JobsFilterActivityBinding, Jo
 
     private fun createCategoryHeaderView(category: VacancyFilterCategory): View {
         // With a null parent, the root's layout_* attributes from XML are not applied.
-        val view = layoutInflater.inflate(R.layout.jobs_filter_category_header, null)
+        val view = layoutInflater.inflate(R.layout.filter_category_header, null)
 
         view.findViewById<ImageView>(R.id.category_icon).let { imgView ->
             imgView.setImageResource(category.iconResId)
@@ -168,7 +168,7 @@ class JobsFilterActivity : Hilt_JobsFilterActivity<JobsFilterActivityBinding, Jo
         return view
     }
 
-    private fun createSeparatorView(): View = layoutInflater.inflate(R.layout.jobs_filter_divider, null)
+    private fun createSeparatorView(): View = layoutInflater.inflate(R.layout.filter_category_separator, null)
 
     private fun createFilterView(filter: VacancyFilter): View? {
         // Unknown filter types are logged and yield no view, so one bad filter does not stop
@@ -198,7 +198,7 @@ class JobsFilterActivity : Hilt_JobsFilterActivity<JobsFilterActivityBinding, Jo
             }
     }
 
-    private fun createCheckboxFilterView(title: String, options: List<VacancyFilterTypeMetaData>?): ViewGroup? {
+    private fun createCheckboxFilterView(title: String, options: List<VacancyFilterOption>?): ViewGroup? {
         return options
             ?.let { VacancyFilterCheckboxViewGroup(this, title, it, viewModel = viewModel) }
             ?: run {
@@ -209,5 +209,9 @@ class JobsFilterActivity : Hilt_JobsFilterActivity<JobsFilterActivityBinding, Jo
             }
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun forwardSliderChange(activity: JobsFilterActivity, slider: Slider, value: Float, fromUser: Boolean) =
+            activity.onSliderChanged(slider, value, fromUser)
+    }
 }

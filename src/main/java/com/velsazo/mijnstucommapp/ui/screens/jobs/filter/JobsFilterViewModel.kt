@@ -35,7 +35,7 @@ class JobsFilterViewModel @Inject constructor(
     val filters: StateFlow<JobQueryFilters> = mutableFilters
 
     private val mutableVacancyCategories = MutableStateFlow(listOf<VacancyFilterCategory>())
-    val vacancyCategories: StateFlow<List<VacancyFilterCategory>?> = mutableVacancyCategories
+    val vacancyCategories: StateFlow<List<VacancyFilterCategory>> = mutableVacancyCategories
 
     private val mutableUiState =
         MutableStateFlow<UiState<List<VacancyFilterCategory>>>(UiState(LOADING))
@@ -77,18 +77,18 @@ class JobsFilterViewModel @Inject constructor(
             talentFilterRepository.getVacancyFilters().collectLatest { result ->
                 if (result.status == Status.LOADING)
                     mutableUiState.value = UiState(LOADING)
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     mutableVacancyCategories.value = result.data ?: listOf()
                     // Rebuilds from the stored filters with the freshly fetched categories, so the
                     // categories in the current value are always replaced.
                     mutableFilters.value = talentFilterRepository.getFilters().copy(
-                        vacancyCategories = result.data ?: listOf()
+                        jobFilterCategories = result.data ?: listOf()
                     )
                     mutableUiState.value = UiState(SUCCESS)
                 }
                 // These checks are independent rather than else-branches. The error check runs
                 // last, so a result that is both successful and in error ends on the placeholder.
-                if (result.hasError)
+                if (result.hasError())
                     mutableUiState.value = UiState(
                         SHOW_PLACEHOLDER,
                         PlaceHolder("Network error")
@@ -110,8 +110,7 @@ class JobsFilterViewModel @Inject constructor(
     }
 
     fun updateSliderFilter(sectionTitle: String, minValue: Float, maxValue: Float) {
-        mutableFilters.value = updateSliderFilterOptions(
-            mutableFilters.value.copy(),
+        mutableFilters.value = mutableFilters.value.copy().updateSliderFilterOptions(
             sectionTitle,
             minValue,
             maxValue
@@ -119,8 +118,7 @@ class JobsFilterViewModel @Inject constructor(
     }
 
     fun updateMultiSelectFilter(sectionTitle: String, selectedOptionIndex: Int) {
-        mutableFilters.value = updateMultiSelectFilterOptions(
-            mutableFilters.value,
+        mutableFilters.value = mutableFilters.value.updateMultiSelectFilterOptions(
             sectionTitle,
             selectedOptionIndex
         )
@@ -130,7 +128,7 @@ class JobsFilterViewModel @Inject constructor(
     fun onUserLocationFound(location: SelectedLocation) {
         viewModelScope.launch {
             mutableFilters.value = mutableFilters.value.copy(
-                latLng = location.latLng,
+                locationLatLng = location.latLng,
                 locationName = location.city
             )
         }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.models.jobs.filter.VacancyFilterOption
-import com.velsazo.mijnstucommapp.shared.extensions.getLifecycleScope
+import com.velsazo.mijnstucommapp.shared.extensions.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -46,14 +46,14 @@ class VacancyFilterCheckboxViewGroup(
 
     private fun createOptionView(option: VacancyFilterOption): View {
         val view =
-            inflater.inflate(R.layout.item_vacancy_filter_checkbox_option, null, false)
+            inflater.inflate(R.layout.vacancy_filter_checkbox_option, null, false)
         val relativeLayout = view.findViewById<RelativeLayout>(R.id.vacancy_filter_option_container)
         val checkBox = view.findViewById<CheckBox>(R.id.vacancy_filter_option_checkbox)
         view.findViewById<TextView>(R.id.vacancy_filter_option_description).text = option.description
 
         // Each option view follows the view model's filters, so the checkbox reflects the selected
         // state held there rather than local taps.
-        getLifecycleScope().launch {
+        lifecycleScope.launch {
             viewModel.filters.collectLatest { viewModelValue ->
                 checkBox.isChecked = viewModelValue.multiSelectFilterOption.find {
                     it.sectionTitle == sectionTitle
@@ -88,7 +88,7 @@ class VacancyFilterCheckboxViewGroup(
     private fun initView() {
         // Section container with the title and the list that holds the option views
         val view =
-            inflater.inflate(R.layout.view_vacancy_filter_checkbox_group, null, false)
+            inflater.inflate(R.layout.vacancy_filter_checkbox, null, false)
         view.findViewById<TextView>(R.id.vacancy_filter_checkbox_section_title).text = sectionTitle
 
         // Filled with one view per option passed to this view group

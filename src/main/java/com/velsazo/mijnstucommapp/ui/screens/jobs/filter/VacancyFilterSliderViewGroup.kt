@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.google.android.material.slider.RangeSlider
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.models.jobs.filter.SliderConfiguration
-import com.velsazo.mijnstucommapp.shared.extensions.getLifecycleScope
+import com.velsazo.mijnstucommapp.shared.extensions.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -37,18 +37,18 @@ class VacancyFilterSliderViewGroup(
 
     private fun initView() {
         val view =
-            inflater.inflate(R.layout.view_vacancy_filter_slider_group, null, false)
+            inflater.inflate(R.layout.vacancy_filter_slider, null, false)
 
         view.findViewById<TextView>(R.id.vacancy_filter_slider_section_title).text = sectionTitle
         sliderMinValue = view.findViewById(R.id.vacancy_filter_slider_min_value)
         sliderMaxValue = view.findViewById(R.id.vacancy_filter_slider_max_value)
         slider = view.findViewById(R.id.vacancy_filter_slider)
 
-        slider.valueFrom = sliderConfiguration.minValue
-        slider.valueTo = sliderConfiguration.maxValue
+        slider.valueFrom = sliderConfiguration.minValue.toFloat()
+        slider.valueTo = sliderConfiguration.maxValue.toFloat()
         // Both thumbs start at the bounds, so the full range is selected at first.
-        slider.values = listOf(sliderConfiguration.minValue, sliderConfiguration.maxValue)
-        slider.stepSize = sliderConfiguration.stepValue
+        slider.values = listOf(sliderConfiguration.minValue.toFloat(), sliderConfiguration.maxValue.toFloat())
+        slider.stepSize = sliderConfiguration.stepValue.toFloat()
 
         sliderMinValue.text = sliderConfiguration.minValue.toString()
         sliderMaxValue.text = sliderConfiguration.maxValue.toString()
@@ -56,26 +56,13 @@ class VacancyFilterSliderViewGroup(
         addView(view)
         // Attached after the initial values are set, so setup does not send an update to the view
         // model.
-        slider.addOnChangeListener { slider, _, _ ->
-            val minValue = slider.values[0]
-            val maxValue = slider.values[1]
+        slider.addOnChangeListener { slider, value, fromUser -> onSliderValueChanged(this, slider, value, fromUser) }
 
-            // The labels truncate to whole numbers, so 12.5 shows as "12".
-            sliderMinValue.text = minValue.toInt().toString()
-            sliderMaxValue.text = maxValue.toInt().toString()
-
-            viewModel.updateSliderFilter(
-                sectionTitle,
-                minValue,
-                maxValue
-            )
-        }
-
-        getLifecycleScope().launch {
+        lifecycleScope.launch {
             viewModel.filters.collectLatest { viewModelFilters ->
                 val viewModelValue = viewModelFilters.sliderFilterOptions.find {
                     it.sectionTitle == sectionTitle
-                }?.let { listOf(it.minValue, it.maxValue) }
+                }?.let { listOf(it.minValue.toFloat(), it.maxValue.toFloat()) }
                 // If the view model has no entry for this section, the slider and labels keep
                 // their current values.
                 viewModelValue?.let {
@@ -84,6 +71,24 @@ class VacancyFilterSliderViewGroup(
                     slider.values = it
                 }
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSliderValueChanged(viewGroup: VacancyFilterSliderViewGroup, slider: RangeSlider, value: Float, fromUser: Boolean) {
+            val minValue = slider.values[0]
+            val maxValue = slider.values[1]
+
+            // The labels truncate to whole numbers, so 12.5 shows as "12".
+            viewGroup.sliderMinValue.text = minValue.toInt().toString()
+            viewGroup.sliderMaxValue.text = maxValue.toInt().toString()
+
+            viewGroup.viewModel.updateSliderFilter(
+                viewGroup.sectionTitle,
+                minValue,
+                maxValue
+            )
         }
     }
 }

@@ -54,23 +54,23 @@ public abstract class Hilt_JobsLocationActivity<B extends ViewDataBinding, V ext
    */
   private void initSavedStateHandle() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().c();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the field is volatile, so a manager built under the lock is seen fully
    * by other threads.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -91,13 +91,13 @@ public abstract class Hilt_JobsLocationActivity<B extends ViewDataBinding, V ext
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((JobsLocationActivity_GeneratedInjector) b()).injectActivity(UnsafeCasts.<JobsLocationActivity>a(this));
+      ((JobsLocationActivity_GeneratedInjector) generatedComponent()).injectJobsLocationActivity(UnsafeCasts.<JobsLocationActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_JobsLocationActivity<B extends ViewDataBinding, V ext
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

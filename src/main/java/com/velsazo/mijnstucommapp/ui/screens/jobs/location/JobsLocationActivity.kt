@@ -8,13 +8,12 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.JobsLocationActivityBinding
 import com.velsazo.mijnstucommapp.models.jobs.filter.SelectedLocation
-import com.velsazo.mijnstucommapp.ui.shared.BaseActivity
 import com.velsazo.mijnstucommapp.ui.shared.SingleLayoutListAdapter
-import com.velsazo.mijnstucommapp.ui.shared.observeFlow
+import com.velsazo.mijnstucommapp.ui.shared.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JobsLocationActivity : BaseActivity<JobsLocationActivityBinding, JobsLocationViewModel>() {
+class JobsLocationActivity : Hilt_JobsLocationActivity<JobsLocationActivityBinding, JobsLocationViewModel>() {
 
     private lateinit var locationService: LocationService
 
@@ -30,8 +29,8 @@ class JobsLocationActivity : BaseActivity<JobsLocationActivityBinding, JobsLocat
 
         // Data-binding variable id under which the item layout receives the view model
         adapter.setExtra(64, viewModel)
-        binding.locationList.adapter = adapter
-        binding.locationList.isNestedScrollingEnabled = false
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.isNestedScrollingEnabled = false
 
         setupObservers()
     }
@@ -53,7 +52,7 @@ class JobsLocationActivity : BaseActivity<JobsLocationActivityBinding, JobsLocat
             }
         }
 
-        observeFlow(viewModel.predictions) { suggestions ->
+        collectLatestLifecycleFlow(viewModel.predictions) { suggestions ->
             adapter.replaceItems(suggestions)
         }
     }

@@ -14,5 +14,5 @@ public interface JobsLocationActivity_GeneratedInjector {
   /**
    * Called from inject() in the activity base class with the activity itself, once per instance.
    */
-  void injectActivity(JobsLocationActivity jobsLocationActivity);
+  void injectJobsLocationActivity(JobsLocationActivity jobsLocationActivity);
 }

@@ -50,7 +50,7 @@ class JobsLocationViewModel(
                     when (result.state) {
                         DataResourceState.State.SUCCESS -> {
                             result.data?.let {
-                                selectedLocationEvent.send(SelectedLocation(it, primaryText))
+                                selectedLocationEvent.setValue(SelectedLocation(it, primaryText))
                             }
                         }
                         else -> { }
@@ -62,7 +62,7 @@ class JobsLocationViewModel(
     fun onSearchQueryChanged(query: CharSequence) {
         _query.value = query.toString()
         viewModelScope.launch {
-            placesClient.getAutoCompleteSuggestions(query.toString())
+            placesClient.getAutoCompleterSuggestions(query.toString())
                 .collectLatest { result ->
                     when (result.state) {
                         DataResourceState.State.SUCCESS -> {
@@ -86,6 +86,6 @@ class JobsLocationViewModel(
         // A null city name leaves the query unchanged, but a selection is still sent with a null
         // name.
         cityName?.let { _query.value = it }
-        selectedLocationEvent.send(SelectedLocation(latLng, cityName))
+        selectedLocationEvent.setValue(SelectedLocation(latLng, cityName))
     }
 }

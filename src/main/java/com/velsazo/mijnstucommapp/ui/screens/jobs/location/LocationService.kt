@@ -125,8 +125,8 @@ class LocationService @Inject constructor (
             commonIntentsUtils.startIntentIfResolvable(
                 Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }
-        dialogConfig.primaryButtonTextResId = R.string.dialog_ok
-        dialogConfig.tertiaryText = R.string.dialog_cancel
+        dialogConfig.primaryTextResId = R.string.dialog_ok
+        dialogConfig.tertiaryTextResId = R.string.dialog_cancel
         val dialogFragment = ModalDialogFragment().apply {
             arguments = bundleOf("modal_dialog" to dialogConfig)
         }

@@ -36,14 +36,14 @@ public abstract class Hilt_JobsOverviewFragment<B extends ViewDataBinding, V ext
    */
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.c(super.getContext(), this);
-      componentContextReady = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object b() {
-    return getComponentManager().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -61,10 +61,10 @@ public abstract class Hilt_JobsOverviewFragment<B extends ViewDataBinding, V ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_JobsOverviewFragment<B extends ViewDataBinding, V ext
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((JobsOverviewFragment_GeneratedInjector) b()).injectFragment(UnsafeCasts.<JobsOverviewFragment>a(this));
+      ((JobsOverviewFragment_GeneratedInjector) generatedComponent()).injectJobsOverviewFragment(UnsafeCasts.<JobsOverviewFragment>unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_JobsOverviewFragment<B extends ViewDataBinding, V ext
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.d(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_JobsOverviewFragment<B extends ViewDataBinding, V ext
     super.onAttach(activity);
     // On first attach contextWrapper is null and the check passes; any later attach must bring the
     // activity the wrapper was built on.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();
   }

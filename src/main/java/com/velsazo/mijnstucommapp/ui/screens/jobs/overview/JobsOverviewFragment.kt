@@ -11,22 +11,21 @@ import com.bumptech.glide.Glide
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.JobsOverviewFragmentBinding
 import com.velsazo.mijnstucommapp.ui.screens.jobs.filter.JobsFilterActivity
-import com.velsazo.mijnstucommapp.ui.shared.BaseFragment
 import com.velsazo.mijnstucommapp.ui.shared.ScrollStateListener
 import com.velsazo.mijnstucommapp.ui.shared.SingleLayoutListAdapter
 import com.velsazo.mijnstucommapp.ui.shared.UiState
-import com.velsazo.mijnstucommapp.ui.shared.collectState
+import com.velsazo.mijnstucommapp.ui.shared.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class JobsOverviewFragment :
-    BaseFragment<JobsOverviewFragmentBinding, JobsOverviewViewModel>() {
+    Hilt_JobsOverviewFragment<JobsOverviewFragmentBinding, JobsOverviewViewModel>() {
 
     private val featuredJobsAdapter: SingleLayoutListAdapter<Any> =
         SingleLayoutListAdapter(R.layout.featured_jobs_item)
 
     private val jobsAdapter: SingleLayoutListAdapter<Any> =
-        SingleLayoutListAdapter(R.layout.jobs_item)
+        SingleLayoutListAdapter(R.layout.jobs_overview_list_item)
 
      override fun getLayoutResId(): Int = R.layout.jobs_overview_fragment
 
@@ -73,9 +72,9 @@ class JobsOverviewFragment :
 
     private fun loadHeaderImage() {
         Glide.with(this)
-            .o()
+            .asDrawable()
             .load(viewModel.getPlaceholderDescriptionResId())
-            .into(binding.backgroundImage)
+            .into(binding.joobsBgimage)
     }
 
     private fun setupAdapters() {
@@ -83,34 +82,34 @@ class JobsOverviewFragment :
         jobsAdapter.setExtra(64, viewModel)
         // The plain jobs adapter goes into featuredJobsList and the featured adapter into
         // jobsList. The visibility code below uses the same pairing.
-        binding.featuredJobsList.adapter = jobsAdapter
+        binding.viewContentJoobsFeaturedJobsList.adapter = jobsAdapter
 
         // Featured jobs
         featuredJobsAdapter.setExtra(64, viewModel)
-        binding.jobsList.adapter = featuredJobsAdapter
+        binding.viewContentJoobsJobsList.adapter = featuredJobsAdapter
 
         // Snapping is attached only to jobsList.
-        PagerSnapHelper().attachToRecyclerView(binding.jobsList)
+        PagerSnapHelper().attachToRecyclerView(binding.viewContentJoobsJobsList)
     }
 
     private fun setupObservers() {
-        collectState(this, viewModel.getJobsStateFlow()) { uiState ->
+        collectLatestLifecycleFlow(viewModel.jobsStateFlow) { uiState ->
 
-            binding.placeholder.noInternetView.visibility = View.GONE
+            binding.placeholder.root.visibility = View.GONE
             if (uiState.state == UiState.State.SHOW_PLACEHOLDER && uiState.placeHolder != null) {
                 when (uiState.placeHolder.name) {
                     EmptyStates.SERVER_ISSUE.name -> {
-                        binding.emptyText.text =
+                        binding.jobsListText.text =
                             getString(R.string.job_overview_empty_state_server_issue)
-                        binding.placeholder.noInternetView.visibility = View.GONE
+                        binding.placeholder.root.visibility = View.GONE
                         binding.rootLayout.visibility = View.VISIBLE
                     }
                     EmptyStates.NO_INTERNET.name -> {
                         binding.rootLayout.visibility = View.GONE
-                        binding.placeholder.noInternetView.visibility = View.VISIBLE
+                        binding.placeholder.root.visibility = View.VISIBLE
                     }
                     else -> {
-                        binding.placeholder.noInternetView.visibility = View.GONE
+                        binding.placeholder.root.visibility = View.GONE
                     }
                 }
             }
@@ -159,7 +158,7 @@ class JobsOverviewFragment :
                 val jobsSize = jobsData.jobs?.size ?: 0
 
                 // Set visibility of jobs list
-                binding.featuredJobsList.visibility = if (jobsSize > 0) VISIBLE else GONE
+                binding.viewContentJoobsFeaturedJobsList.visibility = if (jobsSize > 0) VISIBLE else GONE
 
                 // Show the empty state container if there are no jobs to display
                 binding.rootLayout.visibility = if (jobsSize == 0) VISIBLE else GONE

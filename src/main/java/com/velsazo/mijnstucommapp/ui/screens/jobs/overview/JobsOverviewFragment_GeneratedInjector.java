@@ -14,5 +14,5 @@ public interface JobsOverviewFragment_GeneratedInjector {
   /**
    * Called from inject() in the fragment base class with the fragment itself.
    */
-  void injectFragment(JobsOverviewFragment jobsOverviewFragment);
+  void injectJobsOverviewFragment(JobsOverviewFragment jobsOverviewFragment);
 }

@@ -48,7 +48,7 @@ class JobsOverviewViewModel @Inject constructor(
         viewModelScope.launch {
             // Only a lost connection changes the state here. Reconnecting leaves the placeholder
             // until fetchJobs or retry replaces it.
-            stateFlow.collectLatest { isConnected ->
+            getStateFlow().collectLatest { isConnected ->
                 if (!isConnected) {
                     jobsState.value =
                         UiState(
@@ -70,7 +70,7 @@ class JobsOverviewViewModel @Inject constructor(
 
     fun fetchJobs() {
         viewModelScope.launch {
-            jobsRepository.fetchJobsList(showFeaturedJobs = showFeaturedJobsSection).collectLatest { response ->
+            jobsRepository.getJobs(withFeatured = showFeaturedJobsSection).collectLatest { response ->
 
                 val isFeaturedJobsListNotEmpty =
                     response.featuredJobs?.isNotEmpty() == true
@@ -102,7 +102,7 @@ class JobsOverviewViewModel @Inject constructor(
                 // empty.
                 if (response.containsError && response.isSuccessful && isFeaturedJobsListNotEmpty) {
                     val placeHolderName =
-                        if (stateFlow.value) "SERVER_ISSUE" else "NO_INTERNET"
+                        if (getStateFlow().value) "SERVER_ISSUE" else "NO_INTERNET"
 
                     jobsState.value =
                         UiState(
@@ -120,7 +120,7 @@ class JobsOverviewViewModel @Inject constructor(
                         )
                 } else if (response.containsError) {
                     val placeHolderName =
-                        if (stateFlow.value) "SERVER_ISSUE" else "NO_INTERNET"
+                        if (getStateFlow().value) "SERVER_ISSUE" else "NO_INTERNET"
 
                     jobsState.value =
                         UiState(
@@ -137,7 +137,7 @@ class JobsOverviewViewModel @Inject constructor(
 
         viewModelScope.launch {
             jobsRepository
-                .fetchJobsPage(page = page)
+                .getJobsByPage(page = page)
                 .collectLatest { uiState: JobsQueryResponse ->
 
                     if (uiState.isSuccessful) {
@@ -248,7 +248,7 @@ class JobsOverviewViewModel @Inject constructor(
     }
 
     fun onVacancyClicked(vacancy: VacancyListItem) {
-        navigateTo(R.id.jobsDetailsFragment, argumentKey = "JobId", argumentValue = vacancy.id)
+        navigateToScreen(R.id.jobsDetailsFragment, key = "JobId", item = vacancy.id)
     }
 
     fun formatVacancySubtitle(vacancy: VacancyListItem): String {

@@ -18,7 +18,7 @@ class LoadImageListener: RequestListener<Drawable> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean,
     ): Boolean {
         // Insets the failure image by 25 dp horizontally and 40 dp vertically.
@@ -33,10 +33,10 @@ class LoadImageListener: RequestListener<Drawable> {
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean,
     ): Boolean {
         // Clears the padding and colour filter left from a failure or placeholder, so the loaded

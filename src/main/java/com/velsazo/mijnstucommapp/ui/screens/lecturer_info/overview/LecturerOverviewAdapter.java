@@ -137,7 +137,7 @@ public class LecturerOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
      * tab or a non-empty searchQuery value.
      */
     private boolean showsSearchTabs() {
-        return !items.isEmpty() || viewModel.getTabs().size() > 1 || (viewModel.searchQuery.f() != null && !viewModel.searchQuery.f().isEmpty());
+        return !items.isEmpty() || viewModel.getTabs().size() > 1 || (viewModel.searchQuery.getValue() != null && !viewModel.searchQuery.getValue().isEmpty());
     }
 
     @Override
@@ -179,7 +179,7 @@ public class LecturerOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
                 bindItem(holder, position);
                 break;
             default:
-                viewModel.logger.c(logTag
+                viewModel.logger.logError(logTag
                                 + "onBindViewHolder: Unable to determine view type. Should never happen!! Inspection required "
                                 + "+ position: " + position + " holderType" + getItemViewType(position),
                         new IllegalStateException());
@@ -192,7 +192,7 @@ public class LecturerOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case 0:
-                View view = inflater.inflate(R.layout.recycler_top_spacer, parent, false);
+                View view = inflater.inflate(R.layout.recycler_item_transparent_header, parent, false);
                 return new VHGenericRecyclerItem(view);
 
             case 1:
@@ -211,7 +211,7 @@ public class LecturerOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
                 binding2.setVariable(64, viewModel);
                 return new VHLecturerItem(binding2);
             default:
-                viewModel.logger.c(logTag
+                viewModel.logger.logError(logTag
                                 + "onCreateViewHolder: Unable to determine view type. Should never happen!! Inspection required; viewType: "
                                 + viewType,
                         new IllegalStateException());

@@ -62,7 +62,7 @@ public class LecturerOverviewFragment extends MvvmBaseFragment<LecturerOverviewF
 
     @Override
     protected void onDataBound() {
-        binding.recyclerView.H1(0);
+        binding.recyclerView.smoothScrollToPosition(0);
     }
 
     @Override

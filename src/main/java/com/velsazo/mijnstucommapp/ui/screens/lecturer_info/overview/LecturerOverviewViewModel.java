@@ -51,58 +51,58 @@ public class LecturerOverviewViewModel extends BaseViewModel implements DefaultL
     public LecturerOverviewViewModel() {
         tabs = loadTabIds();
 
-        selectedTabIndex.p(0);
-        filter.p(member -> acceptMember(member));
+        selectedTabIndex.setValue(0);
+        filter.setValue(member -> acceptMember(member));
 
         // With no selected index there is no tab to load data for, so the screen falls back to the
         // generic error message.
         if (selectedTabIndex.getValue() != null) members.addSource(selectedTabIndex, (index) -> onSelectedTabChanged(index));
         else {
-            bottomBarState.p(false);
-            primaryEvent.p(R.string.staff_member_error_placeholder_message);
+            bottomBarState.setValue(false);
+            primaryEvent.setValue(R.string.staff_member_error_placeholder_message);
         }
 
-        members.k(membersObserver);
+        members.observeForever(membersObserver);
     }
 
     @Override
     public void onTabSelected(int position) {
-        searchEvent.call();
+        searchEvent.clearValue();
         // The source registered on selectedTabIndex loads the data of the newly selected tab.
-        selectedTabIndex.p(position);
+        selectedTabIndex.setValue(position);
     }
 
     public void setSearchQuery(CharSequence text) {
         // The concatenation turns the CharSequence into a String of its current text.
-        searchQuery.p(text + "");
+        searchQuery.setValue(text + "");
         // Each query replaces the previous predicate rather than narrowing it. The lambda keeps
         // the CharSequence itself, so matching reads its text at the time the filter runs.
-        filter.p(member -> matchesSearchText(text, member));
+        filter.setValue(member -> matchesSearchText(text, member));
     }
 
     @Override
-    public void onFragmentShown() {
-        // Loads without forcing an update. onRefreshSelected passes true instead.
+    public void onShown() {
+        // Loads without forcing an update. resetFragmentFlag passes true instead.
         if (selectedTabIndex.getValue() != null) observeTabData(selectedTabIndex.getValue(), false);
         else {
-            bottomBarState.p(false);
-            primaryEvent.p(R.string.staff_member_error_placeholder_message);
+            bottomBarState.setValue(false);
+            primaryEvent.setValue(R.string.staff_member_error_placeholder_message);
         }
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        members.o(membersObserver);
+        members.removeObserver(membersObserver);
     }
 
     @Override
-    public void onRefreshSelected() {
-        isRefreshing.p(true);
+    public void resetFragmentFlag() {
+        isRefreshing.setValue(true);
         if (selectedTabIndex.getValue() != null) observeTabData(selectedTabIndex.getValue(), true);
         else {
-            bottomBarState.p(false);
-            primaryEvent.p(R.string.staff_member_error_placeholder_message);
+            bottomBarState.setValue(false);
+            primaryEvent.setValue(R.string.staff_member_error_placeholder_message);
         }
     }
 
@@ -124,15 +124,15 @@ public class LecturerOverviewViewModel extends BaseViewModel implements DefaultL
     }
 
     public LiveData<Boolean> hasSearchQuery() {
-        return Transformations.a(searchQuery, LecturerOverviewViewModel::hasSearchText);
+        return Transformations.map(searchQuery, LecturerOverviewViewModel::hasSearchText);
     }
 
     public LiveData<Boolean> getShowTabs() {
-        return Transformations.a(getFilteredMembers(), this::hasVisibleContent);
+        return Transformations.map(getFilteredMembers(), this::hasVisibleContent);
     }
 
     public LiveData<Boolean> getHasMembers() {
-        return Transformations.a(members, LecturerOverviewViewModel::hasMembers);
+        return Transformations.map(members, LecturerOverviewViewModel::hasMembers);
     }
 
     /**
@@ -152,15 +152,15 @@ public class LecturerOverviewViewModel extends BaseViewModel implements DefaultL
      */
     private void onMembersResource(DataResource<List<StaffMember>> resource) {
         if (resource != null) {
-            bottomBarState.p(resource.status == Status.LOADING);
+            bottomBarState.setValue(resource.status == Status.LOADING);
 
             if (resource.hasData()) {
                 updateItemCount(resource.getData());
-                members.p(resource.getData());
-                bottomBarState.p(false);
+                members.setValue(resource.getData());
+                bottomBarState.setValue(false);
             }
 
-            errorState.p(resource.hasError());
+            errorState.setValue(resource.hasError());
         }
     }
 
@@ -170,9 +170,9 @@ public class LecturerOverviewViewModel extends BaseViewModel implements DefaultL
     private MutableLiveData<DataResource<List<StaffMember>>> getTabData(int tabIndex, boolean forceUpdate) {
         LecturerTabs tab = config.getSelectedLecturerTab(tabIndex);
 
-        if (tab == LecturerTabs.ABSENT) return repository.getAbsentLecturers(forceUpdate);
+        if (tab == LecturerTabs.ABSENT) return repository.getAbsenceStaff(forceUpdate);
 
-        return repository.getLecturers(forceUpdate);
+        return repository.getStaff(forceUpdate);
     }
 
     public LiveData<PlaceholderType> getPlaceholderType() {
@@ -180,11 +180,11 @@ public class LecturerOverviewViewModel extends BaseViewModel implements DefaultL
     }
 
     public LiveData<Integer> getPlaceholderMessage() {
-        return MultipleLiveDataTransformation.combineThree(errorState, members, filter, this::computePlaceholderMessage);
+        return MultipleLiveDataTransformation.combine(errorState, members, filter, this::computePlaceholderMessage);
     }
 
     public LiveData<Boolean> isEmpty2() {
-        return Transformations.a(getFilteredMembers(), LecturerOverviewViewModel::isMapEmpty);
+        return Transformations.map(getFilteredMembers(), LecturerOverviewViewModel::isMapEmpty);
     }
 
     public LiveData<Boolean> getGroupedMembers() {
@@ -299,7 +299,7 @@ public class LecturerOverviewViewModel extends BaseViewModel implements DefaultL
      *
      * @param list The current list of members.
      */
-    private void onMembersChanged(List<StaffMember> list) { loadingResult.p(list != null && !list.isEmpty()); }
+    private void onMembersChanged(List<StaffMember> list) { loadingResult.setValue(list != null && !list.isEmpty()); }
 
     /**
      * Predicate used before any search text is given. It accepts every member.

@@ -7,7 +7,7 @@ import com.velsazo.mijnstucommapp.R
  * Declaration order fixes each tab's ordinal and its position in values(), so reordering changes
  * both.
  */
-internal enum class LecturerTabs(@StringRes val titleRes: Int, @StringRes val placeholderRes: Int) {
+enum class LecturerTabs(@StringRes val titleRes: Int, @StringRes val placeholderRes: Int) {
     ABSENT(
         R.string.staffmembers_tab_absent,
         R.string.staffmembers_placeholder_no_absent_lecturers_data

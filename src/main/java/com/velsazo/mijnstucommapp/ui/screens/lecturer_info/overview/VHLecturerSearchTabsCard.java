@@ -57,7 +57,7 @@ class VHLecturerSearchTabsCard extends RecyclerView.ViewHolder {
     private void selectTab(int position) {
         TabLayout.Tab tab = this.binding.tabLayout.getTabAt(position);
         // getTabAt returns null for an index with no tab, so such an index is ignored.
-        if (tab != null) tab.l();
+        if (tab != null) tab.select();
     }
 
     private void observeSelectedTab() {
@@ -73,7 +73,7 @@ class VHLecturerSearchTabsCard extends RecyclerView.ViewHolder {
             if (tab == 0) continue;
             String title = this.binding.tabLayout.getContext().getResources().getString(tab);
 
-            this.binding.tabLayout.i(this.binding.tabLayout.newTab().s(title));
+            this.binding.tabLayout.addTab(this.binding.tabLayout.newTab().setText(title));
         }
 
         // With one tab or none, no selection listener is added, so the view model receives no tab
@@ -82,6 +82,6 @@ class VHLecturerSearchTabsCard extends RecyclerView.ViewHolder {
     }
 
     private void addTabSelectedListener() {
-        this.binding.tabLayout.h(new SimpleOnTabSelectedListener(this.viewModel));
+        this.binding.tabLayout.addOnTabSelectedListener(new SimpleOnTabSelectedListener(this.viewModel));
     }
 }

@@ -1,11 +1,12 @@
 package com.velsazo.mijnstucommapp.ui.screens.login.sso;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(topLevelClass = SSOActivity.class)
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface SSOActivity_GeneratedInjector {
     /**

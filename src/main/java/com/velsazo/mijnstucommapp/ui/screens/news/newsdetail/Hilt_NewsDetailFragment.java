@@ -39,7 +39,7 @@ public abstract class Hilt_NewsDetailFragment<B extends ViewDataBinding, V exten
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_NewsDetailFragment<B extends ViewDataBinding, V exten
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Checked a second time under the lock, so concurrent callers share a single manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -108,7 +108,7 @@ public abstract class Hilt_NewsDetailFragment<B extends ViewDataBinding, V exten
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes on the first attach, or when the existing wrapper belongs to this same activity.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

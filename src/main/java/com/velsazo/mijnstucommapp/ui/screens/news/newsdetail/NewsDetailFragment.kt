@@ -39,7 +39,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment<NewsDetailFragmentBinding, Ne
     lateinit var commonIntentsUtils: CommonIntentsUtils
 
     override fun getLayoutResId(): Int {
-        return R.layout.j1
+        return R.layout.news_detail_fragment
     }
 
     private fun shareNews(news: News) {
@@ -47,7 +47,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment<NewsDetailFragmentBinding, Ne
         commonIntentsUtils.shareText(news.title, news.description ?: "")
         val bundle = Bundle()
         bundle.putInt("news_id", news.id)
-        AnalyticsWrapper.instance.logEvent("share_news", bundle)
+        AnalyticsWrapper.getInstance().logEvent("share_news", bundle)
     }
 
     private fun setPassedNewsItemOnBinding() {
@@ -72,7 +72,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment<NewsDetailFragmentBinding, Ne
             binding.shareImage.visibility = View.GONE
         } else {
             val shadowHeight = GeneralUtils.dpToPx(resources.getDimension(R.dimen.s).toInt())
-            binding.scrollView.setTransparentHeaderHeight(shadowHeight)
+            binding.textDetailContentContainer.setTransparentHeaderHeight(shadowHeight)
         }
 
         val vto = binding.root.viewTreeObserver
@@ -124,12 +124,12 @@ class NewsDetailFragment : Hilt_NewsDetailFragment<NewsDetailFragmentBinding, Ne
             if (event.action == KeyEvent.ACTION_UP) {
                 if (keyCode == KeyEvent.KEYCODE_DPAD_UP) {
                     // Scrolls first so the view receiving focus is brought into view.
-                    binding.scrollView.w(View.FOCUS_UP)
+                    binding.textDetailContentContainer.fullScroll(View.FOCUS_UP)
                     binding.dateText.requestFocus()
                     return@setOnKeyListener true
                 } else if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
-                    binding.scrollView.w(View.FOCUS_DOWN)
-                    requestBottomNavFocus(this)
+                    binding.textDetailContentContainer.fullScroll(View.FOCUS_DOWN)
+                    requestBottomNavFocus()
                     return@setOnKeyListener true
                 }
             }
@@ -161,7 +161,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment<NewsDetailFragmentBinding, Ne
                 vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         binding.shareImage.visibility = View.GONE
-                        val shareHeight = viewModel.getDimensionWithNavBar(R.dimen.l)
+                        val shareHeight = viewModel.getDescriptionHeight(R.dimen.l)
                         binding.divider.layoutParams.height = shareHeight
                         binding.divider.requestLayout()
                         binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -194,10 +194,10 @@ fun loadImage(imageView: ImageView, imageUrl: String?, messageLiveData: MutableL
     if (imageUrl?.isNotEmpty() == true) {
         Glide.with(imageView.context)
             .load(imageUrl)
-            .E0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -208,9 +208,9 @@ fun loadImage(imageView: ImageView, imageUrl: String?, messageLiveData: MutableL
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
+                    resource: Drawable,
                     model: Any,
-                    target: Target<Drawable>,
+                    target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {

@@ -1,11 +1,12 @@
 package com.velsazo.mijnstucommapp.ui.screens.news.newsdetail;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = NewsDetailFragment.class)
 @GeneratedEntryPoint
 public interface NewsDetailFragment_GeneratedInjector {
   /**

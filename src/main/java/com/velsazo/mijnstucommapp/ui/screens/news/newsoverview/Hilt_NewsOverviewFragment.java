@@ -104,7 +104,7 @@ public abstract class Hilt_NewsOverviewFragment<B extends ViewDataBinding, V ext
 		if (!this.injected)
 		{
 			this.injected = true;
-			((NewsOverviewFragment_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+			((NewsOverviewFragment_GeneratedInjector) this.generatedComponent()).injectNewsOverviewFragment(UnsafeCasts.unsafeCast(this));
 		}
 	}
 

@@ -35,16 +35,16 @@ public class NewsOverviewAdapter extends BaseAdapter<NewsViewModel, News>
         {
             VHNewsItem vhNewsItem = (VHNewsItem) holder;
             vhNewsItem.bind((News) getItem(position));
-            CardView newsItemCard = ((NewsOverviewItemBinding) vhNewsItem.getBinding()).newsOverviewCard;
+            CardView newsItemCard = ((NewsOverviewItemBinding) vhNewsItem.getBinding()).cardView;
 
             // A single news item is both first and last. Its height is adjusted after layout, and
             // it is kept out of recycling so other rows don't reuse those adjustments.
-            if (isFirstItem(holder) && isLastItem(holder))
+            if (isFirstPosition(holder) && isLastItem(holder))
             {
                 this.addOnLayoutChangeToAdjustHeight(vhNewsItem, newsItemCard);
                 vhNewsItem.setIsRecyclable(false);
             }
-            else if (isFirstItem(holder))
+            else if (isFirstPosition(holder))
             {
                 vhNewsItem.applyTopMarginAndRadius(newsItemCard, GeneralUtils.dpToPx(15));
                 vhNewsItem.setIsRecyclable(false);
@@ -100,7 +100,7 @@ public class NewsOverviewAdapter extends BaseAdapter<NewsViewModel, News>
                         // at the bottom.
                         if (isAtBottom(recyclerView) && viewModel != null)
                         {
-                            viewModel.loadMore();
+                            viewModel.onLazyLoadCalledFromBinding();
                         }
                     }
                 });
@@ -122,7 +122,7 @@ public class NewsOverviewAdapter extends BaseAdapter<NewsViewModel, News>
         switch (viewType)
         {
             case 1:
-                emptyView = layoutInflater.inflate(R.layout.recycler_item_header_spacer, parent, false);
+                emptyView = layoutInflater.inflate(R.layout.recycler_item_transparent_header, parent, false);
                 return new VHGenericRecyclerItem(emptyView);
 
             case 2:

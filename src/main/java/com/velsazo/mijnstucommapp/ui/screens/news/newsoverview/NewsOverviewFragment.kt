@@ -15,8 +15,8 @@ class NewsOverviewFragment :
     Hilt_NewsOverviewFragment<NewsOverviewFragmentBinding, NewsViewModel>() {
     private lateinit var adapter: NewsOverviewAdapter
 
-    @get:LayoutRes
-    override val layoutResId = R.layout.news_overview_fragment
+    @LayoutRes
+    override fun getLayoutResId() = R.layout.news_overview_fragment
 
     override fun onViewCreated(
         view: View,
@@ -33,7 +33,7 @@ class NewsOverviewFragment :
 
         // Stijl en start de loading indicators
         UiUtils.styleSwipeRefreshLayout(binding.swipeRefreshLayout)
-        UiUtils.startLoader(binding.pbNewsOverview, viewModel.iconColor)
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         // Observeer nieuwsitems en eventuele navigatie-intent
         observeNews()
@@ -47,7 +47,7 @@ class NewsOverviewFragment :
         // adapter must be assigned before this listener is added, or the lateinit read would
         // throw.
         binding.recyclerView.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
-            adapter.setBaseBottom(v.measuredHeight)
+            adapter.baseBottom = v.measuredHeight
         }
     }
 
@@ -58,8 +58,8 @@ class NewsOverviewFragment :
     private fun observeNews() {
         // Bound to viewLifecycleOwner, so updates stop when the view is destroyed and start again
         // for a new view.
-        viewModel.newsItems.observe(viewLifecycleOwner) { newsItems ->
-            showNews(newsItems)
+        viewModel.getNewsItems().observe(viewLifecycleOwner) { newsItems ->
+            newsItems?.let { showNews(it) }
         }
     }
 
@@ -69,7 +69,7 @@ class NewsOverviewFragment :
      */
     private fun showNews(newsItems: List<News>) {
         // The list is filled before any requested item is opened.
-        adapter.items = newsItems
+        adapter.appendItems(newsItems)
         // Without the key nothing more happens; getInt would read a missing key as 0.
         val args =
             arguments?.takeIf {

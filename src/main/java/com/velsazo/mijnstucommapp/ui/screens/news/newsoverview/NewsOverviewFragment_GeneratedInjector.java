@@ -1,6 +1,7 @@
 package com.velsazo.mijnstucommapp.ui.screens.news.newsoverview;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,10 +9,10 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Entry point that Hilt_NewsOverviewFragment.injectFragment casts its component to, in order to
  * fill the fragment's fields.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = NewsOverviewFragment.class)
 @GeneratedEntryPoint
 public interface NewsOverviewFragment_GeneratedInjector
 {
-    void inject(NewsOverviewFragment fragment);
+    void injectNewsOverviewFragment(NewsOverviewFragment fragment);
 }

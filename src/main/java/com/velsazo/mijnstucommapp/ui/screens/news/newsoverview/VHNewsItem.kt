@@ -10,6 +10,6 @@ class VHNewsItem(binding: NewsOverviewItemBinding) : BaseViewHolder<NewsOverview
      */
     fun bind(item: News) {
         binding.setNews(item)
-        binding.y()
+        binding.executePendingBindings()
     }
 }

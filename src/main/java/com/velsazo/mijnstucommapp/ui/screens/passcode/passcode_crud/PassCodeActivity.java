@@ -151,7 +151,7 @@ public class PassCodeActivity extends MvvmBaseActivity<ActivityPasscodeBinding, 
         );
         dialog.setArguments(args);
 
-        dialog.M(getSupportFragmentManager(), "modal_dialog");
+        dialog.show(getSupportFragmentManager(), "modal_dialog");
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.shared.utils.PassCodeUtils;
 import com.velsazo.mijnstucommapp.shared.utils.ResourcesUtil;
-import com.velsazo.mijnstucommapp.shared.utils.ValidationUtils;
+import com.velsazo.mijnstucommapp.shared.utils.NumberUtils;
 import com.velsazo.mijnstucommapp.ui.shared.BaseViewModel;
 import com.velsazo.mijnstucommapp.ui.shared.SingleLiveEvent;
 import com.velsazo.mijnstucommapp.ui.views.modal_dialog.ModalDialogConfig;
@@ -49,7 +49,7 @@ public class PassCodeViewModel extends BaseViewModel {
      * Runs 200 ms after a completed code, so the fourth filled dot is visible before the reset.
      */
     private void resetInput() {
-        filledCount.p(0);
+        filledCount.setValue(0);
         resetDotsEvent.clearValue();
     }
 
@@ -57,7 +57,7 @@ public class PassCodeViewModel extends BaseViewModel {
         // Only a matching stored code moves an edit to NEW_CODE. A mismatch keeps OLD_CODE so the
         // user can try again.
         if (PassCodeUtils.verifyPassCode(oldCode)) {
-            passCodeTypeState.p(PassCodeType.NEW_CODE);
+            passCodeTypeState.setValue(PassCodeType.NEW_CODE);
         } else {
             showError();
         }
@@ -74,9 +74,9 @@ public class PassCodeViewModel extends BaseViewModel {
 
                 case NEW_CODE:
                     pendingPassCode = realPassCode;
-                    showHighlightEvent.p(true);
+                    showHighlightEvent.setValue(true);
 
-                    passCodeTypeState.p(PassCodeType.REPEAT_CODE);
+                    passCodeTypeState.setValue(PassCodeType.REPEAT_CODE);
                     break;
                 case REPEAT_CODE:
                     verifyRepeatCode(realPassCode);
@@ -93,9 +93,9 @@ public class PassCodeViewModel extends BaseViewModel {
             switch (passCodeTypeState.getValue()) {
                 case NEW_CODE:
                     pendingPassCode = realPassCode;
-                    showHighlightEvent.p(true);
+                    showHighlightEvent.setValue(true);
 
-                    passCodeTypeState.p(PassCodeType.REPEAT_CODE);
+                    passCodeTypeState.setValue(PassCodeType.REPEAT_CODE);
                     break;
                 case REPEAT_CODE:
                     verifyRepeatCode(realPassCode);
@@ -141,7 +141,7 @@ public class PassCodeViewModel extends BaseViewModel {
                 primaryActionEvent.clearValue();
             }
         } else {
-            passCodeTypeState.p(PassCodeType.NEW_CODE);
+            passCodeTypeState.setValue(PassCodeType.NEW_CODE);
             showError();
         }
     }
@@ -212,7 +212,7 @@ public class PassCodeViewModel extends BaseViewModel {
  */
     private void processCompletedCode(String fullPassCode) {
         /** reset since this will be false if prev had been true */
-        showErrorState.p(false);
+        showErrorState.setValue(false);
 
         // Both action and stage must be set. Otherwise the code is dropped, but the input still
         // resets below.
@@ -237,7 +237,7 @@ public class PassCodeViewModel extends BaseViewModel {
 
     private void finishEditSuccess() {
         searchEvent.clearValue();
-        showDialogEvent.p(true);
+        showDialogEvent.setValue(true);
     }
 
     /**
@@ -265,15 +265,15 @@ public class PassCodeViewModel extends BaseViewModel {
     private void setInitialType(PassCodeAction action) {
         switch (action) {
             case NEW_PASS_CODE:
-                passCodeTypeState.p(PassCodeType.NEW_CODE);
+                passCodeTypeState.setValue(PassCodeType.NEW_CODE);
                 break;
 
             case EDIT_PASS_CODE:
-                passCodeTypeState.p(PassCodeType.OLD_CODE);
+                passCodeTypeState.setValue(PassCodeType.OLD_CODE);
                 break;
 
             case REMOVE_PASS_CODE:
-                passCodeTypeState.p(PassCodeType.ENTER_CODE);
+                passCodeTypeState.setValue(PassCodeType.ENTER_CODE);
                 break;
         }
     }
@@ -282,7 +282,7 @@ public class PassCodeViewModel extends BaseViewModel {
      * The error flag stays true until the next completed code resets it in processCompletedCode.
      */
     private void showError() {
-        showErrorState.p(true);
+        showErrorState.setValue(true);
         shakeEvent.clearValue();
     }
 
@@ -329,7 +329,7 @@ public class PassCodeViewModel extends BaseViewModel {
                     " Should never happen!";
             logger.logError(errorMessage, new NullPointerException(errorMessage));
         } else {
-            passCodeActionState.p(action);
+            passCodeActionState.setValue(action);
             setInitialType(action);
         }
     }
@@ -341,10 +341,10 @@ public class PassCodeViewModel extends BaseViewModel {
         /** only digits are accepted; an empty input is accepted too, since the input
          * is empty after deletion or a reset
          */
-        if (ValidationUtils.isNumeric(realPassCode.toString()) || realPassCode.toString().equals("")) {
+        if (NumberUtils.isNumeric(realPassCode.toString()) || realPassCode.toString().equals("")) {
             // The length is reported before the check so the fourth dot fills. "12345" sets
             // filledCount to 5 but is not processed.
-            filledCount.p(realPassCode.length());
+            filledCount.setValue(realPassCode.length());
             if (realPassCode.length() == 4) {
                 processCompletedCode(realPassCode.toString());
             }

@@ -31,8 +31,8 @@ class ResultDetailFragment : MvvmBaseFragment<ResultFragmentDetailBinding, Resul
 
                 // The first list gets an adapter only when a result was passed. Until then,
                 // bindRecyclerItems ignores any items bound to it.
-                binding.firstList.adapter = SingleLayoutListAdapter(
-                    R.layout.result_detail_first_list_item
+                binding.firstList.adapter = SingleLayoutListAdapter<Any?>(
+                    R.layout.item_generic_detail
                 )
                 binding.firstList.isNestedScrollingEnabled = false
             }
@@ -44,8 +44,8 @@ class ResultDetailFragment : MvvmBaseFragment<ResultFragmentDetailBinding, Resul
     }
 
     private fun setupRecyclerView() {
-        val adapter = SingleLayoutListAdapter(
-            R.layout.result_detail_second_list_item
+        val adapter = SingleLayoutListAdapter<Any?>(
+            R.layout.lecturer_info_list_item
         )
         // Every second-list row is bound to this view model through its `viewModel` variable.
         adapter.setExtra(BR.viewModel, viewModel)
@@ -79,7 +79,7 @@ class ResultDetailFragment : MvvmBaseFragment<ResultFragmentDetailBinding, Resul
             // Items bound before an adapter exists, or a null list, are dropped rather than
             // stored.
             if (recyclerView.adapter != null && list != null) {
-                (recyclerView.adapter as SingleLayoutListAdapter?)?.replaceItems(list)
+                (recyclerView.adapter as SingleLayoutListAdapter<Any?>?)?.replaceItems(list)
             }
         }
 

@@ -3,7 +3,7 @@ package com.velsazo.mijnstucommapp.ui.screens.results.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderSyleNix
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderResults
@@ -48,8 +48,8 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
     private var hiddenFieldNames = arrayOf<String>()
 
     /* CONFIG */
-    val configProvider = ConfigProviderResults()
-    private val showLecturersCard: Boolean = configProvider.shouldShowLecturersCard()
+    val resultsConfig = ConfigProviderResults()
+    private val showLecturersCard: Boolean = resultsConfig.shouldShowLecturersCard()
 
     /* Lifecycle */
 
@@ -67,11 +67,11 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
 
     /* Shared Lecturer Detail */
 
-    override fun getConfigProvider2() = ConfigProviderSyleNix()
+    override val configProvider: ConfigProviderSyleNix get() = ConfigProviderSyleNix()
 
-    override fun getMarkColor(resultMark: String?, configProvider: ConfigProviderResults?): Int {
+    fun getMarkColor(resultMark: String?, configProvider: ConfigProviderResults?): Int {
         // An empty or null mark, or a missing provider, falls back to the default colour.
-        return if (resultMark.isNullOrEmpty() || configProvider == null) ResultColorRange.defaultColor() else
+        return if (resultMark.isNullOrEmpty() || configProvider == null) ResultColorRange.getDefaultColor() else
             configProvider.getMarkColor(
                 resultMark
             )
@@ -100,7 +100,7 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
         if (result == null) {
             val message = "${className}_createDetailItemForFieldName: Could not create item, " +
                     "result had no value."
-            logger.error(message, IllegalStateException(message))
+            logger.logError(message, IllegalStateException(message))
             return null
         }
         val item = GenericDetailItem()
@@ -110,33 +110,33 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
             "attempts" -> {
                 id = R.string.detail_attempt
                 image = R.drawable.ic_attempt
-                item.title = result.attempt
+                item.subTitle = result.attempt
             }
             "course_code" -> {
                 id = R.string.detail_course_code_results
                 image = R.drawable.ic_code
-                item.title = result.courseCode
+                item.subTitle = result.courseCode
             }
             "european_credits" -> {
                 id = R.string.detail_points
                 image = R.drawable.ic_ec
-                item.title =
+                item.subTitle =
                     result.points?.let {
                         NumberUtils.formatDecimal(
                             it.toDouble(),
-                            configProvider.numberOfDecimalsInEuropeanCredits
+                            resultsConfig.getNumberOfDecimalsInEuropeanCredits()
                         )
                     } ?: "-"
             }
             "mark" -> {
                 id = R.string.detail_mark
                 image = R.drawable.ic_mark
-                item.title = result.mark
+                item.subTitle = result.mark
             }
             "mutation_date" -> {
                 id = R.string.detail_mutation_date
                 image = R.drawable.ic_timetable
-                item.title = DateTimeStringUtils.getDateString(
+                item.subTitle = DateTimeStringUtils.getStringFromDateTime(
                     DateTimeUtils.parseStringToDateTime(
                         result.mutationDate
                     )
@@ -145,12 +145,12 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
             "short_name" -> {
                 id = R.string.detail_course
                 image = R.drawable.ic_course
-                item.title = result.shortName
+                item.subTitle = result.shortName
             }
             "status" -> {
                 id = R.string.detail_status
                 image = R.drawable.ic_status
-                item.title = result.status
+                item.subTitle = result.status
             }
             "sufficient" -> {
                 id = R.string.detail_sufficient
@@ -163,34 +163,34 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
                 } else if (sufficient == false) {
                     item.subTitleId = R.string.general_no
                 } else {
-                    item.title = "-"
+                    item.subTitle = "-"
                 }
             }
             "test" -> {
                 id = R.string.detail_test
                 image = R.drawable.ic_exam_registration
-                item.title = result.test
+                item.subTitle = result.test
             }
             "test_date" -> {
                 id = R.string.detail_test_date
                 image = R.drawable.ic_timetable
-                item.title =
-                    DateTimeStringUtils.getDateString(DateTimeUtils.parseStringToDateTime(result.testDate))
+                item.subTitle =
+                    DateTimeStringUtils.getStringFromDateTime(DateTimeUtils.parseStringToDateTime(result.testDate))
             }
             "test_type" -> {
                 id = R.string.detail_test_type
                 image = R.drawable.ic_exam_registration
-                item.title = result.type
+                item.subTitle = result.type
             }
             "weight" -> {
                 id = R.string.detail_weight
                 image = R.drawable.ic_weight
                 val weight = result.weight
                 // A null or NaN weight shows "-" instead of formatting it.
-                item.title = if (weight?.isNaN() == true || weight == null) "-" else
+                item.subTitle = if (weight?.isNaN() == true || weight == null) "-" else
                     NumberUtils.formatDecimal(
                         weight,
-                        configProvider.numberOfDecimalsInWeight
+                        resultsConfig.getNumberOfDecimalsInWeight()
                     )
             }
 
@@ -198,13 +198,13 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
                 // An unknown field name is logged and skipped, so the other rows still appear.
                 val message = "${className}_createDetailItemForFieldName: " +
                         "Could not find values belonging to identifier: $Field"
-                logger.error(message, IllegalStateException(message))
+                logger.logError(message, IllegalStateException(message))
                 return null
             }
         }
         //set default text
-        if (item.title.isNullOrEmpty() && item.subTitleId <= 0) {
-            item.title = "-"
+        if (item.subTitle.isNullOrEmpty() && item.subTitleId <= 0) {
+            item.subTitle = "-"
         }
         item.titleId = id
         item.imgRes = image
@@ -212,7 +212,7 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
         if (isHiddenField(Field)) {
             // A hidden field is dropped only when it shows nothing or "-". A field that is not
             // hidden keeps the "-" placeholder.
-            if ((item.title.isNullOrEmpty() || item.title == "-") && item.subTitleId <= 0) {
+            if ((item.subTitle.isNullOrEmpty() || item.subTitle == "-") && item.subTitleId <= 0) {
                 return null
             }
         }
@@ -222,7 +222,7 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
     private fun refreshDetailItems() { //replaces all detail items with new ones
         val detailItems = ArrayList<GenericDetailItem>()
         // Row order is exactly the order of requestedDetailScreenFields.
-        for (field in configProvider.requestedDetailScreenFields) {
+        for (field in resultsConfig.getRequestedDetailScreenFields()) {
             val detailItem = createDetailItem(field)
             if (detailItem != null)
                 detailItems.add(detailItem)
@@ -235,11 +235,13 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
 
     //Observables with Logic - Transformations
 
+    fun getHeaderIconRes(): Int = R.drawable.ic_results
+
     fun getDetailTitle(result: Result?) =
         ResourcesUtil.getFormattedString(
             R.string.access_result_details_title,
-            result?.longName,
-            formatMarkText(result?.mark, configProvider)
+            result?.longName ?: "",
+            getMarkTitle(result?.mark, resultsConfig)
         )
 
 
@@ -247,7 +249,7 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
      * Each lecturer string is split at its first space: "A B C" gives firstName "A" and lastName
      * "B C". A string with no space keeps the whole string as firstName and " " as lastName.
      */
-    fun getLecturerItems(): LiveData<List<StaffMember>> = Transformations.map(resultData) { result ->
+    fun getLecturerItems(): LiveData<List<StaffMember>> = resultData.map { result ->
         mutableListOf<StaffMember>().also { list ->
             result?.lecturers.let {
                 // Null or empty lecturers give an empty list.
@@ -275,7 +277,7 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
     }
 
     fun getHasSingleLecturer(): LiveData<Boolean> =
-        Transformations.map(resultData) { result ->
+        resultData.map { result ->
             if (showLecturersCard) when {
                 result?.lecturers.isNullOrEmpty() ||
                         (result?.lecturers?.size != 1) ||

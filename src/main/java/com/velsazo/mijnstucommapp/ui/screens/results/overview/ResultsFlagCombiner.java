@@ -8,13 +8,13 @@ import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
 /**
- * Stateless, because placeholderTypeFor is static and needs no view model. Every instance behaves
+ * Stateless, because getPlaceholderType is static and needs no view model. Every instance behaves
  * the same.
  */
 public final class ResultsFlagCombiner implements BiFunction {
     @Override // java9.util.function.BiFunction
     public final Object apply(Object resultsMap, Object flag) {
-        return ResultsOverviewViewModel.placeholderTypeFor((Map) resultsMap, (Boolean) flag);
+        return ResultsOverviewViewModel.getPlaceholderType((Map) resultsMap, (Boolean) flag);
     }
 
     @Override // java9.util.function.BiFunction

@@ -7,7 +7,7 @@ import java9.util.function.Function;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards each input to applyDateSelector together with the Kotlin Function1 given at
+ * Forwards each input to the Kotlin Function1 given at
  * construction. It holds no view model.
  */
 public final class ResultsFunctionMapper implements Function {
@@ -19,7 +19,7 @@ public final class ResultsFunctionMapper implements Function {
 
     @Override // java9.util.function.Function
     public final Object apply(Object input) {
-        return ResultsOverviewViewModel.applyDateSelector(this.selector, input);
+        return this.selector.invoke(input);
     }
 
     /**

@@ -8,7 +8,7 @@ import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
 /**
- * Wraps hasResultsForTab for one view model. The tab Integer comes first and the HashMap second;
+ * Wraps hasResultsForSelectedTab for one view model. The tab Integer comes first and the HashMap second;
  * swapping them fails the casts at runtime.
  */
 public final class ResultsHashMapCombiner implements BiFunction {
@@ -20,7 +20,7 @@ public final class ResultsHashMapCombiner implements BiFunction {
 
     @Override // java9.util.function.BiFunction
     public final Object apply(Object tab, Object resultsMap) {
-        return ResultsOverviewViewModel.hasResultsForTab(this.viewModel, (Integer) tab, (HashMap) resultsMap);
+        return this.viewModel.hasResultsForSelectedTab((Integer) tab, (HashMap) resultsMap);
     }
 
     @Override // java9.util.function.BiFunction

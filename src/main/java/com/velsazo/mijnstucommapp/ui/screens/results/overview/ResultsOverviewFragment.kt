@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.Observer
+import com.google.android.material.tabs.TabLayout
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.ResultListHeaderBinding
 import com.velsazo.mijnstucommapp.databinding.ResultListItemBinding
@@ -22,16 +23,16 @@ import java.util.Collections
 class ResultsOverviewFragment :
     MvvmBaseFragment<ResultsOverviewFragmentBinding, ResultsOverviewViewModel>() {
 
-    override val layoutResId = R.layout.results_overview_fragment
+    override fun getLayoutResId() = R.layout.results_overview_fragment
 
-    private fun createHeaderView(event: ItemWrapper): View {
+    private fun createHeaderView(event: ItemWrapper<Any>): View {
         return ResultListHeaderBinding.inflate(LayoutInflater.from(context)).apply {
             this.viewModel = this@ResultsOverviewFragment.viewModel
             this.time = event.value as DateTime
         }.root
     }
 
-    private fun createResultView(result: ItemWrapper): View {
+    private fun createResultView(result: ItemWrapper<Any>): View {
         return ResultListItemBinding.inflate(LayoutInflater.from(context)).apply {
             this.viewModel = this@ResultsOverviewFragment.viewModel
             this.result = result.value as Result
@@ -39,9 +40,9 @@ class ResultsOverviewFragment :
     }
 
     private fun setupLoadingState() {
-        UiUtils.styleSwipeRefreshLayout(binding.srlResultsOverview)
-        UiUtils.startLoader(binding.pbResultsOverview, viewModel.iconColor)
-        UiUtils.hideKeyboardOnTouch(binding.srlResultsOverview, activity)
+        UiUtils.styleSwipeRefreshLayout(binding.swipeRefresh)
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
+        UiUtils.hideKeyboardOnTouch(binding.swipeRefresh, activity)
     }
 
     // D-pad navigation from the search field: up scrolls to the top, down moves into the content
@@ -59,12 +60,12 @@ class ResultsOverviewFragment :
                         binding.tabLayout.visibility == View.VISIBLE -> {
                             binding.tabLayout.requestFocus()
                         }
-                        binding.resultCard.visibility == View.VISIBLE -> {
+                        binding.resultsCard.visibility == View.VISIBLE -> {
                             // Null when the list has no rows yet, in which case focus stays put.
-                            binding.linearLayout.getChildAt(0)?.requestFocus()
+                            binding.contentLayout.getChildAt(0)?.requestFocus()
                         }
-                        binding.placeholderBinding.cardPlaceholder.visibility == View.VISIBLE -> {
-                            binding.placeholderBinding.cardPlaceholder.requestFocus()
+                        binding.linearLayout.cardView.visibility == View.VISIBLE -> {
+                            binding.linearLayout.cardView.requestFocus()
                         }
                     }
                     true
@@ -101,7 +102,7 @@ class ResultsOverviewFragment :
         val keys = data.keys.toTypedArray()
         // Newest date first, so the most recent group is shown at the top.
         Arrays.sort(keys, Collections.reverseOrder())
-        val items = mutableListOf<ItemWrapper>()
+        val items = mutableListOf<ItemWrapper<Any>>()
         for (date in keys) {
             if (viewModel.shouldShowMonthHeaders()) {
                 // Position 1 marks a month header and 2 a result row; the view loop below branches
@@ -113,7 +114,7 @@ class ResultsOverviewFragment :
                 items.add(ItemWrapper(2, it))
             }
         }
-        with(binding.linearLayout) {
+        with(binding.contentLayout) {
             // Cleared before each rebuild so repeated emissions don't append duplicate rows.
             removeAllViews()
             for (item in items) {
@@ -127,15 +128,20 @@ class ResultsOverviewFragment :
         setupLoadingState()
         setupKeyListener()
 
-        viewModel.localizedTabNames?.let { addTabs(it) }
+        viewModel.getLocalizedTabNames()?.let { addTabs(it) }
 
         viewModel.selectedTabIndex.observe(viewLifecycleOwner, Observer { t -> selectTab(t)  })
 
-        viewModel.filteredResults.observe(viewLifecycleOwner, Observer {
+        viewModel.getGroupedResults().observe(viewLifecycleOwner, Observer {
             // A null emission leaves the previously shown rows in place.
             if (it != null) showResults(it)
         })
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun setSelectedTabIndex(tabLayout: TabLayout, index: Int) {
+            tabLayout.getTabAt(index)?.select()
+        }
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderResults
 import com.velsazo.mijnstucommapp.data.config.ResultInfoType
@@ -45,15 +45,14 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
     /** Current search string. */
     private val searchQuery = MutableLiveData<String>()
 
-    /** Emits the error state of the last load. */
-    private val isRefreshing = MutableLiveData<Boolean>(false)
+    // isRefreshing (BaseViewModel) carries the error state of the last load.
 
     /**
      * This keeps hasContent in line with the selected tab's results. It is registered with
      * observeForever, so it stays attached until it is removed in onCleared.
      */
     private val resultsObserver = Observer<List<Result>> { content ->
-        hasContent.value = content.isNotEmpty()
+        loadingResult.value = content.isNotEmpty()
     }
 
     /** Result types (API identifiers) aligned with the tabs. */
@@ -83,7 +82,7 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
      * @param [configProvider] the results configuration provider
      */
     private fun initialize(configProvider: ConfigProviderResults) {
-        tabNames = configProvider.tabNames
+        tabNames = configProvider.getTabNames()
         // This must be set before resetResultTypes() and loadResults(), because selectedResultType
         // reads selectedTabIndex.value!! and would throw while it is still null.
         selectedTabIndex.value = 0 // first tab
@@ -102,11 +101,11 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
      */
     private fun getResultDateTime(result: Result): DateTime {
         if (!result.mutationDate.isNullOrEmpty()) {
-            return DateTimeUtils.getMonthFromString(result.mutationDate)
+            return DateTimeUtils.getMonthFromString(result.mutationDate)!!
         } else if (!result.testDate.isNullOrEmpty()) {
-            return DateTimeUtils.getMonthFromString(result.testDate)
+            return DateTimeUtils.getMonthFromString(result.testDate)!!
         } else {
-            return DateTimeUtils.now
+            return DateTimeUtils.now2()
         }
     }
 
@@ -119,7 +118,7 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
      * Checks whether the title or the mark, or any further property that the configuration shows
      * on the result item, contains the search query (ignoring case).
      */
-    private fun matchesQuery(query: CharSequence, result: Result): Boolean {
+    fun matchesQuery(query: CharSequence, result: Result): Boolean {
         // Title and mark are always searched. The other fields are searched only when the
         // configuration shows them on the item, so hidden fields never match.
         return containsIgnoreCase(result.longName, query)//title
@@ -148,9 +147,9 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
     /** Checks if a search string is present (not null and not empty). */
     fun getIsSearchActive(): LiveData<Boolean?> {
         // Each call maps searchQuery into a new LiveData.
-        return Transformations.map<String?, Boolean?>(
-            this.searchQuery
-        ) { query -> isNotBlankString(query) }
+        return this.searchQuery.map<String?, Boolean?>(
+            { query -> isNotBlankString(query) }
+        )
     }
 
     /**
@@ -209,7 +208,7 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
     /** Handles clicks on results list items. Resets search state and navigates to the result detail. */
     fun onResultClicked(result: Result) {
         // The search is reset before navigating to the detail screen.
-        this.searchEvent.reset()
+        this.searchEvent.clearValue()
         this.navigateToScreen(R.id.action_results_overview_to_result_detail, false, "result", result)
     }
 
@@ -228,7 +227,7 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
     }
 
     fun getHasResultsLiveData(): LiveData<Boolean> {
-        return Transformations.map(resultsByType) { currentMap: HashMap<String, List<Result>>? ->
+        return resultsByType.map { currentMap: HashMap<String, List<Result>>? ->
             return@map hasVisibleResults(currentMap)
         }
     }
@@ -236,16 +235,16 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
     /**
      * Handles tab clicks: updates selected tab and reloads results for the chosen result type.
      */
-    override fun onTabClicked(index: Int) {
+    override fun onTabSelected(index: Int) {
         // Switching tabs also resets the search.
-        this.searchEvent.reset()
+        this.searchEvent.clearValue()
         selectedTabIndex.value = index
         if (resultTypes.isNotEmpty()) {
             // The index is used as given and is not checked against resultTypes.size.
             loadResults(resultTypes[index], false)
         } else {
-            errorReporter.report(
-                "${tag}_onTabClicked() - resultTypes == null or empty",
+            logger.logError(
+                "${className}_onTabSelected() - resultTypes == null or empty",
                 IndexOutOfBoundsException()
             )
         }
@@ -259,24 +258,15 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
             // This getter runs combineTwo on every access, so each caller combines its own result.
             // When result types exist, the map and tab index must be non-null and the index must
             // be within resultTypes.
-            return MultipleLiveDataTransformation.combineTwo(
+            return MultipleLiveDataTransformation.combine(
                 resultsByType,
                 selectedTabIndex
-            ) { map: HashMap<String, List<Result>>?, index: Int? ->
-                if (resultTypes.isNotEmpty()) {
-                    // The lookup yields null when this type has no entry in the map.
-                    map!![resultTypes[index!!]]
-                } else if (map != null) {
-                    map[""]
-                } else {
-                    ArrayList()
-                }
-            }
+            ) { map: HashMap<String, List<Result>>?, index: Int? -> resultsForTab(this, map, index) }
         }
 
     /** Tells whether the selected tab has results. */
     fun getHasResultsForSelectedTab(): LiveData<Boolean> {
-        return MultipleLiveDataTransformation.combineTwo(
+        return MultipleLiveDataTransformation.combine(
             selectedTabIndex,
             resultsByType
         ) { activeTab: Int?, currentMap: HashMap<String, List<Result>>? ->
@@ -286,7 +276,7 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
 
     /** Localized tab names from the results configuration. */
     fun getLocalizedTabNames(): List<String> {
-        return configProvider.localizedTabNames
+        return configProvider.getLocalizedTabNames()!!
     }
 
     /**
@@ -294,23 +284,19 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
      * by their date (see [getResultDateTime]).
      */
     fun getGroupedResults(): LiveData<Map<DateTime, List<Result>>> {
-        return MultipleLiveDataTransformation.combineTwo(
+        return MultipleLiveDataTransformation.combine(
             resultsForSelectedTab,
             filterTrigger
-        ) { results: List<Result>?, predicate: Predicate<Result>? ->
-            StreamSupport.stream(results)
-                .filter(predicate)
-                .collect(Collectors.groupingBy<Result, DateTime> { result -> getResultDateTime(result!!) })
-        }
+        ) { results: List<Result>?, predicate: Predicate<Result>? -> groupResultsByDate(this, results, predicate) }
     }
 
     /** Message resource for the placeholder shown when no results are visible. */
     fun getPlaceholderMessageLiveData(): LiveData<Int> {
-        return MultipleLiveDataTransformation.combineFour(
+        return MultipleLiveDataTransformation.combine(
             isRefreshing,
             resultsForSelectedTab,
             getIsSearchActive(),
-            isNetworkAvailable
+            loadingState
         ) { refreshing: Boolean?, results: List<Result>?, searchActive: Boolean?, networkAvailable: Boolean? ->
             placeholderMessageRes(refreshing, results, searchActive, networkAvailable)
         }
@@ -318,13 +304,16 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
 
     /** Placeholder type derived from the grouped results and the network state. */
     fun getPlaceholderTypeLiveData(): LiveData<PlaceholderType> {
-        return MultipleLiveDataTransformation.combineTwo(
+        return MultipleLiveDataTransformation.combine(
             getGroupedResults(),
-            isNetworkAvailable
+            loadingState
         ) { groupedResults: Map<DateTime, List<Result>>?, networkAvailable: Boolean? ->
             getPlaceholderType(groupedResults, networkAvailable)
         }
     }
+
+    /** Tabs are shown only when there is more than one tab name to choose from. */
+    fun shouldShowTabs(): LiveData<Boolean> = MutableLiveData((tabNames?.size ?: 0) > 1)
 
     /** Whether the results list shows month headers, as configured. */
     fun shouldShowMonthHeaders(): Boolean {
@@ -361,7 +350,7 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
     private fun resetResultTypes() {
         // The existing map is cleared in place and re-emitted, not replaced. Every key is seeded
         // with an empty list so each tab finds an entry before its data loads.
-        this.resultTypes = configProvider.resultTypes
+        this.resultTypes = configProvider.getResultTypes()
         val resultsMap =
             if (resultsByType.value != null) resultsByType.value else HashMap<String, List<Result>>()
         resultsMap?.let { currentMap ->
@@ -404,7 +393,7 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
     }
 
     /** Checks if the selected tab has a non-empty list of results. */
-    private fun hasResultsForSelectedTab(
+    fun hasResultsForSelectedTab(
         activeTab: Int?,
         currentMap: HashMap<String, List<Result>>?
     ): Boolean {
@@ -421,6 +410,25 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
     }
 
     companion object {
+        /** The results of the tab at [index], or of the single "" entry when there are no result types. */
+        @JvmStatic
+        fun resultsForTab(viewModel: ResultsOverviewViewModel, map: HashMap<String, List<Result>>?, index: Int?): List<Result> =
+            if (viewModel.resultTypes.isNotEmpty()) {
+                // The lookup yields null when this type has no entry in the map.
+                map!![viewModel.resultTypes[index!!]] ?: ArrayList()
+            } else if (map != null) {
+                map[""] ?: ArrayList()
+            } else {
+                ArrayList()
+            }
+
+        /** Keeps the results the predicate accepts and groups them by [getResultDateTime]. */
+        @JvmStatic
+        fun groupResultsByDate(viewModel: ResultsOverviewViewModel, results: List<Result>?, predicate: Predicate<Result>?): Map<DateTime, List<Result>> =
+            StreamSupport.stream(results)
+                .filter(predicate)
+                .collect(Collectors.groupingBy<Result, DateTime> { result -> viewModel.getResultDateTime(result!!) })
+
         /**
          * Computes message resource ID for the placeholder when no results are visible.
          *
@@ -454,7 +462,8 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
         }
 
         /** Filter that accepts every result. */
-        private fun alwaysVisible(predicate: Result): Boolean {
+        @JvmStatic
+        fun alwaysVisible(predicate: Result): Boolean {
             return true
         }
 
@@ -467,7 +476,8 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
         /**
          * Determines which placeholder type should be shown.
          */
-        private fun getPlaceholderType(
+        @JvmStatic
+        fun getPlaceholderType(
             currentData: Map<*, *>?,
             skipObsoleteCheck: Boolean?
         ): PlaceholderType {

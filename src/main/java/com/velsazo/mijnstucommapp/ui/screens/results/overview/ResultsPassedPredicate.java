@@ -7,13 +7,13 @@ import com.velsazo.mijnstucommapp.models.results.Result;
 import java9.util.function.Predicate;
 
 /**
- * Stateless predicate that defers to the static isResultVisible. A non-null element that is not a
+ * Stateless predicate that defers to the static alwaysVisible. A non-null element that is not a
  * Result fails the cast in test.
  */
 public final class ResultsPassedPredicate implements Predicate {
     @Override // java9.util.function.Predicate
     public final boolean test(Object result) {
-        return ResultsOverviewViewModel.isResultVisible((Result) result);
+        return ResultsOverviewViewModel.alwaysVisible((Result) result);
     }
 
     @Override // java9.util.function.Predicate

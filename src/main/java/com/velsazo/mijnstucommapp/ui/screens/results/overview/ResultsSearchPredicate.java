@@ -21,7 +21,7 @@ public final class ResultsSearchPredicate implements Predicate {
 
     @Override // java9.util.function.Predicate
     public final boolean test(Object result) {
-        return ResultsOverviewViewModel.matchesSearch(this.viewModel, this.query, (Result) result);
+        return this.viewModel.matchesQuery(this.query, (Result) result);
     }
 
     /**

@@ -9,6 +9,7 @@ import com.velsazo.mijnstucommapp.databinding.RoomAvailabilityDetailFragmentBind
 import com.velsazo.mijnstucommapp.models.roomavailability.LocationDetails
 import com.velsazo.mijnstucommapp.models.roomavailability.RoomNameAndId
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils
+import com.velsazo.mijnstucommapp.ui.shared.GenericDetailItem
 import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment
 import com.velsazo.mijnstucommapp.ui.shared.SingleLayoutListAdapter
 
@@ -25,11 +26,11 @@ class RoomAvailabilityDetailFragment :
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.setAdapter(SingleLayoutListAdapter(R.layout.generic_detail_list_item))
+        binding.recyclerView.setAdapter(SingleLayoutListAdapter<GenericDetailItem>(R.layout.item_generic_detail))
         // Turns off the list's own nested scrolling; the layout's containers are not shown.
         binding.recyclerView.setNestedScrollingEnabled(false)
         UiUtils.styleSwipeRefreshLayout(binding.swipeRefresh)
-        UiUtils.startLoader(binding.pbRoomAvailabilityDetail, viewModel.getIconColor())
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
         observeLocationDetails()
         loadPassedRoom()
     }

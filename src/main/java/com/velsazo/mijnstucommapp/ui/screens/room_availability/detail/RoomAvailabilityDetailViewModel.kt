@@ -3,7 +3,7 @@ package com.velsazo.mijnstucommapp.ui.screens.room_availability.detail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.repositories.RoomAvailabilityRepository
 import com.velsazo.mijnstucommapp.models.enums.Status
@@ -36,20 +36,20 @@ class RoomAvailabilityDetailViewModel() : BaseViewModel() {
      */
     private fun buildDetailItems(locationDetails: LocationDetails): List<GenericDetailItem> {
         val detailItems: MutableList<GenericDetailItem> = ArrayList()
-        if (locationDetails.getStatus() != null && locationDetails.getStatus()!!
-                .getAvailability() == Availability.UNAVAILABLE
+        if (locationDetails.status != null && locationDetails.status!!
+                .availability == Availability.UNAVAILABLE
         ) {
             detailItems.add(createReservedItem(locationDetails))
         }
-        if (locationDetails.getStatus() != null) {
+        if (locationDetails.status != null) {
             detailItems.add(createAvailabilityItem(locationDetails))
         }
-        detailItems.add(createCapacityItem(locationDetails.getCapacity()))
+        detailItems.add(createCapacityItem(locationDetails.capacity))
         return detailItems
     }
 
     private fun createReservedItem(locationDetails: LocationDetails): GenericDetailItem {
-        val until = DateTimeUtils.parseStringToDateTime(locationDetails.getStatus()?.getUntil())
+        val until = DateTimeUtils.parseStringToDateTime(locationDetails.status?.until)
         return GenericDetailItem(
             R.string.room_availability_detail_reserved,
             DateTimeStringUtils.getTillDateAtTimeString(until, ResourcesUtil.getContext()),
@@ -60,30 +60,30 @@ class RoomAvailabilityDetailViewModel() : BaseViewModel() {
     private fun createAvailabilityItem(locationDetails: LocationDetails): GenericDetailItem {
         // The caller already checks status, but availability can still be null. That case is
         // logged and shown with an empty value.
-        if (locationDetails.getStatus() != null && locationDetails.getStatus()
-                ?.getAvailability() != null
+        if (locationDetails.status != null && locationDetails.status
+                ?.availability != null
         ) {
             val detailValue: String
-            detailValue = when (locationDetails.getStatus()!!.getAvailability()) {
+            detailValue = when (locationDetails.status!!.availability) {
                 Availability.AVAILABLE -> DateTimeStringUtils.getFromDateTimeAndTime(
-                    DateTimeUtils.parseStringToDateTime(locationDetails.getStatus()!!.getUntil())
+                    DateTimeUtils.parseStringToDateTime(locationDetails.status!!.until)
                 )
                 // When a next status exists, an unavailable room shows that next from/until
                 // window. Otherwise it shows the current status's until time.
-                Availability.UNAVAILABLE -> if (locationDetails.getNextStatus() != null) {
+                Availability.UNAVAILABLE -> if (locationDetails.nextStatus != null) {
                     DateTimeStringUtils.getRoomAvailabilityDateString(
-                        DateTimeUtils.parseStringToDateTime(locationDetails.getNextStatus()!!.getFrom()),
-                        DateTimeUtils.parseStringToDateTime(locationDetails.getNextStatus()!!.getUntil()),
+                        DateTimeUtils.parseStringToDateTime(locationDetails.nextStatus!!.from),
+                        DateTimeUtils.parseStringToDateTime(locationDetails.nextStatus!!.until),
                         ResourcesUtil.getContext()
                     )
                 } else {
                     DateTimeStringUtils.getFromDateTimeAndTime(
-                        DateTimeUtils.parseStringToDateTime(locationDetails.getStatus()!!.getUntil())
+                        DateTimeUtils.parseStringToDateTime(locationDetails.status!!.until)
                     )
                 }
                 Availability.POSSIBLY_AVAILABLE -> ResourcesUtil.getString(R.string.room_availability_detail_possibly_available)
                 else -> DateTimeStringUtils.getFromDateTimeAndTime(
-                    DateTimeUtils.parseStringToDateTime(locationDetails.getStatus()!!.getUntil())
+                    DateTimeUtils.parseStringToDateTime(locationDetails.status!!.until)
                 )
             }
             return GenericDetailItem(
@@ -103,10 +103,10 @@ class RoomAvailabilityDetailViewModel() : BaseViewModel() {
      * Null details, a null status or a null availability all give the unknown colour.
      */
     fun getStatusColor(locationDetails: LocationDetails?): Int {
-        return if (locationDetails != null && locationDetails.getStatus() != null && locationDetails.getStatus()!!
-                .getAvailability() != null
+        return if (locationDetails != null && locationDetails.status != null && locationDetails.status!!
+                .availability != null
         ) {
-            when (locationDetails.getStatus()!!.getAvailability()) {
+            when (locationDetails.status!!.availability) {
                 Availability.AVAILABLE -> ResourcesUtil.getColor(R.color.room_status_available)
                 Availability.UNAVAILABLE -> ResourcesUtil.getColor(R.color.room_status_unavailable)
                 Availability.POSSIBLY_AVAILABLE -> ResourcesUtil.getColor(R.color.room_status_possibly_available)
@@ -164,7 +164,7 @@ class RoomAvailabilityDetailViewModel() : BaseViewModel() {
      * Each call builds a new mapped LiveData, so every caller gets its own stream.
      */
     fun getDetailItems(): LiveData<List<GenericDetailItem>> {
-        return Transformations.map(locationDetailsData) { locationDetails ->
+        return locationDetailsData.map { locationDetails ->
             buildDetailItems(
                 locationDetails
             )
@@ -173,8 +173,8 @@ class RoomAvailabilityDetailViewModel() : BaseViewModel() {
 
     fun getIncompleteStatus(): LiveData<Boolean> {
         // A location counts as incomplete when its name is null or empty, or it has no status.
-        return Transformations.map(locationDetailsData) { location ->
-            location.getName().isNullOrEmpty() || location.getStatus() == null
+        return locationDetailsData.map { location ->
+            location.name.isNullOrEmpty() || location.status == null
         }
     }
 

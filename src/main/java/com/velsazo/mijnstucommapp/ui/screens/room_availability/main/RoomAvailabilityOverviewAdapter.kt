@@ -67,7 +67,7 @@ class RoomAvailabilityOverviewAdapter(
                     parent,
                     false
                 )
-                binding.viewModel = viewModel
+                binding.setViewModel(viewModel)
                 VHRoomAvailabilitySearchCard(
                     binding,
                     lifecycleOwner
@@ -79,7 +79,7 @@ class RoomAvailabilityOverviewAdapter(
                     parent,
                     false
                 )
-                binding.viewModel = viewModel
+                binding.setViewModel(viewModel)
                 VHRoomAvailabilityItem(binding)
             }
             else -> {
@@ -127,20 +127,20 @@ class RoomAvailabilityOverviewAdapter(
                 addOnLayoutChangeListenerToFillRemainingSpace(holder)
                 // Rows styled or sized for their position are kept out of the recycle pool. Only
                 // middle rows, which reset their spacing, are reused.
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
             } else if (isSecondPosition(holder)) {
                 // Second Position
                 holder.applyRoundedCardStyle()
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
             } else if (isLastPosition(holder)) {
                 // Reached end
                 addOnGlobalLayoutListenerToFillRemainingSpace(holder)
                 addOnLayoutChangeToSetHeightDifference(holder)
-                holder.isRecyclable = false
+                holder.setIsRecyclable(false)
             } else {
                 // Room in middle
                 holder.clearCardSpacing()
-                holder.isRecyclable = true
+                holder.setIsRecyclable(true)
             }
         } else {
             viewModel.logger.logError(

@@ -26,8 +26,8 @@ class RoomAvailabilityOverviewFragment :
 
         setupAdapter()
         observeRecyclerLayout()
-        UiUtils.styleSwipeRefreshLayout(binding.srlRoomAvailabilityOverview)
-        UiUtils.hideKeyboardOnTouch(binding.srlRoomAvailabilityOverview, activity)
+        UiUtils.styleSwipeRefreshLayout(binding.swipeRefresh)
+        UiUtils.hideKeyboardOnTouch(binding.swipeRefresh, activity)
     }
 
     private fun setupAdapter() {

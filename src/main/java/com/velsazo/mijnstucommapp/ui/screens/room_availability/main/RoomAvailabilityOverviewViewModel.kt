@@ -61,7 +61,7 @@ class RoomAvailabilityOverviewViewModel : BaseViewModel() {
 
         navigateToScreen(
             R.id.roomAvailabilityDetailFragment,
-            clearBackStack = false,
+            navigatedViaBottomBar = false,
             NAV_ROOM_AVAILABILITY_EXTRA_DATA,
             roomNameAndId
         )
@@ -82,17 +82,17 @@ class RoomAvailabilityOverviewViewModel : BaseViewModel() {
      * loadingState only triggers a recompute and its value is ignored. An empty list shows
      * NO_INTERNET when isInteractionAllowed() is true, otherwise NO_DATA.
      */
-    fun getPlaceholderTypeLiveData(): LiveData<PlaceholderType> = MultipleLiveDataTransformation.combineWithCombiner(
+    fun getPlaceholderTypeLiveData(): LiveData<PlaceholderType> = MultipleLiveDataTransformation.combine(
         rooms,
         loadingState
-    ) { rooms, _ ->
-        if (isInteractionAllowed() && rooms.isNullOrEmpty()) {
-            PlaceholderType.NO_INTERNET
-        } else if (!rooms.isNullOrEmpty()) {
-            PlaceholderType.DONT_SHOW
-        } else {
-            PlaceholderType.NO_DATA
-        }
+    ) { rooms, isConnected -> resolvePlaceholderType(this, rooms, isConnected) }
+
+    /**
+     * The search already runs while typing, so the editor action only hides the keyboard.
+     */
+    fun handleEditorAction(): Boolean {
+        searchEvent.clearValue()
+        return true
     }
 
     override fun onCleared() {
@@ -124,7 +124,7 @@ class RoomAvailabilityOverviewViewModel : BaseViewModel() {
     // region EmptyState Handling
     // Resolves the string resource shown in the empty state
     val emptyStateMessage
-        get() = MultipleLiveDataTransformation.combineLiveData(
+        get() = MultipleLiveDataTransformation.combine(
             errorState,
             emptyStateMessageId,
             rooms,
@@ -148,6 +148,16 @@ class RoomAvailabilityOverviewViewModel : BaseViewModel() {
 
     companion object {
         private const val NAV_ROOM_AVAILABILITY_EXTRA_DATA = "ROOM_AVAILABILITY"
+
+        @JvmStatic
+        fun resolvePlaceholderType(viewModel: RoomAvailabilityOverviewViewModel, rooms: List<RoomNameAndId>?, isConnected: Boolean?): PlaceholderType =
+            if (viewModel.isInteractionAllowed() && rooms.isNullOrEmpty()) {
+                PlaceholderType.NO_INTERNET
+            } else if (!rooms.isNullOrEmpty()) {
+                PlaceholderType.DONT_SHOW
+            } else {
+                PlaceholderType.NO_DATA
+            }
 
         /**
          * Single-character queries are not sent; the search starts at 2 characters.

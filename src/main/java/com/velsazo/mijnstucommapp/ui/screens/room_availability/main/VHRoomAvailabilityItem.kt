@@ -14,7 +14,7 @@ class VHRoomAvailabilityItem( private val binding: RoomAvailabilityOverviewListI
     }
 
     fun bind(roomNameAndId: RoomNameAndId) {
-        binding.room = roomNameAndId
+        binding.setRoom(roomNameAndId)
     }
 
     fun setBottomSpacing() {

@@ -10,8 +10,8 @@ import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment
 
 class DisclaimerFragment : MvvmBaseFragment<DisclaimerFragmentBinding, DisclaimerViewModel>() {
 
-    override val layoutResId: Int
-        get() = R.layout.disclaimer_fragment
+    override fun getLayoutResId(): Int =
+        R.layout.disclaimer_fragment
 
     /**
      * This only styles the views. The content is loaded by the view model when it is created and
@@ -23,6 +23,6 @@ class DisclaimerFragment : MvvmBaseFragment<DisclaimerFragmentBinding, Disclaime
         UiUtils.styleSwipeRefreshLayout(binding.refreshLayout)
 
         // The loader takes its colour from the view model's iconColor.
-        UiUtils.startLoader(binding.pbDisclaimer, viewModel.iconColor)
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
     }
 }

@@ -55,16 +55,16 @@ class DisclaimerViewModel : BaseViewModel() {
     //fetch the disclaimer content
     private fun loadContent(force: Boolean) {
         // The state is set before the fetch and cleared once the status is no longer LOADING.
-        bottomBarState.p(true)
+        bottomBarState.setValue(true)
         contentData.addSource(
             contentRepository.fetchPage(ContentRepository.DISCLAIMER_PAGE_ID, force),
         ) { dataResource ->
             dataResource ?: return@addSource
-            bottomBarState.p(dataResource.status == Status.LOADING)
-            errorFlag.p(dataResource.hasError())
+            bottomBarState.setValue(dataResource.status == Status.LOADING)
+            errorFlag.setValue(dataResource.hasError())
             // A resource without data leaves the last loaded content in place.
             if (dataResource.hasData()) {
-                this.contentData.p(dataResource.data)
+                this.contentData.setValue(dataResource.data)
             }
         }
     }
@@ -78,7 +78,7 @@ class DisclaimerViewModel : BaseViewModel() {
      * Unlike onShown, this bypasses cached data by forcing the fetch.
      */
     override fun resetFragmentFlag() {
-        fragmentFlag.p(true)
+        fragmentFlag.setValue(true)
         loadContent(true)
     }
 
@@ -93,7 +93,7 @@ class DisclaimerViewModel : BaseViewModel() {
         return when {
 
             //no internet connection
-            hasNoInternet() -> PlaceholderType.NO_INTERNET
+            isInteractionAllowed() -> PlaceholderType.NO_INTERNET
 
             //don't show the placeholder when there is a description
             content != null && content.description.isNotBlank() -> PlaceholderType.DONT_SHOW
@@ -105,10 +105,16 @@ class DisclaimerViewModel : BaseViewModel() {
 
     }
 
+    companion object {
+        @JvmStatic
+        fun getPlaceholderType(viewModel: DisclaimerViewModel, content: Content?, @Suppress("UNUSED_PARAMETER") isLoading: Boolean?) =
+            viewModel.getPlaceholderType(content)
+
     /**
      * Logic when to show the empty state text
      */
-    private fun getEmptyStateTextResId(
+    @JvmStatic
+    fun getEmptyStateTextResId(
         error: Boolean?,
         content: Content?
     ): Int? {
@@ -124,5 +130,6 @@ class DisclaimerViewModel : BaseViewModel() {
             else -> R.string.fragment_disclaimer_empty_state_text
 
         }
+    }
     }
 }

@@ -30,7 +30,7 @@ public class SettingsFragment extends MvvmBaseFragment<SettingsFragmentBinding, 
      * if it is still null. View-lifecycle owners end observation when the view is destroyed.
      */
     private void observeViewModel() {
-        ((SettingsViewModel) this.viewModel).settingsModules.observe(getViewLifecycleOwner(), this.adapter::setItems);
+        ((SettingsViewModel) this.viewModel).settingsModules.observe(getViewLifecycleOwner(), this.adapter::setModules);
         ((SettingsViewModel) this.viewModel).themeChangeEvent.observe(getViewLifecycleOwner(), themeType -> showThemeDialog(themeType));
         ((SettingsViewModel) this.viewModel).dismissEvent.observe(getViewLifecycleOwner(), dismissObj -> onDialogDismissed(dismissObj));
     }
@@ -48,12 +48,12 @@ public class SettingsFragment extends MvvmBaseFragment<SettingsFragmentBinding, 
 
     @Override
     protected int getLayoutResId() {
-        return R.layout.W1;
+        return R.layout.settings_fragment;
     }
 
     @Override
     protected void onDataBound() {
-        ((SettingsFragmentBinding) this.binding).scrollView.V(0, 0);
+        ((SettingsFragmentBinding) this.binding).scrollView.smoothScrollTo(0, 0);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class SettingsFragment extends MvvmBaseFragment<SettingsFragmentBinding, 
         // The dialog is created before observeViewModel, because the theme and dismiss observers
         // call into it.
         this.dropdownDialog = new DropdownDialog(getContext());
-        this.dropdownDialog.setListData(((SettingsViewModel) this.viewModel).getAvailableThemeTypes(), R.layout.V1, this.viewModel);
+        this.dropdownDialog.setListData(((SettingsViewModel) this.viewModel).getAvailableThemeTypes(), R.layout.setting_theme_type_dropdown_dialog_list_item, this.viewModel);
         setupAdapter();
         observeViewModel();
     }

@@ -52,14 +52,14 @@ public class SettingsViewModel extends BaseViewModel {
      */
     private ThemeUtils.ThemeType getSavedThemeType() {
         String themeKey = SettingsRepository.getString("dark_mode_theme_type");
-        if (StringUtils.l(themeKey)) {
+        if (StringUtils.isNotEmpty(themeKey)) {
             return ThemeUtils.ThemeType.valueOf(themeKey.toUpperCase());
         }
         return Build.VERSION.SDK_INT >= 29 ? ThemeUtils.ThemeType.FOLLOW_SYSTEM : ThemeUtils.ThemeType.AUTO_BATTERY;
     }
 
     private void loadSettingsModules() {
-        this.settingsModules.p(this.settingsMenu.getSettingsModules());
+        this.settingsModules.setValue(this.settingsMenu.getSettingsModules());
     }
 
     /**
@@ -68,8 +68,8 @@ public class SettingsViewModel extends BaseViewModel {
      */
     private void loadThemeLabel() {
         String themeKey = SettingsRepository.getString("dark_mode_theme_type");
-        ThemeUtils.ThemeType savedTheme = StringUtils.l(themeKey) ? ThemeUtils.ThemeType.valueOf(themeKey.toUpperCase()) : Build.VERSION.SDK_INT >= 29 ? ThemeUtils.ThemeType.FOLLOW_SYSTEM : ThemeUtils.ThemeType.AUTO_BATTERY;
-        this.themeLabel.p(ResourcesUtil.getString(savedTheme.getTitleRes()));
+        ThemeUtils.ThemeType savedTheme = StringUtils.isNotEmpty(themeKey) ? ThemeUtils.ThemeType.valueOf(themeKey.toUpperCase()) : Build.VERSION.SDK_INT >= 29 ? ThemeUtils.ThemeType.FOLLOW_SYSTEM : ThemeUtils.ThemeType.AUTO_BATTERY;
+        this.themeLabel.setValue(ResourcesUtil.getString(savedTheme.getTitleRes()));
     }
 
     /**
@@ -152,16 +152,16 @@ public class SettingsViewModel extends BaseViewModel {
         String moduleName = item.name();
         switch (moduleName) {
             case "manage_timetable_subscriptions":
-                openScreenWithFlag(R.id.I0, false);
+                openScreenWithFlag(R.id.timetableSettingsFragment, false);
                 break;
             case "privacy_statement":
-                openScreenWithFlag(R.id.H0, false);
+                openScreenWithFlag(R.id.privacyFragment, false);
                 break;
             case "manage_pass_code":
                 openScreenWithFlag(R.id.G0, false);
                 break;
             case "manage_notifications":
-                openScreenWithFlag(R.id.F0, false);
+                openScreenWithFlag(R.id.notificationSettingsFragment, false);
                 break;
             case "feedback":
                 sendFeedbackEmail();
@@ -170,21 +170,21 @@ public class SettingsViewModel extends BaseViewModel {
                 openSupportUrl();
                 break;
             case "external_access":
-                openScreenWithFlag(R.id.E0, false);
+                openScreenWithFlag(R.id.followFunctionOverviewFragment, false);
                 break;
             case "disclaimer":
-                openScreenWithFlag(R.id.D0, false);
+                openScreenWithFlag(R.id.disclaimerFragment, false);
                 break;
             // Posts the saved theme, so the fragment opens the dialog with it preselected.
             case "toggle_dark_mode":
-                this.themeChangeEvent.p(getSavedThemeType());
+                this.themeChangeEvent.setValue(getSavedThemeType());
                 break;
             case "beta_tester":
-                openScreenWithFlag(R.id.C0, false);
+                openScreenWithFlag(R.id.betaTesterActivity, false);
                 break;
             default:
-                String message = this.tag + "_onSettingsItemClick() - item.getModuleName() is unknown, item.getModuleName(): " + item.name();
-                this.logger.report(message, new IllegalStateException());
+                String message = this.className + "_onSettingsItemClick() - item.getModuleName() is unknown, item.getModuleName(): " + item.name();
+                this.logger.logError(message, new IllegalStateException());
                 break;
         }
     }

@@ -24,7 +24,7 @@ public class VHSettingsCard extends RecyclerView.ViewHolder {
         binding.setLifecycleOwner(lifecycleOwner);
         // The view model is set on the nested adapter under key 64 before the adapter is attached
         // to the list.
-        SingleLayoutListAdapter subAdapter = new SingleLayoutListAdapter(R.layout.Y1);
+        SingleLayoutListAdapter subAdapter = new SingleLayoutListAdapter(R.layout.settings_section_row);
         subAdapter.setExtra(64, viewModel);
         binding.itemsList.setAdapter(subAdapter);
         binding.itemsList.setNestedScrollingEnabled(false);
@@ -37,7 +37,7 @@ public class VHSettingsCard extends RecyclerView.ViewHolder {
     public void bind(ConfigModule item) {
         updateContentDescription(item);
         this.binding.setConfigModule(item);
-        this.binding.y();
+        this.binding.executePendingBindings();
         if (this.binding.itemsList.getAdapter() != null && item != null) {
             SingleLayoutListAdapter articlesAdapter = (SingleLayoutListAdapter) this.binding.itemsList.getAdapter();
             articlesAdapter.replaceItems(item.modules());

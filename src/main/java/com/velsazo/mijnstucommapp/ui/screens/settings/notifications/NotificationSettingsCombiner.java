@@ -22,6 +22,6 @@ public final class NotificationSettingsCombiner implements BiFunction<List, Bool
      */
     @Override
     public Object apply(List t, Boolean t1) {
-        return NotificationSettingsViewModel.combineSettingsWithFlag(viewModel, t, t1);
+        return NotificationSettingsViewModel.resolvePlaceholder(viewModel, t, t1);
     }
 }

@@ -22,7 +22,7 @@ class NotificationSettingsFragment : MvvmBaseFragment<NotificationSettingsFragme
     }
 
     private fun setupList() {
-        val adapter = SingleLayoutListAdapter<NotificationSettingViewModel>(R.layout.notification_setting_item)
+        val adapter = SingleLayoutListAdapter<NotificationSettingViewModel>(R.layout.fragment_notifications_settings_item)
         // Data binding variable id under which the view model is set on each item
         adapter.setExtra(64, viewModel)
         binding.recyclerView.adapter = adapter

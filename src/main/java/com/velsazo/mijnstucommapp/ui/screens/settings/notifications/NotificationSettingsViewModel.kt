@@ -27,7 +27,7 @@ class NotificationSettingsViewModel : BaseViewModel() {
      * Each read builds a new combined LiveData, so observers should read this once.
      */
     val combinedSettings: LiveData<PlaceholderType>
-        get() = MultipleLiveDataTransformation.combine(settingsSource, getLoadingState()) { items, isLoading ->
+        get() = MultipleLiveDataTransformation.combine(settingsSource, loadingState) { items, isLoading ->
             resolvePlaceholder(this, items, isLoading)
         }
 
@@ -40,7 +40,7 @@ class NotificationSettingsViewModel : BaseViewModel() {
         // LOADING.
         bottomBarState.value = true
 
-        settingsSource.addSource(repository.getUnreadCount()) { dataResource ->
+        settingsSource.addSource(repository.getNotificationSettings()) { dataResource ->
             onSettingsLoaded(this, dataResource)
         }
     }
@@ -51,8 +51,8 @@ class NotificationSettingsViewModel : BaseViewModel() {
 
         // Every item with the saved Id takes the saved Enabled value, not just the first match.
         for (i in list.indices) {
-            if (list[i].item.Id == setting.Id) {
-                list[i].setEnabled(setting.Enabled)
+            if (list[i].setting.id == setting.id) {
+                list[i].setEnabled(setting.enabled)
             }
         }
     }
@@ -60,7 +60,7 @@ class NotificationSettingsViewModel : BaseViewModel() {
     private fun saveSetting(setting: NotificationSetting) {
         bottomBarState.value = true
 
-        val resource = repository.updateNotificationSetting(setting, setting.Enabled)
+        val resource = repository.updateNotificationSetting(setting, setting.enabled)
         settingsSource.addSource(resource) { dataResource ->
             onSettingSaved(this, setting, dataResource)
         }
@@ -87,14 +87,14 @@ class NotificationSettingsViewModel : BaseViewModel() {
             // Items are rebuilt only when data is present, so an error without data keeps the
             // current list.
             if (res.hasData()) {
-                val list = res.getData()!!.map { data ->
+                val list = res.data!!.map { data ->
                     val itemViewModel = NotificationSettingViewModel(data)
                     // Saves the setting whenever the item changes
                     itemViewModel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(observable: Observable?, i: Int) {
                             val settingItem = observable as? NotificationSettingViewModel
                             if (settingItem != null) {
-                                viewModel.saveSetting(settingItem.item)
+                                viewModel.saveSetting(settingItem.setting)
                             }
                         }
                     })
@@ -117,12 +117,12 @@ class NotificationSettingsViewModel : BaseViewModel() {
         private fun onSettingSaved(viewModel: NotificationSettingsViewModel, setting: NotificationSetting, res: DataResource<*>) {
             viewModel.bottomBarState.value = res.status == Status.LOADING
 
-            if (res.isSuccess) {
+            if (res.isSuccess()) {
                 viewModel.updateItemState(setting)
             }
 
             if (res.hasError()) {
-                val messageResource = if (res.getError()!!.code == -200) {
+                val messageResource = if (res.error!!.code == -200) {
                     R.string.no_internet_available
                 } else {
                     R.string.settings_notification_change_error
@@ -132,7 +132,8 @@ class NotificationSettingsViewModel : BaseViewModel() {
             }
         }
 
-        private fun resolvePlaceholder(viewModel: NotificationSettingsViewModel, items: List<NotificationSettingViewModel?>?, @Suppress("unused") isLoadNecessary: Boolean?): PlaceholderType {
+        @JvmStatic
+        fun resolvePlaceholder(viewModel: NotificationSettingsViewModel, items: List<NotificationSettingViewModel?>?, @Suppress("unused") isLoadNecessary: Boolean?): PlaceholderType {
             // With no items, this gives NO_INTERNET when interaction is allowed and NO_DATA
             // otherwise. Any item hides the placeholder, and the loading flag is ignored.
             return if (viewModel.isInteractionAllowed() && (items == null || items.isEmpty())) {

@@ -15,6 +15,6 @@ public final class PrivacyBooleanContentCombiner implements BiFunction<Boolean, 
      */
     @Override
     public Object apply(Boolean t, Content t1) {
-        return PrivacyViewModel.cardsDetailCombiner(t, t1);
+        return PrivacyViewModel.getMessageResource(t, t1);
     }
 }

@@ -18,6 +18,6 @@ public final class PrivacyContentBooleanCombiner implements BiFunction<Content, 
      */
     @Override
     public Object apply(Content t, Boolean t1) {
-        return PrivacyViewModel.combineContentWithFlag(viewModel, t, t1);
+        return PrivacyViewModel.resolvePlaceholder(viewModel, t, t1);
     }
 }

@@ -21,8 +21,8 @@ class PrivacyFragment : MvvmBaseFragment<PrivacyFragmentBinding, PrivacyViewMode
 
         // The swipe layout is styled before the loader starts, both on the first view creation.
         UiUtils.styleSwipeRefreshLayout(binding.swipeRefresh)
-        val progressBar = binding.pbPrivacy
-        val iconColor = viewModel.iconColor
+        val progressBar = binding.progressBar
+        val iconColor = viewModel.getIconColor()
         UiUtils.startLoader(progressBar, iconColor)
 
         // Custom accessibility node info for the content views
@@ -34,8 +34,8 @@ class PrivacyFragment : MvvmBaseFragment<PrivacyFragmentBinding, PrivacyViewMode
                     // Default node info is filled first, so the two changes below adjust it rather
                     // than being overwritten by it.
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    info.f0(AccessibilityNodeInfoCompat.AccessibilityActionCompat.i)
-                    info.p0(false)
+                    info.removeAction(AccessibilityNodeInfoCompat.AccessibilityActionCompat.ACTION_CLICK)
+                    info.setClickable(false)
                 }
             })
         }

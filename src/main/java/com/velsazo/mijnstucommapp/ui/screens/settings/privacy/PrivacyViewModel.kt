@@ -3,7 +3,7 @@ package com.velsazo.mijnstucommapp.ui.screens.settings.privacy
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.repositories.ContentRepository
 import com.velsazo.mijnstucommapp.models.content.Content
@@ -35,9 +35,9 @@ class PrivacyViewModel : BaseViewModel() {
             getMessageResource(error, content)
         }
     val description: LiveData<String?>
-        get() = Transformations.map(contentData) { getContentDescription(it) }
+        get() = contentData.map { getContentDescription(it) }
     val combinedDescription: LiveData<PlaceholderType>
-        get() = MultipleLiveDataTransformation.combine(contentData, getLoadingState()) { content, isLoading ->
+        get() = MultipleLiveDataTransformation.combine(contentData, loadingState) { content, isLoading ->
             resolvePlaceholder(this, content, isLoading)
         }
 
@@ -61,7 +61,8 @@ class PrivacyViewModel : BaseViewModel() {
 
     companion object {
 
-        private fun getMessageResource(error: Boolean?, @Suppress("unused") content: Content?): Int {
+        @JvmStatic
+        fun getMessageResource(error: Boolean?, @Suppress("unused") content: Content?): Int {
             // A null error counts as no error and gives the empty-state text. The content does not
             // affect the choice.
             return if (error == true) {
@@ -85,12 +86,13 @@ class PrivacyViewModel : BaseViewModel() {
                 viewModel.hasError.value = res.hasError()
 
                 if (res.hasData()) {
-                    viewModel.contentData.value = res.getData()
+                    viewModel.contentData.value = res.data
                 }
             }
         }
 
-        private fun resolvePlaceholder(viewModel: PrivacyViewModel, content: Content?, @Suppress("unused") isLoadNeeded: Boolean?): PlaceholderType {
+        @JvmStatic
+        fun resolvePlaceholder(viewModel: PrivacyViewModel, content: Content?, @Suppress("unused") isLoadNeeded: Boolean?): PlaceholderType {
             // Allowed interaction wins over content, so NO_INTERNET shows even when content
             // exists. A null or blank description counts as no data.
             return if (viewModel.isInteractionAllowed()) {

@@ -112,7 +112,7 @@ public abstract class Hilt_StudentCardPropertiesListFragment<B extends ViewDataB
     if (!injected) {
       // The flag is set before inject, so re-entry during injection cannot inject twice.
       injected = true;
-      ((StudentCardPropertiesListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((StudentCardPropertiesListFragment_GeneratedInjector) generatedComponent()).injectStudentCardPropertiesListFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -145,7 +145,7 @@ public abstract class Hilt_StudentCardPropertiesListFragment<B extends ViewDataB
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, or when re-attaching to the same activity. A
     // different activity means this instance was kept across hosts.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
   }

@@ -123,9 +123,9 @@ public class StudentCardContainerFragment extends
             Glide.with(imageView.getContext())
                     .asBitmap()
                     .load(decodedImage)
-                    .j(placeholder)
-                    .apply(RequestOptions.r0())
-                    .E0(new RequestListener<Bitmap>() {
+                    .error(placeholder)
+                    .apply(RequestOptions.circleCropTransform())
+                    .listener(new RequestListener<Bitmap>() {
                         // Returning false lets Glide still apply its default failure handling to
                         // the target.
                         @Override
@@ -151,14 +151,14 @@ public class StudentCardContainerFragment extends
     }
 
     /**
-     * A blob rejected by StringUtils.k, or the literal "AA==", is treated as no logo. No
+     * A blob rejected by StringUtils.isEmpty, or the literal "AA==", is treated as no logo. No
      * placeholder is passed, so any decode or load failure also hides the view.
      */
     @BindingAdapter({"base64Logo"})
     public static void setBase64Logo(ImageView imageView, String imageBlob) {
 
         // If there is no usable blob, hide the view
-        if (StringUtils.k(imageBlob) || imageBlob.equals("AA==")) {
+        if (StringUtils.isEmpty(imageBlob) || imageBlob.equals("AA==")) {
             imageView.setVisibility(View.GONE);
             return;
         }
@@ -168,22 +168,22 @@ public class StudentCardContainerFragment extends
     }
 
     /**
-     * Type matching is case-sensitive. An unknown type, or a url that fails StringUtils.l, leaves
+     * Type matching is case-sensitive. An unknown type, or a url that fails StringUtils.isNotEmpty, leaves
      * the view as it was. A missing logo, type or data shows the placeholder.
      */
     @BindingAdapter(value = {"logo", "placeholder"})
     public static void setLogo(ImageView imageView, StudentCardLogo logo, Drawable placeholder) {
-        if (logo == null || StringUtils.k(logo.getType()) || StringUtils.k(logo.getData())) {
+        if (logo == null || StringUtils.isEmpty(logo.getType()) || StringUtils.isEmpty(logo.getData())) {
             imageView.setImageDrawable(placeholder);
             return;
         }
 
         if (logo.getType().equals("url")) {
             String url = logo.getData();
-            if (StringUtils.l(url)) {
+            if (StringUtils.isNotEmpty(url)) {
                 Glide.with(imageView.getContext())
                         .load(url)
-                        .j(placeholder)
+                        .error(placeholder)
                         .into(imageView);
             }
         } else if (logo.getType().equals("base64")) {
@@ -215,8 +215,8 @@ public class StudentCardContainerFragment extends
      */
     private void observeViewModel() {
 
-        viewModel.getStudentCardLiveData().j(getViewLifecycleOwner(), this::bindCard);
+        viewModel.getStudentCardLiveData().observe(getViewLifecycleOwner(), this::bindCard);
 
-        viewModel.messageEvent.j(getViewLifecycleOwner(), this::openUrl);
+        viewModel.messageEvent.observe(getViewLifecycleOwner(), this::openUrl);
     }
 }

@@ -17,5 +17,5 @@ public interface StudentCardContainerFragment_GeneratedInjector {
    * Hilt implements this on the fragment component.
    * Hilt_StudentCardContainerFragment.injectIfNeeded casts its component to this type.
    */
-  void inject(StudentCardContainerFragment studentCardContainerFragment);
+  void injectStudentCardContainerFragment(StudentCardContainerFragment studentCardContainerFragment);
 }

@@ -12,16 +12,16 @@ import com.velsazo.mijnstucommapp.databinding.StudentCardPropertiesListFragmentB
 
 @AndroidEntryPoint
 class StudentCardPropertiesListFragment :
-    MvvmBaseFragment<StudentCardPropertiesListFragmentBinding, StudentCardViewModel>() {
+    Hilt_StudentCardPropertiesListFragment<StudentCardPropertiesListFragmentBinding, StudentCardViewModel>() {
 
-    override val layoutResId = R.layout.student_card_properties_list_fragment
+    override fun getLayoutResId() = R.layout.student_card_properties_list_fragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Items are typed as Any, so each row is bound through the one property item layout
         // whatever its type.
-        val listAdapter = SingleLayoutListAdapter<Any>(R.layout.student_card_property_item)
+        val listAdapter = SingleLayoutListAdapter<Any>(R.layout.item_generic_detail)
         binding.recyclerView.adapter = listAdapter
         // With nested scrolling off, the list moves with its scrolling parent rather than
         // scrolling on its own.

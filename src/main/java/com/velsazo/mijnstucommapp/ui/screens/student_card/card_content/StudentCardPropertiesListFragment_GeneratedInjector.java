@@ -17,5 +17,5 @@ public interface StudentCardPropertiesListFragment_GeneratedInjector {
    * Hilt implements this on the fragment component.
    * Hilt_StudentCardPropertiesListFragment.injectIfNeeded casts its component to this type.
    */
-  void inject(StudentCardPropertiesListFragment studentCardPropertiesListFragment);
+  void injectStudentCardPropertiesListFragment(StudentCardPropertiesListFragment studentCardPropertiesListFragment);
 }

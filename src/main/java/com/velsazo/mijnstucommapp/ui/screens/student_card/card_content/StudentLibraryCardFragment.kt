@@ -15,7 +15,7 @@ import com.velsazo.mijnstucommapp.ui.shared.requestBottomNavFocus
 class StudentLibraryCardFragment :
     MvvmBaseFragment<StudentLibraryCardFragmentBinding, StudentCardViewModel>() {
 
-    override val layoutResId = R.layout.student_library_card_fragment
+    override fun getLayoutResId() = R.layout.student_library_card_fragment
 
     /**
      * Holds the brightness from before this screen raised it, so onPause can put it back.

@@ -55,7 +55,7 @@ public class StudentCardOverviewFragment extends
      */
     @Override
     protected void onDataBound() {
-        binding.scrollView.V(0, 0);
+        binding.scrollView.smoothScrollTo(0, 0);
     }
 
     /**
@@ -76,7 +76,7 @@ public class StudentCardOverviewFragment extends
         // Init dropdown
         dropdownDialog = new DropdownDialog<>(getContext());
         // Starts empty; the real items come from getStudyProgrammesLiveData.
-        dropdownDialog.setListData(new ArrayList<>(0), R.layout.student_card_dropdown_item, viewModel);
+        dropdownDialog.setListData(new ArrayList<>(0), R.layout.student_card_dropdown_dialog_list_item, viewModel);
 
         setupTabs();
         setupPropertiesList();
@@ -91,8 +91,8 @@ public class StudentCardOverviewFragment extends
         // index.
         for (StudentCardPageType tabType : viewModel.getTabTypes()) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
-            tab.r(tabType.getTitleRes());
-            binding.tabLayout.i(tab);
+            tab.setText(tabType.getTitleRes());
+            binding.tabLayout.addTab(tab);
         }
 
         // Only react to tab selection when tabs are enabled
@@ -107,7 +107,7 @@ public class StudentCardOverviewFragment extends
     private void setupTabListener() {
         // The cast requires the view model to be a TabViewModel; otherwise it throws
         // ClassCastException.
-        binding.tabLayout.h(new SimpleOnTabSelectedListener((TabViewModel) viewModel));
+        binding.tabLayout.addOnTabSelectedListener(new SimpleOnTabSelectedListener((TabViewModel) viewModel));
     }
 
     /**
@@ -203,7 +203,7 @@ public class StudentCardOverviewFragment extends
         // Select the correct tab
         TabLayout.Tab tab = binding.tabLayout.getTabAt(index);
         if (tab != null) {
-            tab.l();
+            tab.select();
         }
     }
 
@@ -225,18 +225,18 @@ public class StudentCardOverviewFragment extends
 
         Bundle args = new Bundle();
         // The cast requires the value from menuReselectedState to be Serializable or null.
-        args.putSerializable("navigatedViaBottomBar", (Serializable) viewModel.menuReselectedState.f());
+        args.putSerializable("navigatedViaBottomBar", (Serializable) viewModel.menuReselectedState.getValue());
 
-        FragmentTransaction transaction = getChildFragmentManager().q();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         // When no fragment exists for the page type, the transaction carries no operations and the
         // current page stays.
         if (tabFragment != null) {
             tabFragment.setArguments(args);
-            transaction.s(R.id.student_card_tab_container, tabFragment);
+            transaction.replace(R.id.student_card_tab_container, tabFragment);
         }
 
-        transaction.j();
+        transaction.commit();
     }
 
     private Fragment createPageFragment(StudentCardPageType studentCardPageType) {
@@ -251,7 +251,7 @@ public class StudentCardOverviewFragment extends
                 // should never happen
                 String message = className + "getFragmentFromPageType:Unable to determine which fragment to link to tab. " +
                         "Should never happen!";
-                viewModel.logger.logException(message, new IllegalStateException(message));
+                viewModel.logger.logError(message, new IllegalStateException(message));
                 return null;
         }
     }
@@ -266,10 +266,10 @@ public class StudentCardOverviewFragment extends
             binding.pageIndicator.setHighlightedIndicator(index);
 
             try {
-                binding.recyclerView.H1(index);
+                binding.recyclerView.smoothScrollToPosition(index);
             } catch (IllegalArgumentException e) {
                 String message = className + "_setupObservers() - something went wrong: " + e.getMessage();
-                viewModel.logger.logException(message, new Exception(e));
+                viewModel.logger.logError(message, new Exception(e));
             }
         }
 
@@ -295,14 +295,14 @@ public class StudentCardOverviewFragment extends
      */
     private void observeViewModel() {
 
-        viewModel.getStudyProgrammesLiveData().j(getViewLifecycleOwner(), this::updateDropdownItems);
+        viewModel.getStudyProgrammesLiveData().observe(getViewLifecycleOwner(), this::updateDropdownItems);
 
-        viewModel.selectedProgramIndex.j(getViewLifecycleOwner(), this::onPageHighlightChanged);
+        viewModel.selectedProgramIndex.observe(getViewLifecycleOwner(), this::onPageHighlightChanged);
 
-        viewModel.selectedTabIndex.j(getViewLifecycleOwner(), this::onPageSelected);
+        viewModel.selectedTabIndex.observe(getViewLifecycleOwner(), this::onPageSelected);
 
-        viewModel.programScrollEvent.j(getViewLifecycleOwner(), this::showDropdown);
+        viewModel.programScrollEvent.observe(getViewLifecycleOwner(), this::showDropdown);
 
-        viewModel.resetEvent.j(getViewLifecycleOwner(), this::focusContent);
+        viewModel.resetEvent.observe(getViewLifecycleOwner(), this::focusContent);
     }
 }

@@ -17,5 +17,5 @@ public interface StudentCardOverviewFragment_GeneratedInjector {
    * Hilt implements this on the fragment component.
    * Hilt_StudentCardOverviewFragment.injectIfNeeded casts its component to this type.
    */
-  void inject(StudentCardOverviewFragment studentCardOverviewFragment);
+  void injectStudentCardOverviewFragment(StudentCardOverviewFragment studentCardOverviewFragment);
 }

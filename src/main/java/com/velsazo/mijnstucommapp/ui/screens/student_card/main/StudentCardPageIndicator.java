@@ -73,7 +73,7 @@ public class StudentCardPageIndicator extends LinearLayout {
                             params = new LayoutParams(dotSize, dotSize);
                             View child;
 
-                            child = inflater.inflate(R.layout.page_indicator_dot, null);
+                            child = inflater.inflate(R.layout.page_indicator, null);
                             child.setLayoutParams(params);
 
                             // Every dot but the last gets a right gap: 3 pages at 10dp give gaps

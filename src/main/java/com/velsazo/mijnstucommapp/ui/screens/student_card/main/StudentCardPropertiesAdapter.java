@@ -59,7 +59,7 @@ public class StudentCardPropertiesAdapter extends RecyclerView.Adapter<RecyclerV
         // Snapping leaves one card at the snap point, which becomes the selected program.
         snapHelper.attachToRecyclerView(recyclerView);
 
-        recyclerView.n(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Acts only once scrolling has settled, so the index is set once per swipe.
@@ -67,11 +67,11 @@ public class StudentCardPropertiesAdapter extends RecyclerView.Adapter<RecyclerV
                     final View centerView = snapHelper.findSnapView(recyclerView.getLayoutManager());
 
                     if (centerView != null) {
-                        final int pos = recyclerView.n0(centerView);
+                        final int pos = recyclerView.getChildAdapterPosition(centerView);
 
                         // If a valid position has been found, update the viewmodel
                         if (pos != -1) {
-                            viewModel.selectedProgramIndex.p(pos);
+                            viewModel.selectedProgramIndex.setValue(pos);
 
                             if (recyclerView.getAdapter() != null) {
                                 // Every card rebinds after each settled scroll, even when the

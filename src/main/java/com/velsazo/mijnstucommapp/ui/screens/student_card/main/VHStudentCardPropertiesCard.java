@@ -24,7 +24,7 @@ public class VHStudentCardPropertiesCard extends RecyclerView.ViewHolder {
         this.binding = binding;
         this.lifecycleOwner = lifecycleOwner;
 
-        final SingleLayoutListAdapter adapter = new SingleLayoutListAdapter<>(R.layout.student_card_properties_item);
+        final SingleLayoutListAdapter adapter = new SingleLayoutListAdapter<>(R.layout.item_generic_detail);
         this.binding.recyclerView.setAdapter(adapter);
 
         // Keeps the inner list out of nested scrolling with its parent.
@@ -63,6 +63,6 @@ public class VHStudentCardPropertiesCard extends RecyclerView.ViewHolder {
 
         // Set on every bind, so each rebind uses the adapter's owner.
         this.binding.setLifecycleOwner(lifecycleOwner);
-        this.binding.y();
+        this.binding.executePendingBindings();
     }
 }

@@ -10,7 +10,7 @@ import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment
 class StudentSupportDetailFragment :
     MvvmBaseFragment<StudentSupportDetailFragmentBinding, StudentSupportDetailViewModel>() {
 
-    override val layoutResId = R.layout.student_support_detail_fragment
+    override fun getLayoutResId() = R.layout.student_support_detail_fragment
 
     @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -19,7 +19,7 @@ class StudentSupportDetailFragment :
         // The argument is required. If it is missing or is not an Issue, this cast throws and the
         // screen cannot open.
         val issue = arguments?.getSerializable("student_support_issue_item") as Issue
-        viewModel.issueLiveData.p(issue)
+        viewModel.issueLiveData.setValue(issue)
         // The same issue goes to both the view model and the binding, so the layout and the click
         // handler see the same object.
         binding.setIssue(issue)

@@ -19,7 +19,7 @@ class StudentSupportDetailViewModel : BaseViewModel() {
     /**
      * Every value set on issueLiveData, including the first, sets loadingResult to true.
      */
-    private val issueObserver = Observer<Issue> { _ -> loadingResult.p(true) }
+    private val issueObserver = Observer<Issue> { _ -> loadingResult.setValue(true) }
 
     init {
         // observeForever has no lifecycle owner, so onCleared must remove this observer.
@@ -54,7 +54,7 @@ class StudentSupportDetailViewModel : BaseViewModel() {
 
         val issue = issueLiveData.value
         if (issue == null) {
-            logger.error("${className}_onIssueImageClick() - issue.getValue == null", NullPointerException())
+            logger.logError("${className}_onIssueImageClick() - issue.getValue == null", NullPointerException())
             return
         }
 

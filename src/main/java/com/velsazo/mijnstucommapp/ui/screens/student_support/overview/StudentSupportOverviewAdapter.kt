@@ -170,7 +170,7 @@ class StudentSupportOverviewAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             0 -> {
-                val v11 = inflater.inflate(R.layout.transparent_header_item, parent, false)
+                val v11 = inflater.inflate(R.layout.recycler_item_transparent_header, parent, false)
                 VHGenericRecyclerItem(v11)
             }
 

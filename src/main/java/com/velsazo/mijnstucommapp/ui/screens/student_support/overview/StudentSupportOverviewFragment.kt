@@ -53,7 +53,7 @@ class StudentSupportOverviewFragment : MvvmBaseFragment<StudentSupportOverviewFr
         setupAdapter()
         attachLayoutListener(adapter)
         UiUtils.styleSwipeRefreshLayout(binding.refreshLayout)
-        UiUtils.startLoader(binding.pbStudentSupportOverview, viewModel.getIconColor())
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
     }
 
     override fun onResume() {
@@ -63,7 +63,7 @@ class StudentSupportOverviewFragment : MvvmBaseFragment<StudentSupportOverviewFr
     }
 
     override fun onDataBound() {
-        binding.scrollView.V(0, 0)
+        binding.scrollView.smoothScrollTo(0, 0)
     }
 
     companion object {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderStudentSupport
 import com.velsazo.mijnstucommapp.data.repositories.StudentSupportRepository
@@ -43,27 +43,27 @@ class StudentSupportOverviewViewModel : BaseViewModel() {
         issuesData.observeForever(issuesObserver)
     }
 
-    private fun handleResource(call: DataResource) {
-        bottomBarState.p(call.status == Status.LOADING)
+    private fun handleResource(call: DataResource<List<Issue>>) {
+        bottomBarState.setValue(call.status == Status.LOADING)
 
         // Data takes precedence over the error flag. An error without data gives an empty list, so
         // the empty-state placeholders apply.
         if (call.hasData()) {
-            issuesMediator.p(call.data)
+            issuesMediator.setValue(call.data)
         } else if (call.hasError()) {
-            issuesMediator.p(emptyList())
+            issuesMediator.setValue(emptyList())
         }
 
-        hasError.p(call.hasError())
+        hasError.setValue(call.hasError())
     }
 
     private fun updateEmptyState(list: List<Issue>?) {
         // True only for a non-empty list; null counts as empty.
-        loadingResult.p(!(list == null || list.isEmpty()))
+        loadingResult.setValue(!(list == null || list.isEmpty()))
     }
 
     private fun loadIssues(isReset: Boolean) {
-        bottomBarState.p(true)
+        bottomBarState.setValue(true)
 
         val data = repository.getIssues(isReset)
         issuesMediator.addSource(data) { handleResource(it) }
@@ -73,14 +73,14 @@ class StudentSupportOverviewViewModel : BaseViewModel() {
      * Null and empty lists both map to true.
      */
     fun isEmptyLiveData(): LiveData<Boolean> =
-        Transformations.map(issuesMediator) { issues ->
+        issuesMediator.map { issues ->
             issues.isNullOrEmpty()
         }
 
     fun getAddButtonColor(): Int = configProvider.getAddTicketButtonColor()
 
     fun getPlaceholderLiveData(): LiveData<Int> =
-        MultipleLiveDataTransformation.combineThree(
+        MultipleLiveDataTransformation.combine(
             hasError, issuesMediator, loadingState,
             { error: Boolean?, issues: List<Issue>?, isLoading: Boolean? ->
                 placeholderMessageId(error, issues, isLoading!!)
@@ -88,7 +88,7 @@ class StudentSupportOverviewViewModel : BaseViewModel() {
         )
 
     fun getListItemsLiveData(): LiveData<PlaceholderType> =
-        MultipleLiveDataTransformation.combineTwo(
+        MultipleLiveDataTransformation.combine(
             issuesMediator, loadingState,
             { list: List<Issue>?, b1: Boolean? -> placeholderTypeFor(this, list, b1) }
         )
@@ -128,7 +128,7 @@ class StudentSupportOverviewViewModel : BaseViewModel() {
      * Unlike reload and onShown, this load passes isReset = true.
      */
     override fun resetFragmentFlag() {
-        fragmentFlag.p(true)
+        fragmentFlag.setValue(true)
         loadIssues(true)
     }
 
@@ -139,9 +139,9 @@ class StudentSupportOverviewViewModel : BaseViewModel() {
     fun navigateToIssueDetail(issue: Issue) {
         navigateToScreen(
             R.id.action_student_support_overview_to_issue_detail,
-            toDetails = false,
-            keyName = "student_support_issue_item",
-            data = issue
+            navigatedViaBottomBar = false,
+            key = "student_support_issue_item",
+            item = issue
         )
     }
 
@@ -163,6 +163,7 @@ class StudentSupportOverviewViewModel : BaseViewModel() {
 
         private fun isEmptyList(list: List<Issue>?) = list.isNullOrEmpty()
 
+        @JvmStatic
         fun placeholderTypeFor(
             model: StudentSupportOverviewViewModel,
             list: List<Issue>?,

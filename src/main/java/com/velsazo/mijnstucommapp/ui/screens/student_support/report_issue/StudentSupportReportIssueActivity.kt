@@ -73,12 +73,12 @@ class StudentSupportReportIssueActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        UiUtils.styleSwipeRefreshLayout(binding.srlStudentSupportReportIssue)
-        UiUtils.startLoader(binding.pbStudentSupportReportIssue, viewModel.getIconColor())
-        UiUtils.hideKeyboardOnTouch(binding.srlStudentSupportReportIssue, this)
+        UiUtils.styleSwipeRefreshLayout(binding.swipeRefreshLayout)
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
+        UiUtils.hideKeyboardOnTouch(binding.swipeRefreshLayout, this)
         observeViewModel()
-        viewModel.logScreenView(localClassName, "StudentSupportReportIssue")
-        applyStatusBarColor(viewModel.getHeaderBackgroundColor())
+        viewModel.logAnalyticsScreenView(localClassName, "StudentSupportReportIssue")
+        applyStatusBarColor(viewModel.headerBackgroundColor)
     }
 
     override fun onRequestPermissionsResult(
@@ -180,7 +180,7 @@ class StudentSupportReportIssueActivity :
     private fun saveAndUploadBitmap(bitmap: Bitmap?) {
         if (bitmap == null) return
         var scaledBitmap: Bitmap?
-        val fileName = DateTimeUtils.now2().toEpochMilli().toString()
+        val fileName = DateTimeUtils.now2().millis.toString()
         val filePath = "${this.filesDir.absolutePath}/$fileName.png"
         var file = File(filePath)
         try {
@@ -273,7 +273,7 @@ class StudentSupportReportIssueActivity :
         }
 
         val dropdownAdapter: ArrayAdapter<String> = ArrayAdapter<String>(
-            this, R.layout.student_support_category_dropdown_item, categoryNames
+            this, R.layout.support_dropdown_item, categoryNames
         )
 
         val autoCompleteTextView = binding.formBinding.categoryDropdown as? AutoCompleteTextView
@@ -305,7 +305,7 @@ class StudentSupportReportIssueActivity :
         viewModel.bottomBarState.observe(this) { state -> if (state == true) {
             val message: String = resources.getString(R.string.general_progress_bar_loading)
             // Screen readers hear the loading text, since the progress bar itself says nothing.
-            binding.pbStudentSupportReportIssue.announceForAccessibility(message)} }
+            binding.progressBar.announceForAccessibility(message)} }
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.velsazo.mijnstucommapp.ui.screens.student_support.report_issue
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderStudentSupport
 import com.velsazo.mijnstucommapp.data.repositories.StudentSupportRepository
@@ -41,12 +41,12 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
 
     // Presentation
     val hasMultipleCategories: LiveData<Boolean>
-        get() = Transformations.map(this.categories) {
+        get() = this.categories.map {
             hasMultipleCategories(it)
         }
     val isSubmitEnabled
         get() = MultipleLiveDataTransformation.combine(this.loadingState, this.issueRequest) { loading, model ->
-            isFormValid(loading, model)
+            canSubmit(loading, model)
         }
 
     private val repository = StudentSupportRepository()
@@ -93,7 +93,7 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
         config.positiveButtonTextResId = R.string.student_support_report_issue_overlay_attachment_dialog_description
         config.primaryAction = Runnable { this.onCameraClicked() }
         config.secondaryAction = Runnable { this.onGalleryClicked() }
-        this.navigateToScreen(R.id.x, false, "modal_dialog", config)
+        this.navigateToScreen(R.id.navigation_modal_dialog, false, "modal_dialog", config)
     }
 
     private fun onCameraClicked() {
@@ -164,9 +164,9 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
      */
     private fun showOverlay(type: FullscreenOverlayType) {
         val overlay = FullscreenOverlay()
-        overlay.layoutResId = R.layout.j2
-        overlay.backgroundColor = configProvider.overlayBackgroundColor
-        overlay.textColor = configProvider.overlayTextColor
+        overlay.layoutResId = R.layout.student_support_issue_report_overlay
+        overlay.backgroundColor = configProvider.getOverlayBackgroundColor()
+        overlay.textColor = configProvider.getOverlayTextColor()
         when (type) {
             FullscreenOverlayType.ISSUE_REPORT_SUCCESS -> {
                 overlay.drawableResId = R.drawable.ic_succes
@@ -183,7 +183,7 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
                 overlay.actionButtonRunnable = Runnable { this.onOverlayFailedButton() }
             }
         }
-        this.navigateToScreen(R.id.s, false, "fullscreen_overlay", overlay)
+        this.navigateToScreen(R.id.navigation_fullscreen_overlay, false, "fullscreen_overlay", overlay)
     }
 
     private fun onOverlaySuccessButton() {
@@ -238,7 +238,8 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
     }
 
     companion object {
-        private fun isFormValid(loading: Boolean?, model: IssueRequestModel?): Boolean {
+        @JvmStatic
+        fun canSubmit(loading: Boolean?, model: IssueRequestModel?): Boolean {
             return loading == true &&
                     model != null && model.description.isNotEmpty() && model.categoryId.isNotEmpty()
         }

@@ -8,7 +8,7 @@ import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
 /**
- * Stateless wrapper around coursesAt.
+ * Stateless wrapper around findCourses.
  */
 public final class StudyProgressDetailCombiner implements BiFunction {
     @Override
@@ -18,6 +18,6 @@ public final class StudyProgressDetailCombiner implements BiFunction {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        return StudyProgressDetailViewModel.coursesAt((Integer) obj, (StudyProgramWrapper) obj2);
+        return StudyProgressDetailViewModel.findCourses((Integer) obj, (StudyProgramWrapper) obj2);
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.StudyProgressDetailFragmentBinding
 import com.velsazo.mijnstucommapp.models.studyprogress.Course
+import com.velsazo.mijnstucommapp.models.studyprogress.StudyProgram
 import com.velsazo.mijnstucommapp.models.studyprogress.StudyProgress
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils
 import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment
@@ -14,10 +15,10 @@ import com.velsazo.mijnstucommapp.ui.views.DropdownDialog
 
 class StudyProgressDetailFragment : MvvmBaseFragment<StudyProgressDetailFragmentBinding, StudyProgressDetailViewModel>() {
 
-    private lateinit var dropdownDialog: DropdownDialog<Course, StudyProgressDetailViewModel>
+    private lateinit var dropdownDialog: DropdownDialog<StudyProgram>
 
     override fun getLayoutResId(): Int {
-        return R.layout.r2
+        return R.layout.study_progress_detail_fragment
     }
 
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -28,17 +29,17 @@ class StudyProgressDetailFragment : MvvmBaseFragment<StudyProgressDetailFragment
         // own.
         this.binding.recyclerView.isNestedScrollingEnabled = false
         UiUtils.styleSwipeRefreshLayout(this.binding.refreshLayout)
-        UiUtils.startLoader(this.binding.pbStudyProgressDetail, this.viewModel.iconColor)
+        UiUtils.startLoader(this.binding.progressBar, this.viewModel.getIconColor())
         this.dropdownDialog = DropdownDialog(context)
         // The dropdown starts empty. Its items arrive later through programComponents.
-        this.dropdownDialog.setListData(ArrayList(), R.layout.x2, this.viewModel)
+        this.dropdownDialog.setListData(ArrayList(), R.layout.studyprogress_detail_dropdown_dialog_list_item, this.viewModel)
         this.loadStudyProgress()
         this.observeViewModel()
     }
 
     private fun observeViewModel() {
         // newList!! throws if programComponents ever emits null.
-        this.viewModel.programComponents.observe(viewLifecycleOwner, Observer { newList -> updateDropdownItems(this, newList!!) })
+        this.viewModel.getProgramComponents().observe(viewLifecycleOwner, Observer { newList -> updateDropdownItems(this, newList!!) })
         this.viewModel.scrollToEvent.observe(viewLifecycleOwner, Observer { handleShowDropdown(this, it) })
         // Every emission of selectedIndex dismisses the dropdown, including one that repeats the
         // same index.
@@ -58,7 +59,7 @@ class StudyProgressDetailFragment : MvvmBaseFragment<StudyProgressDetailFragment
     }
 
     companion object {
-        private fun updateDropdownItems(fragment: StudyProgressDetailFragment, newList: List<Course>) {
+        private fun updateDropdownItems(fragment: StudyProgressDetailFragment, newList: List<StudyProgram>) {
             fragment.dropdownDialog.setItems(newList)
         }
 
@@ -83,7 +84,7 @@ class StudyProgressDetailFragment : MvvmBaseFragment<StudyProgressDetailFragment
     }
 
     private fun showDropdown(index: Int?) {
-        this.dropdownDialog.selectedIndex = index
+        this.dropdownDialog.setSelectedIndex(index)
         this.dropdownDialog.show()
     }
 }

@@ -8,7 +8,7 @@ import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
 /**
- * Wraps resolvePlaceholder on the held view model as a two-argument function.
+ * Wraps resolvePlaceholderType on the held view model as a two-argument function.
  */
 public final class StudyProgressDetailStateCombiner implements BiFunction {
     public final StudyProgressDetailViewModel viewModel;
@@ -25,6 +25,6 @@ public final class StudyProgressDetailStateCombiner implements BiFunction {
     @Override
     public final Object apply(Object obj, Object obj2) {
         StudyProgressDetailViewModel studyProgressDetailViewModel = this.viewModel;
-        return StudyProgressDetailViewModel.resolvePlaceholder(studyProgressDetailViewModel, (StudyProgramWrapper) obj, (Boolean) obj2);
+        return StudyProgressDetailViewModel.resolvePlaceholderType(studyProgressDetailViewModel, (StudyProgramWrapper) obj, (Boolean) obj2);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderResults
@@ -75,7 +75,7 @@ class StudyProgressDetailViewModel : BaseViewModel() {
         bottomBarState.value = call.status === Status.LOADING
         hasError.value = call.hasError()
         if (call.hasData()) {
-            programWrapper.value = call.getData()
+            programWrapper.value = call.data
             if (selectedIndex.value == null) {
                 selectedIndex.value = 0
             }
@@ -106,7 +106,7 @@ class StudyProgressDetailViewModel : BaseViewModel() {
     }
 
     fun formatResult(value: String?): String? =
-        NumberUtils.formatNumber(value, studyProgressConfig.amountOfDecimals)
+        NumberUtils.formatNumber(value, studyProgressConfig.getAmountOfDecimals())
 
     // Courses of the currently selected program
     fun getCombinedSelection(): LiveData<List<Course>> =
@@ -115,10 +115,10 @@ class StudyProgressDetailViewModel : BaseViewModel() {
         }
 
     fun getDropdownContent(): LiveData<List<DropdownCardContent>> =
-        Transformations.map(programWrapper) { wrapper -> buildDropdownContent(wrapper) }
+        programWrapper.map { wrapper -> buildDropdownContent(wrapper) }
 
     fun getProgramComponents(): LiveData<List<StudyProgram>> =
-        Transformations.map(programWrapper) { wrapper -> programsOrEmpty(wrapper) }
+        programWrapper.map { wrapper -> programsOrEmpty(wrapper) }
 
     fun getPlaceholderMessage(): LiveData<Int> =
         MultipleLiveDataTransformation.combine(
@@ -130,7 +130,7 @@ class StudyProgressDetailViewModel : BaseViewModel() {
         }
 
     fun getHasPrograms(): LiveData<Boolean> =
-        Transformations.map(programWrapper) { wrapper -> hasPrograms(wrapper) }
+        programWrapper.map { wrapper -> hasPrograms(wrapper) }
 
     fun isPercentage(typeString: String?): Boolean =
         !typeString.isNullOrEmpty() && typeString == "percentage"
@@ -141,7 +141,7 @@ class StudyProgressDetailViewModel : BaseViewModel() {
         } else {
             NumberUtils.formatNumber(
                 results,
-                resultsConfig.numberOfDecimalsInResults
+                resultsConfig.getNumberOfDecimalsInResults()
             )
         }
     }
@@ -153,7 +153,7 @@ class StudyProgressDetailViewModel : BaseViewModel() {
     }
 
     fun getProgressTitle(): String? {
-        return if (ResourcesUtil.resources.getBoolean(R.bool.study_progress_show_type_name)) {
+        return if (ResourcesUtil.getResources2().getBoolean(R.bool.study_progress_show_type_name)) {
             selectedProgress.value?.typeName
         } else {
             selectedProgress.value?.study
@@ -177,7 +177,8 @@ class StudyProgressDetailViewModel : BaseViewModel() {
     companion object {
         private fun hasPrograms(program: StudyProgramWrapper) = !program.components.isNullOrEmpty()
 
-        private fun findCourses(integer: Int?, wrapper: StudyProgramWrapper?): List<Course> {
+        @JvmStatic
+        fun findCourses(integer: Int?, wrapper: StudyProgramWrapper?): List<Course> {
             val comp = wrapper?.components
             return if (comp != null && integer != null && comp.size > integer && integer >= 0) {
                 comp[integer].courses!!
@@ -210,7 +211,8 @@ class StudyProgressDetailViewModel : BaseViewModel() {
 
         private fun createStudyProgressConfig() = ConfigProviderStudyProgress()
 
-        private fun resolvePlaceholderType(
+        @JvmStatic
+        fun resolvePlaceholderType(
             model: StudyProgressDetailViewModel,
             content: StudyProgramWrapper?,
             loading: Boolean?

@@ -36,13 +36,13 @@ class StudyProgressOverviewAdapter(
     fun showCardContent(position: Int?) {
         bindingsByPosition[position]?.apply {
             if (!loading!!) {
-                creditPieChart.f(700)
-                studyPieChart.f(700)
+                creditPieChart.animateY(700)
+                studyPieChart.animateY(700)
                 creditPieChart.setVisibility(View.VISIBLE)
                 studyProgress?.let {
                     // The total chart stays hidden when the percentage formats as "-".
                     if (viewModel.formatAccomplishedPercentage(it) != "-") {
-                        totalPieChart.f(700)
+                        totalPieChart.animateY(700)
                         totalPieChart.setVisibility(View.VISIBLE)
                     }
                 }
@@ -68,7 +68,7 @@ class StudyProgressOverviewAdapter(
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         snapHelper.attachToRecyclerView(recyclerView)
-        recyclerView.n(SnapHelperScrollListener())
+        recyclerView.addOnScrollListener(SnapHelperScrollListener())
     }
 
     private inner class SnapHelperScrollListener : RecyclerView.OnScrollListener() {
@@ -83,19 +83,19 @@ class StudyProgressOverviewAdapter(
 
                 // this line below gives the first visible view item
                 var position =
-                    (recyclerView.layoutManager as LinearLayoutManager).j2()
+                    (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                 if (position == RecyclerView.NO_POSITION) {
                     // but it doesnt always work.
                     // this line below gives the last visible view item
                     position =
-                        (recyclerView.layoutManager as LinearLayoutManager).n2()
+                        (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 }
                 // NO_POSITION can remain after the fallback. No binding exists there, so only the
                 // view model still receives it.
                 if (bindingsByPosition[position] != null) {
                     showCardContent(position)
                 }
-                viewModel.scrollToPositionEvent.p(position)
+                viewModel.scrollToPositionEvent.setValue(position)
             }
         }
     }

@@ -43,9 +43,9 @@ class StudyProgressOverviewFragment
     private fun closeDropdownDialog(position: Int?){
         if(position != null) {
             try {
-                binding.recyclerView.H1(position)
+                binding.recyclerView.smoothScrollToPosition(position)
             } catch (e: IllegalArgumentException) {
-                viewModel.logger.c(
+                viewModel.logger.logError(
                     "${this.className}_closeDropdownDialog() - something went wrong: ${e.message}",
                     Exception(e)
                 )
@@ -77,7 +77,7 @@ class StudyProgressOverviewFragment
         }
     }
     private fun openDropdownDialog(position: Int?){
-        dropdownDialog.selectedIndex = position
+        dropdownDialog.setSelectedIndex(position)
         dropdownDialog.show()
     }
 
@@ -86,10 +86,10 @@ class StudyProgressOverviewFragment
         if (visible &&
             binding.recyclerView.itemDecorationCount == 0
         ) {
-            binding.recyclerView.j(pageIndicator)
+            binding.recyclerView.addItemDecoration(pageIndicator)
         } else if (!visible) {
             // remove item decoration
-            binding.recyclerView.m1(pageIndicator)
+            binding.recyclerView.removeItemDecoration(pageIndicator)
         }
     }
 
@@ -105,7 +105,7 @@ class StudyProgressOverviewFragment
     }
 
     override fun onDataBound() {
-        binding.scrollView.V(0, 0)
+        binding.scrollView.smoothScrollTo(0, 0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -114,18 +114,18 @@ class StudyProgressOverviewFragment
         // initialize recyclerview
         val adapter = StudyProgressOverviewAdapter(viewModel, viewLifecycleOwner)
 
-        pageIndicator = CirclePagerIndicatorDecoration(viewModel.pageIndicatorColor)
+        pageIndicator = CirclePagerIndicatorDecoration(viewModel.getPageIndicatorColor())
         binding.recyclerView.adapter = adapter
 
         UiUtils.styleSwipeRefreshLayout(binding.swipeRefresh)
-        UiUtils.startLoader(binding.pbStudyProgressOverview, viewModel.iconColor)
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         // setting up the dropdown dialog
         dropdownDialog = DropdownDialog(context)
         dropdownDialog.setLiveData(
-            liveData = viewModel.programsLiveData,
-            viewRes = R.layout.study_progress_dropdown_item,
-            viewModel = viewModel
+            viewModel.programsLiveData,
+            R.layout.studyprogress_dropdown_dialog_list_item,
+            viewModel
         )
 
         // This must come after pageIndicator and dropdownDialog are set. Observers can fire at

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderStudyProgress
@@ -42,13 +42,13 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
     private val programsObserver = Observer<List<StudyProgress>> { content -> onProgramsChanged(content) }
 
     private val refreshingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val combinedState get() = MultipleLiveDataTransformation.l(refreshingLiveData, programsLiveData, StudyProgressOverviewCombiner())
-    val descriptionNotEmpty: LiveData<Boolean> get() = Transformations.a(descriptionLiveData) { isNonEmptyText(it) }
-    val hasMultiplePrograms: LiveData<Boolean> get() = Transformations.a(programsLiveData) { hasMultiplePrograms(it) }
-    val programCards: LiveData<List<DropdownCardContent>> get() = Transformations.a(programsLiveData) { buildDropdownContents(it) }
+    val combinedState get() = MultipleLiveDataTransformation.combine(refreshingLiveData, programsLiveData, StudyProgressOverviewCombiner())
+    val descriptionNotEmpty: LiveData<Boolean> get() = descriptionLiveData.map { isNonEmptyText(it) }
+    val hasMultiplePrograms: LiveData<Boolean> get() = programsLiveData.map { hasMultiplePrograms(it) }
+    val programCards: LiveData<List<DropdownCardContent>> get() = programsLiveData.map { buildDropdownContents(it) }
 
     val placeholderState
-        get() = MultipleLiveDataTransformation.l(
+        get() = MultipleLiveDataTransformation.combine(
             programsLiveData,
             loadingState,
             StudyProgressOverviewStateCombiner(this)
@@ -56,11 +56,11 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
 
     init {
 
-        scrollToPositionEvent.p(0)
+        scrollToPositionEvent.setValue(0)
         loadStudyPrograms()
         loadDisclaimer()
 
-        programsLiveData.k(programsObserver)
+        programsLiveData.observeForever(programsObserver)
 
         LanguageChangeDetector.addPrefix("content")
         // A language change refetches the disclaimer with refresh, so the description follows the
@@ -72,7 +72,7 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
 
     override fun resetFragmentFlag() {
 
-        fragmentFlag.p(true)
+        fragmentFlag.setValue(true)
 
 
         // Passing true makes the repository refresh instead of serving the earlier result.
@@ -88,35 +88,35 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
         // The disclaimer is fetched only when the config enables it. Otherwise the description is
         // never set.
         if (configProvider.shouldDisplayStudyProgressDisclaimer()) {
-            bottomBarState.p(true)
-            descriptionLiveData.q(studyProgressRepository.getStudyProgress(refresh)) { disclaimer ->
-                bottomBarState.p(disclaimer.status == Status.LOADING)
+            bottomBarState.setValue(true)
+            descriptionLiveData.addSource(studyProgressRepository.getStudyProgress(refresh)) { disclaimer ->
+                bottomBarState.setValue(disclaimer.status == Status.LOADING)
                 // Only results with data set the description. Until then descriptionNotEmpty stays
                 // false.
                 if (disclaimer.hasData()) {
-                    descriptionLiveData.p(disclaimer.data!!.description)
+                    descriptionLiveData.setValue(disclaimer.data!!.description)
                 }
             }
         }
     }
 
     private fun loadStudyPrograms(refresh: Boolean = false) {
-        bottomBarState.p(true)
-        programsLiveData.q(studyProgressRepository.getExamPrograms(refresh)) { progress ->
-            bottomBarState.p(progress.status == Status.LOADING)
+        bottomBarState.setValue(true)
+        programsLiveData.addSource(studyProgressRepository.getExamPrograms(refresh)) { progress ->
+            bottomBarState.setValue(progress.status == Status.LOADING)
             // refreshingLiveData follows the error state of each result, which feeds
             // combinedState.
-            refreshingLiveData.p(progress.hasError())
+            refreshingLiveData.setValue(progress.hasError())
             // Only results that carry data are forwarded to programsLiveData. Loading and error
             // results change just the bar and refresh state.
             if (progress.hasData()) {
-                programsLiveData.p(progress.data)
+                programsLiveData.setValue(progress.data)
             }
         }
     }
 
     private fun onProgramsChanged(content: List<StudyProgress>) {
-        loadingResult.p(content.isNotEmpty())
+        loadingResult.setValue(content.isNotEmpty())
     }
 
     private fun buildDropdownContents(items: List<StudyProgress>): List<DropdownCardContent> {
@@ -138,14 +138,14 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
 
         // indexOf gives -1 for a program not in the list. The fallback to 0 applies only when
         // there is no list yet.
-        val index = programsLiveData.f()?.indexOf(program) ?: 0
-        openDetailEvent.p(index)
+        val index = programsLiveData.value?.indexOf(program) ?: 0
+        openDetailEvent.setValue(index)
     }
 
-    fun getProgramTypeName(progressModel: StudyProgress): String {
+    fun getProgramTypeName(progressModel: StudyProgress): String? {
         // The resource flag picks typeName when true and study otherwise. The same choice feeds
         // the cards and the accessibility texts.
-        return when (ResourcesUtil.getResources().getBoolean(R.bool.study_progress_show_type_name)) {
+        return when (ResourcesUtil.getResources2().getBoolean(R.bool.study_progress_show_type_name)) {
             true -> progressModel.typeName
             else -> progressModel.study
         }
@@ -153,7 +153,7 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        programsLiveData.o(programsObserver)
+        programsLiveData.removeObserver(programsObserver)
     }
 
     fun openProgramDetail(program: StudyProgress){
@@ -164,8 +164,8 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
     fun scrollToProgram(program: StudyProgress) {
 
         // As in selectProgram, an unknown program gives -1 and only a missing list gives 0.
-        val index = programsLiveData.f()?.indexOf(program) ?: 0
-        scrollToPositionEvent.p(index)
+        val index = programsLiveData.value?.indexOf(program) ?: 0
+        scrollToPositionEvent.setValue(index)
     }
 
     fun stopLanguageDetection() {
@@ -175,7 +175,7 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
     }
 
     fun indexOfProgram(program: StudyProgress): Int {
-        return programsLiveData.f()?.indexOf(program) ?: 0
+        return programsLiveData.value?.indexOf(program) ?: 0
     }
 
     override fun onShown() {
@@ -211,7 +211,7 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
 
             ContentDescriptionType.DROP_DOWN ->
                 ResourcesUtil.getFormattedString(
-                    if ((programsLiveData.f()?.size ?: 0) > 1) {
+                    if ((programsLiveData.value?.size ?: 0) > 1) {
                         R.string.study_progress_dropdown_content_description
                     } else {
                         R.string.study_progress_dropdown_dialog_item_content_description
@@ -256,21 +256,21 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
         return NumberUtils.formatNumber(
             progressModel?.averageResult,
             configProvider.getAverageResultMaxAmountOfDecimals()
-        )
+        )!!
     }
 
     private fun formatPoints(progressModel: StudyProgress): String {
         return NumberUtils.formatNumber(
             progressModel.points,
             configProvider.getStudyPointsAmountOfDecimals()
-        )
+        )!!
     }
 
     private fun formatMinimumPoints(progressModel: StudyProgress): String {
         return NumberUtils.formatNumber(
             progressModel.minimumPoints,
             configProvider.getStudyPointsAmountOfDecimals()
-        )
+        )!!
     }
 
     fun formatPointsWithMinimum(progressModel: StudyProgress): String {

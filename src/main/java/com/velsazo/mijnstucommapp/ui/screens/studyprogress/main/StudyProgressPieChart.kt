@@ -35,17 +35,17 @@ class StudyProgressPieChart(context: Context?, attrs: AttributeSet?) : PieChart(
 
 
 
-    private val colorPrimary = ResourcesCompat.d(
+    private val colorPrimary = ResourcesCompat.getColor(
         resources,
         R.color.study_progress_chart_primary,
         null
     )
-    private val colorSecondary = ResourcesCompat.d(
+    private val colorSecondary = ResourcesCompat.getColor(
         resources,
         R.color.study_progress_chart_secondary,
         null
     )
-    private val colorAccent = ResourcesCompat.d(
+    private val colorAccent = ResourcesCompat.getColor(
         resources,
         R.color.study_progress_chart_accent,
         null
@@ -54,29 +54,29 @@ class StudyProgressPieChart(context: Context?, attrs: AttributeSet?) : PieChart(
     private fun setupChart(chartEnties: ArrayList<PieEntry>, studyHoleRadius: Float) {
 
         val dataSet = PieDataSet(chartEnties, "")
-        dataSet.U0(colorPrimary, colorAccent, colorSecondary, colorAccent)
+        dataSet.setColors(colorPrimary, colorAccent, colorSecondary, colorAccent)
 
-        dataSet.V0(false)
+        dataSet.setDrawValues(false)
 
         val data = PieData(dataSet)
 
-        legend.g(false)
+        legend.isEnabled = false
         setHoleRadius(studyHoleRadius)
         setHardwareAccelerationEnabled(true)
 
         this.setMaxAngle(POINTS_STUDY_CHART_MAX_ANGLE)
         setUsePercentValues(true);
         this.setTouchEnabled(false)
-        this.setBackgroundColor(ContextCompat.c(context, R.color.chart_background))
+        this.setBackgroundColor(ContextCompat.getColor(context, R.color.chart_background))
 
-        this.setHoleColor(ContextCompat.c(context, R.color.chart_background))
+        this.setHoleColor(ContextCompat.getColor(context, R.color.chart_background))
         this.setDrawEntryLabels(false);
         this.setDescription(null)
 
         this.setData(data)
 
         invalidate()
-        t()
+        notifyDataSetChanged()
 
     }
 

@@ -12,7 +12,7 @@ class VHStudyProgressCard(
     private val viewModel: StudyProgressOverviewViewModel,
     private val lifecycleOwner: LifecycleOwner,
 
-    ) : RecyclerView.ViewHolder(binding.H()) {
+    ) : RecyclerView.ViewHolder(binding.root) {
 
 
     init {
@@ -40,8 +40,8 @@ class VHStudyProgressCard(
         binding.creditPieChart.setStudyProgressAverage((progressModel.averageResult.toFloatOrNullDutch() ?:0f))
 
 
-        binding.c0(lifecycleOwner)
-        binding.y()
+        binding.setLifecycleOwner(lifecycleOwner)
+        binding.executePendingBindings()
     }
 
 

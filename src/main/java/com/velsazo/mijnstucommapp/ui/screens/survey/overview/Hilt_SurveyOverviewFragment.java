@@ -47,7 +47,7 @@ abstract class Hilt_SurveyOverviewFragment<B extends ViewDataBinding, V extends 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Nullable
@@ -67,7 +67,7 @@ abstract class Hilt_SurveyOverviewFragment<B extends ViewDataBinding, V extends 
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes sure other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -91,7 +91,7 @@ abstract class Hilt_SurveyOverviewFragment<B extends ViewDataBinding, V extends 
             SurveyOverviewFragment_GeneratedInjector surveyOverviewFragment_GeneratedInjector = (SurveyOverviewFragment_GeneratedInjector) this.generatedComponent();
             SurveyOverviewFragment_GeneratedInjector surveyOverviewFragment_GeneratedInjector2 = surveyOverviewFragment_GeneratedInjector;
             // The cast holds only when this object is a SurveyOverviewFragment.
-            surveyOverviewFragment_GeneratedInjector2.inject((SurveyOverviewFragment) UnsafeCasts.unsafeCast(this));
+            surveyOverviewFragment_GeneratedInjector2.injectSurveyOverviewFragment((SurveyOverviewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -116,7 +116,7 @@ abstract class Hilt_SurveyOverviewFragment<B extends ViewDataBinding, V extends 
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails when the fragment is attached again to an activity other than the one its wrapper
         // came from.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }

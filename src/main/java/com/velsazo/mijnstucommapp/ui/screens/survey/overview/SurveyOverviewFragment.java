@@ -46,7 +46,7 @@ public class SurveyOverviewFragment extends Hilt_SurveyOverviewFragment<SurveyOv
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final SingleLayoutListAdapter adapter = new SingleLayoutListAdapter<>(R.layout.survey_overview_item);
+        final SingleLayoutListAdapter adapter = new SingleLayoutListAdapter<>(R.layout.fragment_survey_overview_list_item);
         // Each item row gets the view model as an extra.
         adapter.setExtra(64, this.viewModel);
 
@@ -63,7 +63,7 @@ public class SurveyOverviewFragment extends Hilt_SurveyOverviewFragment<SurveyOv
     @Override
     protected void onDataBound() {
         // Place the scroller at the top
-        this.binding.scrollView.V(0, 0);
+        this.binding.scrollView.smoothScrollTo(0, 0);
     }
 
     @Override

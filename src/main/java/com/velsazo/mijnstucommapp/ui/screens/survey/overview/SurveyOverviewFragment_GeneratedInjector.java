@@ -1,12 +1,13 @@
 package com.velsazo.mijnstucommapp.ui.screens.survey.overview;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@OriginatingElement
-@InstallIn
+@OriginatingElement(topLevelClass = SurveyOverviewFragment.class)
+@InstallIn(FragmentComponent.class)
 @GeneratedEntryPoint
 public interface SurveyOverviewFragment_GeneratedInjector {
-    void inject(SurveyOverviewFragment surveyOverviewFragment);
+    void injectSurveyOverviewFragment(SurveyOverviewFragment surveyOverviewFragment);
 }

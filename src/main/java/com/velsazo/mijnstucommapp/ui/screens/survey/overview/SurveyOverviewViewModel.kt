@@ -28,14 +28,22 @@ class SurveyOverviewViewModel @Inject constructor(
     val surveys = MediatorLiveData<List<Survey>>()
 
     companion object {
+        @JvmStatic
+        fun resolvePlaceholderType(viewModel: SurveyOverviewViewModel, value: List<Survey>?, isLoading: Boolean?): PlaceholderType =
+            viewModel.placeholderType(value, isLoading)
+
+        @JvmStatic
+        fun resolvePlaceholderMessageId(viewModel: SurveyOverviewViewModel, value: List<Survey>?, isLoading: Boolean?): Int =
+            viewModel.placeholderMessageId(value, isLoading)
+
         // A null resource is ignored. The bottom bar flag is true only while the status is
         // LOADING. The list is replaced only when the resource carries data, so a resource without
         // data keeps the previous list.
         private fun SurveyOverviewViewModel.onSurveysResource(value: DataResource<List<Survey>>?) {
             value?.let {
                 bottomBarState.value = it.status == Status.LOADING
-                it.getData()?.let { list ->
-                    surveys.value = LocalSurveyRepository.normalizeList(list)!!.filterOpenSurveys()
+                it.data?.let { list ->
+                    surveys.value = LocalSurveyRepository.mergeSurveyIds(list)!!.filterOpenSurveys()
                 }
             }
         }

@@ -2,12 +2,14 @@ package com.velsazo.mijnstucommapp.ui.screens.survey.overview;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = SurveyOverviewViewModel.class)
 public final class SurveyOverviewViewModel_HiltModules {
     @Module
-    @InstallIn
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
     }
 
@@ -15,7 +17,7 @@ public final class SurveyOverviewViewModel_HiltModules {
      * isEnabled always returns true, and the ProvideFactory hands that value out.
      */
     @Module
-    @InstallIn
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         public static boolean isEnabled() {
             return true;

@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.models.feedback.AnswerOption
 import com.velsazo.mijnstucommapp.models.feedback.FeedbackQuestion
-import com.velsazo.mijnstucommapp.shared.extensions.getLifecycleScope
+import com.velsazo.mijnstucommapp.shared.extensions.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -38,7 +38,7 @@ class CheckBoxQuestionsViewGroup(
     private fun initView() {
         // Inflated without a parent, so the root's layout_ attributes are not applied before
         // addView.
-        val rootView = inflater.inflate(R.layout.view_check_box_questions, null, false)
+        val rootView = inflater.inflate(R.layout.feedback_questions_checkbox_container, null, false)
         answersViewGroup = rootView.findViewById(R.id.answers_layout)
 
         question.options?.forEach {
@@ -49,7 +49,7 @@ class CheckBoxQuestionsViewGroup(
     }
 
     private fun createCheckBoxAnswerView(answerOption: AnswerOption): View {
-        val answerRootView = inflater.inflate(R.layout.item_check_box_answer, null, false)
+        val answerRootView = inflater.inflate(R.layout.checkbox_answer, null, false)
         val linearLayout: RelativeLayout = answerRootView.findViewById(R.id.answers_layout)   // click listener geven. (dus RelativeLayout)
         val checkBox = answerRootView.findViewById<CheckBox>(R.id.answer_check_box)   // visuele update
 
@@ -58,7 +58,7 @@ class CheckBoxQuestionsViewGroup(
 
         // Each option runs its own collector. The checkbox mirrors uiState rather than the tap, so
         // a click shows only after the view model emits new state.
-        getLifecycleScope().launch {
+        lifecycleScope.launch {
             viewModel.uiState.collectLatest {
                 val answer = it.answers.find { it.questionId == question.id }
                 // Checked when the stored answer list contains the option id as a string, e.g. id

@@ -51,7 +51,7 @@ public abstract class Hilt_SurveyActivity<B extends ViewDataBinding, V extends B
     */
    private void initSavedStateHandle() {
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+         this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
          // An invalid holder gets this activity's default creation extras so view models can still
          // build their saved state.
          if (this.savedStateHandleHolder.isInvalid()) {
@@ -63,11 +63,11 @@ public abstract class Hilt_SurveyActivity<B extends ViewDataBinding, V extends B
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.models.feedback.FeedbackQuestion
-import com.velsazo.mijnstucommapp.shared.extensions.getLifecycleScope
+import com.velsazo.mijnstucommapp.shared.extensions.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -32,9 +32,9 @@ class OpenQuestionsViewGroup(
     }
 
     private fun initView() {
-        val rootView = inflater.inflate(R.layout.view_open_question, null, false)
+        val rootView = inflater.inflate(R.layout.feedback_open_question, null, false)
         val editText = rootView.findViewById<TextInputEditText>(R.id.answer_edit_text)
-        getLifecycleScope().launch {
+        lifecycleScope.launch {
             viewModel.uiState.collectLatest { state ->
                 val answer = state.answers.first { it.questionId == question.id }.answer
                 // Only the first string is shown; an empty list shows an empty field.
@@ -56,7 +56,7 @@ class OpenQuestionsViewGroup(
             ) = Unit
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.saveAnswer(question, s.toString())
+                viewModel.updateAnswer(question, s.toString())
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) =

@@ -12,7 +12,7 @@ import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.RadioButtonAnswerItemBinding
 import com.velsazo.mijnstucommapp.models.feedback.AnswerOption
 import com.velsazo.mijnstucommapp.models.feedback.FeedbackQuestion
-import com.velsazo.mijnstucommapp.shared.extensions.getLifecycleScope
+import com.velsazo.mijnstucommapp.shared.extensions.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -47,7 +47,7 @@ class RadioButtonQuestionsViewGroup(
 
         // Each button follows the view model's selection for its option, so a stored answer shows
         // as checked without a click.
-        getLifecycleScope().launch {
+        lifecycleScope.launch {
             viewModel.isRadioButtonSelected(question, answerOption).collectLatest { binding.radioButton.isChecked = it }
         }
 
@@ -55,7 +55,7 @@ class RadioButtonQuestionsViewGroup(
     }
 
     private fun initView() {
-        val viewGroup = layoutInflater.inflate(R.layout.radio_button_questions, null, false)
+        val viewGroup = layoutInflater.inflate(R.layout.feedback_questions_radio_buttons_container, null, false)
 
         radioButtonGroup = viewGroup.findViewById(R.id.radio_button_group)
         radioButtonGroup.setOnCheckedChangeListener { _, checkedId ->

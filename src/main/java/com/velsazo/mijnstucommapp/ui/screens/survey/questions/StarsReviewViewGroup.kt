@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.models.feedback.FeedbackQuestion
-import com.velsazo.mijnstucommapp.shared.extensions.getLifecycleScope
+import com.velsazo.mijnstucommapp.shared.extensions.lifecycleScope
 import com.velsazo.mijnstucommapp.ui.views.StarRatingBarView
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -32,12 +32,12 @@ class StarsReviewViewGroup(
     }
 
     private fun initView() {
-        val viewGroup: View = layoutInflater.inflate(R.layout.stars_review, null, false)
+        val viewGroup: View = layoutInflater.inflate(R.layout.feedback_star_rating_question, null, false)
         val editText: TextInputEditText = viewGroup.findViewById(R.id.comment_edit_text)
         val label : View = viewGroup.findViewById(R.id.comment_label)
         val ratingBar: StarRatingBarView = viewGroup.findViewById(R.id.star_rating_bar)
 
-        getLifecycleScope().launch {
+        lifecycleScope.launch {
             viewModel.uiState.collectLatest {
                 // first throws if uiState holds no answer for this question, so every question
                 // shown needs an entry in answers.
@@ -45,9 +45,9 @@ class StarsReviewViewGroup(
                 // Only the first character of the stored answer is read. The bar is written only
                 // when it differs from that value.
                 if (answer.isNotEmpty()
-                    && ratingBar.rating != answer[0].toFloat()
+                    && ratingBar.rating != answer[0].toInt()
                 )
-                    ratingBar.setRating(answer[0].toInt())
+                    ratingBar.rating = answer[0].toInt()
 
                 val comment = it.answers.first { feedbackAnswer -> feedbackAnswer.questionId == question.id }.comment
                 // setText fires the TextWatcher below, which writes the comment back. Writing only

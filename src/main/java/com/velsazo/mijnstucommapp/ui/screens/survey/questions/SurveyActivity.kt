@@ -7,7 +7,7 @@ import com.velsazo.mijnstucommapp.models.feedback.QuestionTypes
 import com.velsazo.mijnstucommapp.models.feedback.getQuestionType
 import com.velsazo.mijnstucommapp.shared.utils.LoggingWrapper
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils
-import com.velsazo.mijnstucommapp.ui.shared.collectFlow
+import com.velsazo.mijnstucommapp.ui.shared.collectLatestLifecycleFlow
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SurveyActivity : Hilt_SurveyActivity<SurveyActivityBinding, SurveyViewModel>() {
 
-    companion object
+    companion object {}
 
     override fun getLayoutResId() = R.layout.survey_activity
 
@@ -34,9 +34,9 @@ class SurveyActivity : Hilt_SurveyActivity<SurveyActivityBinding, SurveyViewMode
             }
         }
 
-        UiUtils.hideKeyboardOnTouch(binding.container, this)
+        UiUtils.hideKeyboardOnTouch(binding.progressLayout, this)
 
-        collectFlow(viewModel.currentQuestion) { question ->
+        collectLatestLifecycleFlow(viewModel.currentQuestion) { question ->
             if (question != null) {
                 binding.bodyText.text = question.questionText
                 // Only one question view is shown at a time. The previous one is removed before
@@ -51,7 +51,7 @@ class SurveyActivity : Hilt_SurveyActivity<SurveyActivityBinding, SurveyViewMode
                     // question text is still shown.
                     QuestionTypes.UNDEFINED_TYPE -> {
                         val message = "Unable to figure out what question type to create. This should never happen! Type=${question.questionType}"
-                        LoggingWrapper.logError(message, IllegalStateException(message))
+                        LoggingWrapper.instance.logError(message, IllegalStateException(message))
                         null
                     }
                 }
@@ -70,6 +70,6 @@ class SurveyActivity : Hilt_SurveyActivity<SurveyActivityBinding, SurveyViewMode
 
     override fun onResume() {
         super.onResume()
-        viewModel.logScreenView(this.localClassName, "SurveyDetail")
+        viewModel.logAnalyticsScreenView(this.localClassName, "SurveyDetail")
     }
 }

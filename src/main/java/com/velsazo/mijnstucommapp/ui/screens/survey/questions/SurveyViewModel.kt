@@ -108,14 +108,14 @@ class SurveyViewModel @Inject constructor(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     fun isRadioButtonSelected(question: FeedbackQuestion, answerOption: AnswerOption)
-            = uiState.map { it.answers.find { it.questionId == question.id }?.questionId == answerOption.id }
+            = uiState.map { it.answers.find { it.questionId == question.id }?.answer?.contains(answerOption.id.toString()) == true }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * When no open survey is stored, the error is logged and the error placeholder is shown.
      */
     fun loadLocalSurvey() {
-        LocalSurveyRepository.getOpenSurveyId().ifPresentOrElse(
+        LocalSurveyRepository.availableSurveyId.ifPresentOrElse(
             { surveyId: String ->
                 startSurvey(surveyId)
             }) {
@@ -187,7 +187,7 @@ class SurveyViewModel @Inject constructor(
                 isLoading.value = result.status == Status.LOADING
                 // The survey is completed only after a successful send. SEND_ERROR is set only for
                 // a RESPONSE status, so LOADING emissions leave the state unchanged.
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     _uiState.value = _uiState.value.copy(placeHolderState = UiState.PlaceholderType.SEND_SUCCESSFUL)
                     repository.completeSurvey(surveyId)
                 } else if (result.status == Status.RESPONSE) {
@@ -210,7 +210,7 @@ class SurveyViewModel @Inject constructor(
         if (_uiState.value.currentQuestionIndex > 0 && _uiState.value.placeHolderState == UiState.PlaceholderType.DONT_SHOW) {
             _uiState.value = _uiState.value.copy(currentQuestionIndex = _uiState.value.currentQuestionIndex - 1)
         } else {
-            getPrimaryActionEvent().call()
+            primaryActionEvent.clearValue()
         }
     }
 
@@ -220,7 +220,7 @@ class SurveyViewModel @Inject constructor(
      */
     fun goToNextQuestion() {
         if (_uiState.value.placeHolderState !== UiState.PlaceholderType.DONT_SHOW) {
-            getPrimaryActionEvent().call()
+            primaryActionEvent.clearValue()
         }
         else {
             if (_uiState.value.currentQuestionIndex < _uiState.value.questions.size - 1) {
@@ -270,5 +270,10 @@ class SurveyViewModel @Inject constructor(
      */
     override fun onShown() {
         fetchSurveyQuestions(surveyId)
+    }
+
+    companion object {
+        @JvmStatic
+        fun invokeFunction(function: (Any?) -> Unit, value: Any?) = function(value)
     }
 }

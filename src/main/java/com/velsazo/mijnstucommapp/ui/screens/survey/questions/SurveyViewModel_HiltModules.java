@@ -19,7 +19,7 @@ public final class SurveyViewModel_HiltModules {
    @InstallIn({ActivityRetainedComponent.class})
    public static final class KeyModule {
       // Always returns true; nothing here depends on any other value.
-      public static boolean provide() {
+      public static boolean isEnabled() {
          return true;
       }
    }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class SurveyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    public static boolean provideKey() {
-      return SurveyViewModel_HiltModules.KeyModule.provide();
+      return SurveyViewModel_HiltModules.KeyModule.isEnabled();
    }
 
    @Override

@@ -1,10 +1,12 @@
 package com.velsazo.mijnstucommapp.ui.screens.survey.questions
 
+import com.velsazo.mijnstucommapp.models.feedback.FeedbackAnswer
+import com.velsazo.mijnstucommapp.models.feedback.FeedbackQuestion
 import kotlin.random.Random
 
 data class UiState(
-    val questions: List<Question>,
-    val answers: List<QuestionAnswer>,
+    val questions: List<FeedbackQuestion>,
+    val answers: List<FeedbackAnswer>,
     val currentQuestionIndex: Int = 0,
     val placeHolderState: PlaceholderType = PlaceholderType.DONT_SHOW
 ) {

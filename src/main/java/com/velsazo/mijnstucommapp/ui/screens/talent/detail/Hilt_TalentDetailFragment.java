@@ -47,7 +47,7 @@ public abstract class Hilt_TalentDetailFragment<B extends ViewDataBinding, V ext
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_TalentDetailFragment<B extends ViewDataBinding, V ext
    }
 
    // Lazily creates the component manager using double-checked locking.
-   public final FragmentComponentManager getComponentManager() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -114,7 +114,7 @@ public abstract class Hilt_TalentDetailFragment<B extends ViewDataBinding, V ext
       ContextWrapper wrapper = this.contextWrapper;
       // Rejects reattaching to a different activity, because the wrapper from the first attach
       // would stay bound to the old one.
-      Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContext();
       this.inject();
    }

@@ -9,7 +9,7 @@ import com.velsazo.mijnstucommapp.ui.shared.SimpleOnTabSelectedListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TalentDetailFragment : VMBindingFragment<TalentDetailFragmentBinding, TalentDetailViewModel>() {
+class TalentDetailFragment : Hilt_TalentDetailFragment<TalentDetailFragmentBinding, TalentDetailViewModel>() {
 
     companion object {
         private const val GIVEN_VACANCY_KEY = "VACANCY_ITEM"
@@ -30,7 +30,7 @@ class TalentDetailFragment : VMBindingFragment<TalentDetailFragmentBinding, Tale
     }
 
     private fun bindMatch(match: Match) {
-        binding.match = match
+        binding.setMatch(match)
         binding.executePendingBindings()
     }
 
@@ -46,7 +46,7 @@ class TalentDetailFragment : VMBindingFragment<TalentDetailFragmentBinding, Tale
             // accepted as the vacancy id.
             viewModel.loadVacancy(it.getSerializable(IDENTIFIER_KEY).toString())
         }
-    } ?: logTag.let {
+    } ?: className.let {
         IllegalStateException(it + "setPassedMatchOnBinding: getArguments == null!").let {
             viewModel.logger.logError(it.message!!, it)
         }

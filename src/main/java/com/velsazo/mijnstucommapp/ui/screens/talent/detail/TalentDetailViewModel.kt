@@ -3,7 +3,7 @@ package com.velsazo.mijnstucommapp.ui.screens.talent.detail
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.map
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.amulyakhare.textdrawable.TextDrawable
 import com.velsazo.mijnstucommapp.R
@@ -43,12 +43,12 @@ class TalentDetailViewModel @Inject constructor(
     /**
      * For example, a company named "acme" gives the logo text "AC".
      */
-    private fun buildCompanyLogo(match: Match): Drawable = TextDrawable.builder().beginConfig().c()
-        .d(
-            ResourcesUtil.resources.getDimensionPixelSize(R.dimen.company_logo_text_size)
-        ).useFont(FontUtils.robotoSlabRegularTypeface).endConfig().let { builder ->
+    private fun buildCompanyLogo(match: Match): Drawable = TextDrawable.builder().beginConfig().bold()
+        .fontSize(
+            ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.company_logo_text_size)
+        ).useFont(FontUtils.robotoSlabRegularTypeface()).endConfig().let { builder ->
             // Logo text: first two letters of the company name, or empty
-            builder.b(
+            builder.buildRound(
                 match.company?.name
                     ?.let { if (it.length >= 2) it.substring(0, 2).uppercase() else "" } ?: "",
                 ResourcesUtil.getColor(R.color.company_logo_color)
@@ -104,7 +104,7 @@ class TalentDetailViewModel @Inject constructor(
     /**
      * Each call returns a new mapped LiveData, and the logo is rebuilt for every emitted match.
      */
-    fun getCompanyLogo(): LiveData<Drawable?> = map(match, this::buildCompanyLogo)
+    fun getCompanyLogo(): LiveData<Drawable?> = match.map(this::buildCompanyLogo)
 
     fun buildWebsiteItem(match: Match?): GenericDetailItem =
         R.string.talent_detail_company_website.let { resId ->
@@ -123,8 +123,8 @@ class TalentDetailViewModel @Inject constructor(
     fun loadVacancy(id: String) = viewModelScope.launch {
         talentRepository.loadTalentSuspend(id).collect { resource ->
             when {
-                resource.isSuccess -> mutableMatch.value = resource.data
-                resource.hasError -> resource.error
+                resource.isSuccess() -> mutableMatch.value = resource.data
+                resource.hasError() -> resource.error
                     ?.let { primaryEvent.value = R.string.error_occurred }
             }
         }
@@ -171,9 +171,9 @@ class TalentDetailViewModel @Inject constructor(
         mutableMatch.value = match
     }
 
-    fun getHasContactMethod(): LiveData<Boolean> = map(match) { hasContactMethod(it) }
+    fun getHasContactMethod(): LiveData<Boolean> = match.map { hasContactMethod(it) }
 
-    fun getHasContactType(type: Int) = map(match) { hasContactType(type, it) }
+    fun getHasContactType(type: Int) = match.map { hasContactType(type, it) }
 
     fun openApplyScreen() {
         if (isDemoLogin) {

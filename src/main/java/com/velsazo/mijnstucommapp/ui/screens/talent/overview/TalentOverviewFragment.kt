@@ -43,11 +43,11 @@ class TalentOverviewFragment : MvvmBaseFragment<TalentOverviewFragmentBinding, T
 
     private fun loadHeaderImage() {
         val imgSrc = viewModel.emptyStateIcon
-        Glide.with(this).o().load(imgSrc).into(binding.icon)
+        Glide.with(this).asDrawable().load(imgSrc).into(binding.icon)
     }
 
     private fun setupMatchList() {
-        val adapter = SingleLayoutListAdapter<Match>(R.layout.talent_overview_match_item)
+        val adapter = SingleLayoutListAdapter<Match>(R.layout.talent_overview_list_item)
         adapter.setExtra(64, viewModel) // give direct access to the viewModel.
         binding.recyclerView.adapter = adapter
         // Nested scrolling is turned off so the list scrolls together with the outer scroll view.
@@ -55,7 +55,7 @@ class TalentOverviewFragment : MvvmBaseFragment<TalentOverviewFragmentBinding, T
     }
 
     override fun onDataBound() {
-        binding.scrollView.V(0, 0)
+        binding.scrollView.smoothScrollTo(0, 0)
     }
 
     companion object {

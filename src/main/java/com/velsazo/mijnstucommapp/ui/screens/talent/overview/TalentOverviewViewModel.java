@@ -37,14 +37,14 @@ public class TalentOverviewViewModel extends BaseViewModel {
 
     /**
      * Kept in a field because each evaluation of a method reference can yield a new object. The
-     * same instance must go to k in the constructor and to o in onCleared.
+     * same instance must go to observeForever in the constructor and to removeObserver in onCleared.
      */
     private final Observer<List<Match>> matchesObserver = this::onMatchesChanged;
 
     @Inject
     public TalentOverviewViewModel(TalentRepository repository) {
         this.repository = repository;
-        matchesLiveData.k(matchesObserver);
+        matchesLiveData.observeForever(matchesObserver);
     }
 
     /**
@@ -52,11 +52,11 @@ public class TalentOverviewViewModel extends BaseViewModel {
      * resetFragmentFlag passes true.
      */
     private void fetchMatches(boolean showProgress) {
-        bottomBarState.p(true);
+        bottomBarState.setValue(true);
 
         String hash = repository.computeTalentHash();
         LiveData<DataResource<List<Match>>> liveData = repository.getTalentLiveData(hash, showProgress);
-        matchesLiveData.q(liveData, this::onMatchesResource);
+        matchesLiveData.addSource(liveData, this::onMatchesResource);
     }
 
     /**
@@ -65,9 +65,9 @@ public class TalentOverviewViewModel extends BaseViewModel {
      */
     private void handleMatchesResult(DataResource<List<Match>> res) {
         if (res.hasData()) {
-            matchesLiveData.p(res.getData());
+            matchesLiveData.setValue(res.getData());
             updateItemCount(res.getData());
-            screenTypeLiveData.p(res.getData() == null || res.getData().isEmpty() ? ScreenType.NO_MATCHES : ScreenType.VACANCIES);
+            screenTypeLiveData.setValue(res.getData() == null || res.getData().isEmpty() ? ScreenType.NO_MATCHES : ScreenType.VACANCIES);
         } else {
             repository.clearStoredData();
             openScreen(R.id.V0);
@@ -79,7 +79,7 @@ public class TalentOverviewViewModel extends BaseViewModel {
      */
     private void onMatchesResource(DataResource<List<Match>> res) {
         if (res != null) {
-            bottomBarState.p(res.status == Status.LOADING);
+            bottomBarState.setValue(res.status == Status.LOADING);
             if (res.isSuccess()) {
                 handleMatchesResult(res);
             } else if (res.hasError() && res.getError() != null) {
@@ -89,15 +89,15 @@ public class TalentOverviewViewModel extends BaseViewModel {
     }
 
     private void onMatchesChanged(List<Match> list) {
-        loadingResult.p(list != null && !list.isEmpty());
+        loadingResult.setValue(list != null && !list.isEmpty());
     }
 
     /**
      * An error is forwarded only when the response and its raw response are non-null and
-     * getRawResponse().f() is true. Every other response is dropped.
+     * getRawResponse().isSuccessful() is true. Every other response is dropped.
      */
     private void onResponseError(NetworkResponse response) {
-        if (response != null && response.getRawResponse() != null && response.getRawResponse().f()) {
+        if (response != null && response.getRawResponse() != null && response.getRawResponse().isSuccessful()) {
             handleError(response.getError());
         }
     }
@@ -111,7 +111,7 @@ public class TalentOverviewViewModel extends BaseViewModel {
         bundle.putString("match_id", String.valueOf(match.getId()));
         bundle.putString("provider_name", match.getProvider());
         bundle.putString("provider_id", match.getProviderId());
-        analytics.a("talent_open_match", bundle);
+        analytics.logEvent("talent_open_match", bundle);
     }
 
     /**
@@ -121,11 +121,11 @@ public class TalentOverviewViewModel extends BaseViewModel {
     private void handleError(NetworkingError error) {
         // Error code -200 means there is no network connection
         if (error != null && error.getCode() == -200) {
-            screenTypeLiveData.p(ScreenType.NO_INTERNET);
+            screenTypeLiveData.setValue(ScreenType.NO_INTERNET);
         } else {
             repository.clearStoredData();
-            // True only when menuReselectedState.f() returns Boolean.TRUE; null gives false.
-            boolean expandMenu = menuReselectedState.f() != null && Boolean.TRUE.equals(menuReselectedState.f());
+            // True only when menuReselectedState.getValue() returns Boolean.TRUE; null gives false.
+            boolean expandMenu = menuReselectedState.getValue() != null && Boolean.TRUE.equals(menuReselectedState.getValue());
             openScreenWithFlag(R.id.Q, expandMenu);
         }
     }
@@ -143,13 +143,13 @@ public class TalentOverviewViewModel extends BaseViewModel {
                 ? vacancy.getCompany().getName().substring(0, 2).toUpperCase()
                 : "";
 
-        return TextDrawable.a()
-                .e()
-                .c()
-                .d(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.w))
-                .f(FontUtils.getRobotoSlabRegularTypeface())
-                .a()
-                .b(text, ResourcesUtil.getColor(R.color.o));
+        return TextDrawable.builder()
+                .beginConfig()
+                .bold()
+                .fontSize(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.w))
+                .useFont(FontUtils.robotoSlabRegularTypeface())
+                .endConfig()
+                .buildRound(text, ResourcesUtil.getColor(R.color.o));
     }
 
     /**
@@ -168,7 +168,7 @@ public class TalentOverviewViewModel extends BaseViewModel {
     }
 
     public void search() {
-        screenTypeLiveData.p(ScreenType.SEARCHING);
+        screenTypeLiveData.setValue(ScreenType.SEARCHING);
         fetchMatches(false);
     }
 
@@ -199,9 +199,9 @@ public class TalentOverviewViewModel extends BaseViewModel {
 
     @Override
     public void notifyPrimaryAction() {
-        primaryActionEvent.r();
+        primaryActionEvent.clearValue();
         if (isDemoLogin()) {
-            primaryActionEvent.r();
+            primaryActionEvent.clearValue();
         }
     }
 
@@ -213,12 +213,12 @@ public class TalentOverviewViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        matchesLiveData.o(matchesObserver);
+        matchesLiveData.removeObserver(matchesObserver);
     }
 
     @Override
     public void resetFragmentFlag() {
-        fragmentFlag.p(true);
+        fragmentFlag.setValue(true);
         fetchMatches(true);
     }
 }

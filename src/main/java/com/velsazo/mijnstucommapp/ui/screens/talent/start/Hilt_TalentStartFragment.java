@@ -44,7 +44,7 @@ public abstract class Hilt_TalentStartFragment<B extends ViewDataBinding, V exte
     // A wrapper that already exists means the fragment was attached before. The check below only
     // lets a reattach go on against the same activity.
     ContextWrapper wrappedContext = this.wrappedContext;
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     injectFragment();
@@ -63,7 +63,7 @@ public abstract class Hilt_TalentStartFragment<B extends ViewDataBinding, V exte
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_TalentStartFragment<B extends ViewDataBinding, V exte
    * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
    * and the lock makes sure only one is ever created.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -113,7 +113,7 @@ public abstract class Hilt_TalentStartFragment<B extends ViewDataBinding, V exte
   protected void injectFragment() {
     if (!injected) {
       injected = true;
-      ((TalentStartFragment_GeneratedInjector) generatedComponent()).inject((TalentStartFragment) UnsafeCasts.unsafeCast(this));
+      ((TalentStartFragment_GeneratedInjector) generatedComponent()).injectTalentStartFragment((TalentStartFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TalentStartFragment_GeneratedInjector {
-  void inject(TalentStartFragment fragment);
+  void injectTalentStartFragment(TalentStartFragment fragment);
 }

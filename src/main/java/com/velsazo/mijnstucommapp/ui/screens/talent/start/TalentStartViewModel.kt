@@ -21,12 +21,12 @@ class TalentStartViewModel @Inject constructor(private val talentRepository: Tal
      * refresh state.
      */
     fun checkConnection() {
-        bottomBarState.p(false)
+        bottomBarState.value = false
 
         if (talentRepository.hasStoredTalentFlag() && !isDemoLogin) {
             // A null reselect value counts as no forced refresh.
-            val shouldForceRefresh = if (menuReselectedState.f() != null)
-                menuReselectedState.f()!! as Boolean
+            val shouldForceRefresh = if (menuReselectedState.value != null)
+                menuReselectedState.value!! as Boolean
             else
                 false
 
@@ -35,7 +35,7 @@ class TalentStartViewModel @Inject constructor(private val talentRepository: Tal
                 primaryActionEvent.clearValue()
             }
 
-            trigger(R.id.action_talent_start_continue, shouldForceRefresh)
+            openScreenWithFlag(R.id.action_talent_start_continue, shouldForceRefresh)
         }
     }
 
@@ -45,12 +45,12 @@ class TalentStartViewModel @Inject constructor(private val talentRepository: Tal
     fun onRetryClicked() {
         // checkConnection never continues for a demo login, so retry is its only path to the
         // continue action. Without a stored value it starts over like any other login.
-        if (isDemoLogin && menuReselectedState.f() != null) {
-            val shouldForceRefresh = menuReselectedState.f()!! as Boolean
-            trigger(R.id.action_talent_start_continue, shouldForceRefresh)
+        if (isDemoLogin && menuReselectedState.value != null) {
+            val shouldForceRefresh = menuReselectedState.value!! as Boolean
+            openScreenWithFlag(R.id.action_talent_start_continue, shouldForceRefresh)
         } else {
-            bottomBarState.p(true)
-            trigger(R.id.action_talent_start_retry)
+            bottomBarState.value = true
+            openScreen(R.id.action_talent_start_retry)
         }
     }
 
@@ -62,7 +62,7 @@ class TalentStartViewModel @Inject constructor(private val talentRepository: Tal
             when {
                 // The no-internet message appears only when there is no stored data to fall back
                 // on; every other case gets the generic error.
-                isNoInternet && !talentRepository.hasStoredTalentFlag() -> R.string.no_internet_available
+                !it && !talentRepository.hasStoredTalentFlag() -> R.string.no_internet_available
                 else -> R.string.error_occurred
             }
         }
@@ -74,6 +74,6 @@ class TalentStartViewModel @Inject constructor(private val talentRepository: Tal
     fun getNoInternetState(): LiveData<Boolean> {
         // This is recomputed on each loadingState change. The stored flag is read at that moment
         // and is not observed.
-        return loadingState.map { isNoInternet && !talentRepository.hasStoredTalentFlag() }
+        return loadingState.map { !it && !talentRepository.hasStoredTalentFlag() }
     }
 }

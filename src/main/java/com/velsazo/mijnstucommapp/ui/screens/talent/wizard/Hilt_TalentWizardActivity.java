@@ -55,14 +55,14 @@ public abstract class Hilt_TalentWizardActivity<B extends ViewDataBinding, V ext
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
    * and the lock creates only one.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_TalentWizardActivity<B extends ViewDataBinding, V ext
   protected void injectActivity() {
     if (!injected) {
       injected = true;
-      ((TalentWizardActivity_GeneratedInjector) generatedComponent()).inject((TalentWizardActivity) UnsafeCasts.unsafeCast(this));
+      ((TalentWizardActivity_GeneratedInjector) generatedComponent()).injectTalentWizardActivity((TalentWizardActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,14 +100,14 @@ public abstract class Hilt_TalentWizardActivity<B extends ViewDataBinding, V ext
     // The holder stays null when the application is not a GeneratedComponentManager, because
     // initSavedStateHolder then leaves it unset.
     if (savedStateHolder != null) {
-      savedStateHolder.a();
+      savedStateHolder.clear();
     }
   }
 
   private void initSavedStateHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHolder = getComponentManager().c();
-      if (savedStateHolder.c()) {
+      savedStateHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHolder.isInvalid()) {
         savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface TalentWizardActivity_GeneratedInjector {
-  void inject(TalentWizardActivity activity);
+  void injectTalentWizardActivity(TalentWizardActivity activity);
 }

@@ -54,21 +54,21 @@ public class TalentWizardViewModel extends BaseViewModel {
         // The wizard starts at step ID 1, with no previous answer.
         fetchStep(1, null);
 
-        this.stepAnswers.p(new SparseArray<>());
+        this.stepAnswers.setValue(new SparseArray<>());
     }
 
     // ===== Network Handling =====
 
     /* Handles the server response for a step fetched from the repository. */
     private void handleStepResponse(NetworkResponse<Step> response) {
-        bottomBarState.p(false);
+        bottomBarState.setValue(false);
 
         // A missing body counts as failure: the user sees an error message and is sent home.
-        if (response.getData() != null) {
-            showStep(response.getData());
+        if (response.getBody() != null) {
+            showStep(response.getBody());
         } else {
-            primaryEvent.p(R.string.error_occurred);
-            homeEvent.call();
+            primaryEvent.setValue(R.string.error_occurred);
+            homeEvent.clearValue();
         }
     }
 
@@ -84,7 +84,7 @@ public class TalentWizardViewModel extends BaseViewModel {
         if (response.getError() == null) {
             repository.resetTalentStorage();
 
-            homeEvent.call();
+            homeEvent.clearValue();
         } else {
             showErrorDialog();
         }
@@ -103,9 +103,9 @@ public class TalentWizardViewModel extends BaseViewModel {
         // A missing step or answer type is reported and sends the user home. stepHistory is not
         // touched in that case.
         if (stepData == null || stepData.getAnswerType() == null) {
-            final String message = this.TAG + "_navigateToNextWizardStep(); stepData.getAnswerType() == null or stepData is null!";
-            errorReporter.report(message, new NullPointerException());
-            homeEvent.call();
+            final String message = this.className + "_navigateToNextWizardStep(); stepData.getAnswerType() == null or stepData is null!";
+            ErrorReporter.reportError(message, new NullPointerException());
+            homeEvent.clearValue();
             return;
         }
 
@@ -122,7 +122,7 @@ public class TalentWizardViewModel extends BaseViewModel {
             navigationId = R.id.talent_other_step; // Other answer types
         }
 
-        navigateWithBottomBar(navigationId, false, "CURRENT_STEP", stepData);
+        navigateToScreen(navigationId, false, "CURRENT_STEP", stepData);
     }
 
     /* Shows the preferences (profile) after the step. */
@@ -130,18 +130,18 @@ public class TalentWizardViewModel extends BaseViewModel {
         // -1 marks the profile screen in the history, so leaving it takes one pop like any other
         // step.
         stepHistory.add(-1);
-        final SparseArray<List<Answer>> answers = this.stepAnswers.f();
+        final SparseArray<List<Answer>> answers = this.stepAnswers.getValue();
         final String profileHash = this.repository.computeTalentHash();
         final Profile profileResponse = new Profile(profileHash, answers);
 
-        bottomBarState.p(false);
+        bottomBarState.setValue(false);
 
         // Below the configured minimum only an error message is shown, not the profile. For
         // example, with a minimum of 5 and stepId 3, the error appears.
         if (stepId >= config.getMinimumAmountOfSteps()) {
-            navigateWithBottomBar(R.id.talent_preferences, false, "PREFERENCES", profileResponse);
+            navigateToScreen(R.id.talent_preferences, false, "PREFERENCES", profileResponse);
         } else {
-            primaryEvent.p(R.string.talent_wizard_preferences_error_profile);
+            primaryEvent.setValue(R.string.talent_wizard_preferences_error_profile);
         }
     }
 
@@ -151,14 +151,14 @@ public class TalentWizardViewModel extends BaseViewModel {
         errorDialog.setTitleResId(R.string.talent_wizard_error_dialog_title);
         errorDialog.setPositiveButtonTextResId(R.string.talent_wizard_error_dialog_description);
         errorDialog.setSecondaryTextResId(android.R.string.ok);
-        errorDialog.setPrimaryAction(this.homeEvent::call);
+        errorDialog.setPrimaryAction(this.homeEvent::clearValue);
         errorDialog.setCancelable(false);
-        navigateWithBottomBar(R.id.modal_dialog, false, "modal_dialog", errorDialog);
+        navigateToScreen(R.id.navigation_modal_dialog, false, "modal_dialog", errorDialog);
     }
 
     /* Stores the selected answers for a step. */
     private void storeAnswer(final Answer answer, final int stepId, @Nullable final List<Answer> options) {
-        SparseArray<List<Answer>> values = this.stepAnswers.f();
+        SparseArray<List<Answer>> values = this.stepAnswers.getValue();
 
         // Starts a new map when none is held yet.
         if (values == null) {
@@ -175,7 +175,7 @@ public class TalentWizardViewModel extends BaseViewModel {
         }
 
         values.put(stepId, answersSet);
-        this.stepAnswers.p(values);
+        this.stepAnswers.setValue(values);
     }
 
     /* Returns the color of the category of the given step. */
@@ -194,7 +194,7 @@ public class TalentWizardViewModel extends BaseViewModel {
     /* Submits the selected answer, stores it, and navigates to the next step after a delay or
      * to the profile. */
     public void submitAnswer(@Nullable final Answer answer, final int stepId, @Nullable final List<Answer> options) {
-        bottomBarState.p(true);
+        bottomBarState.setValue(true);
 
         storeAnswer(answer, stepId, options);
 
@@ -211,13 +211,13 @@ public class TalentWizardViewModel extends BaseViewModel {
     public void submitProfile() {
         // Sends all stored answers under the current talent hash. The result is handled by
         // handleSubmitResponse.
-        repository.submitProfile(repository.computeTalentHash(), this.stepAnswers.f(), this::handleSubmitResponse);
+        repository.submitProfile(repository.computeTalentHash(), this.stepAnswers.getValue(), this::handleSubmitResponse);
     }
 
     /* Removes the stored answers of the step following the given step ID so the user can go back
      * a step and change a previous answer in the wizard. */
     public void removeAnswersAfter(final int stepId) {
-        SparseArray<List<Answer>> values =  this.stepAnswers.f();
+        SparseArray<List<Answer>> values =  this.stepAnswers.getValue();
         if (values != null)
             values.delete(stepId + 1);
     }
@@ -228,13 +228,13 @@ public class TalentWizardViewModel extends BaseViewModel {
         // With one visited step or none there is nothing to go back to, so the wizard is left
         // instead.
         if(this.stepHistory.size() == 1 || this.stepHistory.isEmpty()) {
-            this.primaryActionEvent.call();
-            this.homeEvent.call();
+            this.primaryActionEvent.clearValue();
+            this.homeEvent.clearValue();
             return;
         }
 
         this.stepHistory.pop();
 
-        this.primaryActionEvent.call();
+        this.primaryActionEvent.clearValue();
     }
 }

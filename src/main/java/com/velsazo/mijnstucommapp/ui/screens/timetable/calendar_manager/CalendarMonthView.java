@@ -62,7 +62,7 @@ public class CalendarMonthView extends LinearLayout {
 
             // The month date may be null; it is only logged when present.
             if (newMonth.getDate() != null) {
-                LoggingWrapper.Companion.logComponentMessage(LoggableComponents.TIMETABLE_CALENDAR_MONTH, "Adding month to calendar view pager to pos: " + position + " for dateTime: " + newMonth.getDate().toString());
+                LoggingWrapper.instance.logComponentMessage(LoggableComponents.TIMETABLE_CALENDAR_MONTH, "Adding month to calendar view pager to pos: " + position + " for dateTime: " + newMonth.getDate().toString());
             }
             // A null or empty row list leaves the month with no week views.
             if (newMonth.getRows() != null && !newMonth.getRows().isEmpty()) {

@@ -29,15 +29,15 @@ class CalendarViewPagerAdapter (
     }
 
     /**
-     * Populate pages from five months before now up to five months after now.
+     * Populate pages from five years before now up to five years after now.
      */
     private fun populateDates() {
         val now = DateTimeUtils.now2()
-        var month = now.Q(5)
-        val last = now.Y(5)
-        while (month.b() < last.b()) {
+        var month = now.minusYears(5)
+        val last = now.plusYears(5)
+        while (month.millis < last.millis) {
             pages.add(month)
-            month = month.U(1)
+            month = month.plusMonths(1)
         }
     }
 
@@ -81,12 +81,12 @@ class CalendarViewPagerAdapter (
      */
     fun indexOfDate(dateTime: DateTime) : Int {
         // This is -1 when no page is equal. The loop below overrides it with the last page
-        // matching on both A() and t(), since it never breaks.
+        // matching on both year and month, since it never breaks.
         var foundPos = pages.indexOf(dateTime)
 
         pages.forEachIndexed { position, page ->
-            if (page.A() == dateTime.A()
-                    && page.t() == dateTime.t()) {
+            if (page.year == dateTime.year
+                    && page.monthOfYear == dateTime.monthOfYear) {
                 foundPos = position
             }
         }

@@ -31,14 +31,14 @@ class TimetableDetailFragment : MvvmBaseFragment<TimetableEventDetailLayoutBindi
      */
     private fun setupAdapters() {
         // 64 is the binding variable id the item layouts use for the view model
-        val adapter = SingleLayoutListAdapter<GenericDetailItem>(R.layout.generic_detail_item)
+        val adapter = SingleLayoutListAdapter<GenericDetailItem>(R.layout.item_generic_detail)
         adapter.setExtra(64, viewModel)
         // The binding adapters below cast recyclerView.adapter, so these adapters must be in place
         // before any staffMembers binding runs.
         binding.recyclerView.adapter = adapter
         binding.recyclerView.isNestedScrollingEnabled = false
 
-        val lecturerAdapter = SingleLayoutListAdapter<StaffMember>(R.layout.lecturer_detail_item)
+        val lecturerAdapter = SingleLayoutListAdapter<StaffMember>(R.layout.lecturer_info_list_item)
         lecturerAdapter.setExtra(64, viewModel)
         binding.recyclerView2.adapter = lecturerAdapter
         binding.recyclerView2.isNestedScrollingEnabled = false

@@ -31,17 +31,17 @@ class TimetableDetailViewModel @Inject constructor(private val intentsUtils: Com
 
     @JvmField
     val eventData = MutableLiveData<TimetableEvent?>()
-    private val configProvider = ConfigProviderTimetable()
+    private val timetableConfigProvider = ConfigProviderTimetable()
 
     // Updates the loading result with whether an event is present
     private val eventObserver = Observer<TimetableEvent?> { event ->
-        loadingResult.p(event != null)
+        loadingResult.setValue(event != null)
     }
 
     init {
         // The same observer instance is removed in onCleared, so replacing either reference would
         // leave it registered.
-        eventData.k(eventObserver)
+        eventData.observeForever(eventObserver)
     }
 
     /**
@@ -78,7 +78,7 @@ class TimetableDetailViewModel @Inject constructor(private val intentsUtils: Com
                 changed = false
             }
             "locations" -> {
-                content = timetableEvent.locationString
+                content = timetableEvent.getLocationString()
                 label = R.string.detail_locations
                 icon = R.drawable.ic_locations
                 changed = false
@@ -103,7 +103,7 @@ class TimetableDetailViewModel @Inject constructor(private val intentsUtils: Com
             "status" ->{
                 // A null status becomes "", so it is hidden or shown as "-" like any other empty
                 // field.
-                content = if (timetableEvent.status == null) "" else ResourcesUtil.getString3(timetableEvent.getStatusMessageResId())
+                content = if (timetableEvent.status == null) "" else ResourcesUtil.getString(timetableEvent.getStatusMessageResId())
                 label = R.string.detail_status
                 changed = false
             }
@@ -114,7 +114,7 @@ class TimetableDetailViewModel @Inject constructor(private val intentsUtils: Com
                 changed = false
             }
             "buildings" -> {
-                content = timetableEvent.buildings
+                content = timetableEvent.getBuildings()
                 label = R.string.detail_buildings
                 icon = R.drawable.ic_building
                 changed = false
@@ -130,8 +130,8 @@ class TimetableDetailViewModel @Inject constructor(private val intentsUtils: Com
                 icon = R.drawable.ic_information_new
             }
             else -> {
-                val message = tag + "_createDetailItemForFieldName: Could not find values belonging to identifier: " + fieldName + " for timetableEvent: " + timetableEvent
-                errorLogger.logError(message, IllegalStateException(message));
+                val message = className + "_createDetailItemForFieldName: Could not find values belonging to identifier: " + fieldName + " for timetableEvent: " + timetableEvent
+                logger.logError(message, IllegalStateException(message));
                 return null
             }
         }
@@ -164,7 +164,7 @@ class TimetableDetailViewModel @Inject constructor(private val intentsUtils: Com
      */
     private fun isHiddenWhenEmpty(fieldName: String?): Boolean {
         var output = false
-        val fieldsToHide = configProvider.hideWhenEmptyList
+        val fieldsToHide = timetableConfigProvider.getHideWhenEmptyList()
 
         // This is an exact, case-sensitive match against the config list, which is fetched on each
         // call.
@@ -184,7 +184,7 @@ class TimetableDetailViewModel @Inject constructor(private val intentsUtils: Com
         // Items follow the order of the requested fields. Unknown names are logged and dropped,
         // and a null event yields an empty list.
         return eventData.map { event ->
-            configProvider.getRequestedDetailScreenFields()
+            timetableConfigProvider.getRequestedDetailScreenFields()
                     .mapNotNull { fieldName ->
                         createDetailItem(fieldName, event)
                     }
@@ -230,11 +230,11 @@ class TimetableDetailViewModel @Inject constructor(private val intentsUtils: Com
      */
     fun onConferenceButtonClicked() {
         if (eventData.value != null && !eventData.value?.conferenceUrl.isNullOrEmpty()) {
-            intentsUtils.openWebsiteInExternalBrowser(eventData.value?.conferenceUrl)
+            intentsUtils.openWebsiteInExternalBrowser2(eventData.value?.conferenceUrl)
         } else {
             // The exception is only handed to the logger as a marker; nothing is thrown to the
             // caller.
-            errorLogger.logError("${tag}_onConferenceButtonClicked() - something went wrong. TimetableEvent: ${eventData.value}", NullPointerException())
+            logger.logError("${className}_onConferenceButtonClicked() - something went wrong. TimetableEvent: ${eventData.value}", NullPointerException())
         }
     }
 
@@ -242,7 +242,7 @@ class TimetableDetailViewModel @Inject constructor(private val intentsUtils: Com
      * Set the event that is displayed in the events.
      */
     fun setEvent(currentEvent: TimetableEvent?) {
-        eventData.p(currentEvent)
+        eventData.setValue(currentEvent)
     }
 
     /**
@@ -266,16 +266,15 @@ class TimetableDetailViewModel @Inject constructor(private val intentsUtils: Com
     fun getShowLecturersCard(): LiveData<Boolean> {
         // This calls getLecturers afresh, so the mapping is independent of any other lecturers
         // LiveData.
-        return getLecturers().map { configProvider.shouldShowLecturersCard() && it.isNotEmpty() }
+        return getLecturers().map { timetableConfigProvider.shouldShowLecturersCard() && it.isNotEmpty() }
     }
 
-    override fun getConfigProvider(): ConfigProviderSyleNix {
+    override val configProvider: ConfigProviderSyleNix
         // A new provider is created on every call.
-        return ConfigProviderSyleNix()
-    }
+        get() = ConfigProviderSyleNix()
 
     override fun onCleared() {
         super.onCleared()
-        eventData.o(eventObserver)
+        eventData.removeObserver(eventObserver)
     }
 }

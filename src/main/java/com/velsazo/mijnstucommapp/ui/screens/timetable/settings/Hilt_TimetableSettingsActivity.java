@@ -103,7 +103,7 @@ public abstract class Hilt_TimetableSettingsActivity<B extends ViewDataBinding, 
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((TimetableSettingsActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<TimetableSettingsActivity>unsafeCast(this));
+      ((TimetableSettingsActivity_GeneratedInjector) generatedComponent()).injectTimetableSettingsActivity(UnsafeCasts.<TimetableSettingsActivity>unsafeCast(this));
     }
   }
 

@@ -40,7 +40,7 @@ abstract class Hilt_TimetableSettingsFragment<B extends ViewDataBinding, V exten
   private void initContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFix = FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+      contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +85,7 @@ abstract class Hilt_TimetableSettingsFragment<B extends ViewDataBinding, V exten
   protected void injectMembers() {
     if (!injected) {
       injected = true;
-      ((TimetableSettingsFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<TimetableSettingsFragment>unsafeCast(this));
+      ((TimetableSettingsFragment_GeneratedInjector) generatedComponent()).injectTimetableSettingsFragment(UnsafeCasts.<TimetableSettingsFragment>unsafeCast(this));
     }
   }
 

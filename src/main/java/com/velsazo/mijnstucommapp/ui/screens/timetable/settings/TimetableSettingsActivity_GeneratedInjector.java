@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface TimetableSettingsActivity_GeneratedInjector {
-  void inject(TimetableSettingsActivity activity);
+  void injectTimetableSettingsActivity(TimetableSettingsActivity activity);
 }

@@ -33,7 +33,7 @@ public class TimetableSettingsFragment extends Hilt_TimetableSettingsFragment<Ti
     }
 
     private void setupRecyclerView() {
-        SingleLayoutListAdapter adapter = new SingleLayoutListAdapter<>(R.layout.timetable_setting_item);
+        SingleLayoutListAdapter adapter = new SingleLayoutListAdapter<>(R.layout.timetable_subscription_item);
         adapter.setExtra(64, viewModel);
         binding.recyclerView.setAdapter(adapter);
         // The list leaves scrolling to its parent instead of nested scrolling.

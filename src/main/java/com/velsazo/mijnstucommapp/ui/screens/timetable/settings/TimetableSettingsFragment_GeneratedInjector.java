@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TimetableSettingsFragment_GeneratedInjector {
-  void inject(TimetableSettingsFragment fragment);
+  void injectTimetableSettingsFragment(TimetableSettingsFragment fragment);
 }

@@ -55,12 +55,12 @@ public class TimetableSettingsViewModel extends BaseViewModel {
     public TimetableSettingsViewModel(TimetableSubscriptionRepository repository) {
         this.repository = repository;
 
-        calendarDisplayType.p(repository.getDisplayType());
-        hideScheduleFreeDays.p(repository.hasSubscriptionsFlag());
+        calendarDisplayType.setValue(repository.getDisplayType());
+        hideScheduleFreeDays.setValue(repository.hasSubscriptionsFlag());
 
         // The load is started before the observer is attached in the next line.
         loadTimetableOptions();
-        timetableOptions.k(optionsObserver);
+        timetableOptions.observeForever(optionsObserver);
     }
 
     /**
@@ -89,7 +89,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
     }
 
     private boolean hasSelectedSubscription() {
-        return selectedSubscription.f() != null;
+        return selectedSubscription.getValue() != null;
     }
 
     /**
@@ -122,15 +122,15 @@ public class TimetableSettingsViewModel extends BaseViewModel {
     }
 
     private void loadChildSubscriptions(final Subscription subscription) {
-        bottomBarState.p(true);
+        bottomBarState.setValue(true);
 
-        selectedSubscription.addSource(repository.getSubscriptionDetails(subscription.getId()), dataResource -> onChildSubscriptionsLoaded(subscription, dataResource));
+        selectedSubscription.addSource(repository.getSubscriptionDetails(subscription.getId()), dataResource -> onChildSubscriptionsLoaded(subscription, (DataResource) dataResource));
     }
 
     private void loadTimetableOptions() {
-        bottomBarState.p(true);
+        bottomBarState.setValue(true);
 
-        timetableOptions.addSource(repository.loadSubscriptionsLiveData(), this::onTimetableOptionsLoaded);
+        timetableOptions.addSource((LiveData) repository.loadSubscriptionsLiveData(), this::onTimetableOptionsLoaded);
     }
 
     /**
@@ -145,7 +145,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
 
         // A null resource is ignored above and leaves the bottom bar untouched. Any other status
         // clears the bar unless it is still LOADING.
-        bottomBarState.p(dataResource.status == Status.LOADING);
+        bottomBarState.setValue(dataResource.status == Status.LOADING);
 
         if (dataResource.hasData()) {
             ArrayList<TimetableOption> optionsResponse = dataResource.getData();
@@ -158,7 +158,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
                 childSubscriptions.add(new Subscription(option.getId(), option.getName(), isEnabled));
             }
             subscription.setChildSubscriptions(childSubscriptions);
-            selectedSubscription.p(subscription);
+            selectedSubscription.setValue(subscription);
         }
     }
 
@@ -167,16 +167,16 @@ public class TimetableSettingsViewModel extends BaseViewModel {
             return;
         }
 
-        bottomBarState.p(dataResource.status == Status.LOADING);
+        bottomBarState.setValue(dataResource.status == Status.LOADING);
 
         if (dataResource.hasData()) {
             List<Subscription> data = dataResource.getData();
-            timetableOptions.p(data);
+            timetableOptions.setValue(data);
         }
     }
 
     private void onTimetableOptionsChanged(List<Subscription> subscriptions) {
-        loadingResult.p(subscriptions != null && !subscriptions.isEmpty());
+        loadingResult.setValue(subscriptions != null && !subscriptions.isEmpty());
     }
 
     /**
@@ -202,7 +202,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
     }
 
     public LiveData<Boolean> getHideScheduleFreeDaysVisible() {
-        return Transformations.a(calendarDisplayType, this::shouldShowHideFreeDaysSwitch);
+        return Transformations.map(calendarDisplayType, this::shouldShowHideFreeDaysSwitch);
     }
 
     private Boolean shouldShowHideFreeDaysSwitch(CalendarDisplayType calendarDisplayType) {
@@ -215,10 +215,10 @@ public class TimetableSettingsViewModel extends BaseViewModel {
      * the toast.
      */
     public void requestRemoveSubscription(Subscription subscription, boolean isModal) {
-        if (loadingState.f() == null || !loadingState.f()) {
+        if (loadingState.getValue() == null || !loadingState.getValue()) {
             showNoInternetDialog();
         } else if (subscription == null || !subscription.getRemovable()) {
-            primaryEvent.p(R.string.toast_subscription_cannot_remove);
+            primaryEvent.setValue(R.string.toast_subscription_cannot_remove);
         } else {
             showRemoveSubscriptionDialog(subscription, isModal);
         }
@@ -234,7 +234,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
         configuration.setCancelable(false);
 
         int dialogContainer = R.id.action_timetable_settings_to_modal_dialog;
-        showDialog(dialogContainer, false, "modal_dialog", configuration);
+        navigateToScreen(dialogContainer, false, "modal_dialog", configuration);
     }
 
     /**
@@ -253,7 +253,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
 
             int dialogContainer = isModal ? R.id.action_subscription_details_to_modal_dialog : R.id.action_timetable_settings_to_modal_dialog;
 
-            showDialog(dialogContainer, false, "modal_dialog", configuration);
+            navigateToScreen(dialogContainer, false, "modal_dialog", configuration);
         }
     }
 
@@ -266,7 +266,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
      * toggle request for the subscription id. Both paths end in handleRemoveResponse.
      */
     private void updateSubscriptionEnabled(final Subscription subscription, boolean isModal) {
-        bottomBarState.p(true);
+        bottomBarState.setValue(true);
 
         if (isLegacyAppVersion()) {
             repository.unsubscribe(subscription, response -> onSubscriptionUpdateResponse(isModal, response));
@@ -293,7 +293,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
             return;
         }
 
-        bottomBarState.p(false);
+        bottomBarState.setValue(false);
 
         if (response.getError() == null) {
             // The caches are cleared before loadTimetableOptions runs, so the reload does not
@@ -306,29 +306,29 @@ public class TimetableSettingsViewModel extends BaseViewModel {
             // Only a removal started from the details screen closes that screen. The success
             // message is sent either way.
             if (isModal) {
-                closeEvent.call();
+                notifyPrimaryAction();
             }
 
-            primaryEvent.p(R.string.timetable_subscription_remove_success);
+            primaryEvent.setValue(R.string.timetable_subscription_remove_success);
         } else {
-            primaryEvent.p(R.string.timetable_subscription_remove_error);
+            primaryEvent.setValue(R.string.timetable_subscription_remove_error);
         }
     }
 
     public LiveData<String> getAccessibilityLabel(CalendarDisplayType type) {
-        return Transformations.a(calendarDisplayType, s -> buildCalendarAccessibilityLabel(type, s));
+        return Transformations.map(calendarDisplayType, s -> buildCalendarAccessibilityLabel(type, s));
     }
 
     public LiveData<Boolean> getSubscriptionRemovable() {
-        return Transformations.a(selectedSubscription, s -> s.getRemovable());
+        return Transformations.map(selectedSubscription, s -> s.getRemovable());
     }
 
     @Override
     public void onShown() {
         // With a selected subscription, its children are always reloaded on show. Without one, the
         // whole list is reloaded.
-        if (hasSelectedSubscription() && selectedSubscription.f() != null) {
-            Subscription subscription = selectedSubscription.f();
+        if (hasSelectedSubscription() && selectedSubscription.getValue() != null) {
+            Subscription subscription = selectedSubscription.getValue();
             loadChildSubscriptions(subscription);
         } else if (!hasSelectedSubscription()) {
             loadTimetableOptions();
@@ -366,11 +366,11 @@ public class TimetableSettingsViewModel extends BaseViewModel {
     }
 
     public void onTimetableOptionToggled(Subscription option) {
-        if (option == null || selectedSubscription.f() == null) {
+        if (option == null || selectedSubscription.getValue() == null) {
             return;
         }
 
-        toggleTimetableOption(!option.getEnabled(), option, selectedSubscription.f());
+        toggleTimetableOption(!option.getEnabled(), option, selectedSubscription.getValue());
     }
 
     public boolean hasEnabledOptionsOrChildren(Subscription subscription) {
@@ -389,18 +389,18 @@ public class TimetableSettingsViewModel extends BaseViewModel {
      * through hasSubscriptionsFlag.
      */
     public void setHideScheduleFreeDays(boolean state) {
-        hideScheduleFreeDays.p(state);
+        hideScheduleFreeDays.setValue(state);
         repository.setSubscriptionsFlag(state);
     }
 
     private void updateTimetableOption(final boolean isSelected, final Subscription option, Subscription selectedSubscription) {
-        this.selectedSubscription.addSource(repository.enableTimetableOption(option, selectedSubscription, isSelected), dataResource -> onTimetableOptionUpdated(isSelected, option, selectedSubscription, dataResource));
+        this.selectedSubscription.addSource(repository.enableTimetableOption(option, selectedSubscription, isSelected), dataResource -> onTimetableOptionUpdated(isSelected, option, selectedSubscription, (DataResource) dataResource));
     }
 
     private void updateTimetableOptionWithoutEnabledTimetableOptions(final boolean isSelected, final Subscription option, Subscription selectedSubscription) {
         this.selectedSubscription.addSource(
                 repository.setChildSubscriptionState(option, selectedSubscription, isSelected),
-                dataResource -> onTimetableOptionWithoutOptionsUpdated(isSelected, option, selectedSubscription, dataResource)
+                dataResource -> onTimetableOptionWithoutOptionsUpdated(isSelected, option, selectedSubscription, (DataResource) dataResource)
         );
     }
 
@@ -409,12 +409,12 @@ public class TimetableSettingsViewModel extends BaseViewModel {
             return;
         }
 
-        bottomBarState.p(dataResource.status == Status.LOADING);
+        bottomBarState.setValue(dataResource.status == Status.LOADING);
 
         if (dataResource.isSuccess()) {
             onToggleSucceeded(isSelected, subscription, selectedSubscription);
         } else if (dataResource.hasError()) {
-            primaryEvent.p(R.string.error_occurred);
+            primaryEvent.setValue(R.string.error_occurred);
         }
     }
 
@@ -423,7 +423,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
             return;
         }
 
-        bottomBarState.p(dataResource.status == Status.LOADING);
+        bottomBarState.setValue(dataResource.status == Status.LOADING);
 
         // Errors with code -200 are not reported. Unlike onTimetableOptionUpdated, this path sends
         // no user-facing message on error.
@@ -431,7 +431,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
             onToggleSucceeded(isSelected, subscription, selectedSubscription);
         } else if(dataResource.hasError() && dataResource.getError().getCode() != -200) {
             String warningMessage = className + "_updateTimetableOptionWithoutEnabledTimetableOptions(); failed " + dataResource.getError().getMessage() + ". With code: " + dataResource.getError().getCode();
-            errorReporter.report(warningMessage, new Exception(dataResource.getError().getDetail()));
+            logger.logError(warningMessage, new Exception(dataResource.getError().getLocalizedMessage()));
         }
     }
 
@@ -441,7 +441,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
      * enableTimetableOption.
      */
     private void toggleTimetableOption(boolean isSelected, Subscription option, Subscription selectedSubscription) {
-        bottomBarState.p(true);
+        bottomBarState.setValue(true);
 
         if (selectedSubscription.getEnabledTimetableOptions().isEmpty()) {
             updateTimetableOptionWithoutEnabledTimetableOptions(isSelected, option, selectedSubscription);
@@ -475,7 +475,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
     private void onToggleSucceeded(boolean isSelected, Subscription subscription, Subscription selectedSubscription) {
         updateChildSubscription(isSelected, subscription, selectedSubscription);
 
-        this.selectedSubscription.p(selectedSubscription);
+        this.selectedSubscription.setValue(selectedSubscription);
 
         ExplorerService service = NetworkingSingleton.getInstance().getExplorerService();
         service.getSubscriptions().clearCache();
@@ -504,7 +504,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
      * Children are fetched only when none are present yet.
      */
     private void openSubscription(Subscription subscription) {
-        selectedSubscription.p(subscription);
+        selectedSubscription.setValue(subscription);
 
         openScreenWithFlag(R.id.action_timetable_settings_to_subscription_details, false);
 
@@ -519,24 +519,24 @@ public class TimetableSettingsViewModel extends BaseViewModel {
      */
     @Override
     public void resetFragmentFlag() {
-        fragmentFlag.p(true);
+        fragmentFlag.setValue(true);
 
-        if (hasSelectedSubscription() && selectedSubscription.f() != null &&
-            selectedSubscription.f().getChildSubscriptions().isEmpty()) {
-            loadChildSubscriptions(selectedSubscription.f());
+        if (hasSelectedSubscription() && selectedSubscription.getValue() != null &&
+            selectedSubscription.getValue().getChildSubscriptions().isEmpty()) {
+            loadChildSubscriptions(selectedSubscription.getValue());
         }
         else if (!hasSelectedSubscription()) {
             loadTimetableOptions();
         }
         else {
-            fragmentFlag.p(false);
+            fragmentFlag.setValue(false);
         }
     }
 
     @Override
     public void onCleared() {
         super.onCleared();
-        timetableOptions.o(optionsObserver);
+        timetableOptions.removeObserver(optionsObserver);
     }
 
     public boolean onSubscriptionLongClicked(Subscription subscription) {
@@ -547,8 +547,8 @@ public class TimetableSettingsViewModel extends BaseViewModel {
     public void switchToDayView() {
         // This does nothing when the display type is null or already DAY. Otherwise the new type
         // is also persisted in the repository.
-        if (calendarDisplayType.f() != null && (calendarDisplayType.f() == CalendarDisplayType.WEEK)) {
-            calendarDisplayType.p(CalendarDisplayType.DAY);
+        if (calendarDisplayType.getValue() != null && (calendarDisplayType.getValue() == CalendarDisplayType.WEEK)) {
+            calendarDisplayType.setValue(CalendarDisplayType.DAY);
 
             repository.setDisplayType(CalendarDisplayType.DAY);
         }
@@ -557,8 +557,8 @@ public class TimetableSettingsViewModel extends BaseViewModel {
     public void switchToWeekView() {
         // This does nothing when the display type is null or already WEEK. Otherwise the new type
         // is also persisted in the repository.
-        if (calendarDisplayType.f() != null && (calendarDisplayType.f() == CalendarDisplayType.DAY)) {
-            calendarDisplayType.p(CalendarDisplayType.WEEK);
+        if (calendarDisplayType.getValue() != null && (calendarDisplayType.getValue() == CalendarDisplayType.DAY)) {
+            calendarDisplayType.setValue(CalendarDisplayType.WEEK);
 
             repository.setDisplayType(CalendarDisplayType.WEEK);
         }

@@ -94,7 +94,7 @@ abstract class Hilt_TimetableSubscriptionWizardActivity<B extends ViewDataBindin
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TimetableSubscriptionWizardActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<TimetableSubscriptionWizardActivity>unsafeCast(this));
+      ((TimetableSubscriptionWizardActivity_GeneratedInjector) generatedComponent()).injectTimetableSubscriptionWizardActivity(UnsafeCasts.<TimetableSubscriptionWizardActivity>unsafeCast(this));
     }
   }
 

@@ -53,10 +53,10 @@ public class TimetableSubscriptionWizardActivity extends
             // Lets LiveData referenced in the item layout update the row while the activity is
             // alive.
             listItemBinding.setLifecycleOwner(this);
-            listItemBinding.y();
+            listItemBinding.executePendingBindings();
 
             // The item is captured per row, so each row reports its own KeyValue.
-            listItemBinding.root.setOnClickListener(v -> onKeyValueClicked(item, v));
+            listItemBinding.getRoot().setOnClickListener(v -> onKeyValueClicked(item, v));
 
             binding.content.addView(listItemBinding.getRoot());
         }
@@ -90,7 +90,7 @@ public class TimetableSubscriptionWizardActivity extends
             optionBinding.setOption(option);
             optionBinding.setViewModel(viewModel);
             optionBinding.setLifecycleOwner(this);
-            optionBinding.y();
+            optionBinding.executePendingBindings();
 
             binding.content.addView(optionBinding.getRoot());
         }
@@ -108,10 +108,10 @@ public class TimetableSubscriptionWizardActivity extends
             final TimetableSubscriptionWizardResultItemBinding resultItemBinding =
                     DataBindingUtil.inflate(getLayoutInflater(), R.layout.timetable_subscription_wizard_result_item,
                             binding.content, false);
-            resultItemBinding.setSearchResult(item);
+            resultItemBinding.setResult(item);
             resultItemBinding.setViewModel(viewModel);
             resultItemBinding.setLifecycleOwner(this);
-            resultItemBinding.y();
+            resultItemBinding.executePendingBindings();
 
             binding.content.addView(resultItemBinding.getRoot());
         }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface TimetableSubscriptionWizardActivity_GeneratedInjector {
-  void inject(TimetableSubscriptionWizardActivity timetableSubscriptionWizardActivity);
+  void injectTimetableSubscriptionWizardActivity(TimetableSubscriptionWizardActivity timetableSubscriptionWizardActivity);
 }

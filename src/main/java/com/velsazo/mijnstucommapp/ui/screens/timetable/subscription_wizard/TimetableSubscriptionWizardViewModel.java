@@ -101,7 +101,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
         this.repository = repository;
 
         // Step 0 starts with an empty query, so going back to step 0 reloads the first list.
-        searchQuery.p("");
+        searchQuery.setValue("");
         searchHistory.put(stepCount, "");
     }
 
@@ -132,7 +132,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
         }
 
         // bottomBarState is true only while the request has LOADING status.
-        bottomBarState.p(resource.status == Status.LOADING);
+        bottomBarState.setValue(resource.status == Status.LOADING);
 
         if (resource.hasData()) {
             final ArrayList<TimetableOption> options = resource.getData();
@@ -144,7 +144,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
                 return;
             }
 
-            isEmpty.p(true);
+            isEmpty.setValue(true);
         }
 
         if (resource.hasError()) {
@@ -162,7 +162,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
             return;
         }
 
-        bottomBarState.p(resource.status == Status.LOADING);
+        bottomBarState.setValue(resource.status == Status.LOADING);
 
         if (resource.hasData()) {
             final ArrayList<TimetableWizardItem> items = resource.getData();
@@ -174,7 +174,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
             }
 
             // Also reached for an empty list.
-            isEmpty.p(true);
+            isEmpty.setValue(true);
         }
 
         if (resource.hasError()) {
@@ -192,12 +192,12 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
                                   final DataResource<Object> resource) {
         if (resource == null) return;
 
-        bottomBarState.p(resource.status == Status.LOADING);
+        bottomBarState.setValue(resource.status == Status.LOADING);
 
         // Only a multiple-option subscription steps back. A single result stays on the result
         // list.
         if (resource.isSuccess()) {
-            primaryEvent.p(R.string.subscription_successfully_added);
+            primaryEvent.setValue(R.string.subscription_successfully_added);
 
             if (isMultipleSubscriptions) {
                 goBack();
@@ -205,7 +205,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
         }
 
         if (resource.hasError()) {
-            primaryEvent.p(R.string.error_occurred);
+            primaryEvent.setValue(R.string.error_occurred);
         }
     }
 
@@ -234,7 +234,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
      * {@link TimetableSubscriptionRepository}.
      */
     private void loadResultOptions(final SearchResult choice) {
-        bottomBarState.p(true);
+        bottomBarState.setValue(true);
 
         // Each load adds a new source. The callback runs for every emission of that request,
         // including the loading state.
@@ -242,7 +242,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
                 repository.getSubscriptionDetails(
                         choice.getId()
                 ),
-                data -> handleSearchResultLoaded(choice, data)
+                data -> handleSearchResultLoaded(choice, (DataResource) data)
         );
     }
 
@@ -250,11 +250,11 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
      * Load the wizard items for the current search query.
      */
     private void loadSearchResults() {
-        bottomBarState.p(true);
+        bottomBarState.setValue(true);
 
         // Reads the query at call time, so searchQuery must be updated before this runs.
         wizardContent.addSource(
-                repository.searchWizardOptions(searchQuery.getValue()),
+                (LiveData) repository.searchWizardOptions(searchQuery.getValue()),
                 this::handleSearchLoaded
         );
     }
@@ -271,7 +271,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
         // previous result list.
         stepCount -= 1;
 
-        searchQuery.p(
+        searchQuery.setValue(
                 searchHistory.get(stepCount)
         );
 
@@ -289,7 +289,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
      * Add a subscription to the user's account with the selected option.
      */
     private void subscribe(final SearchResult selectedItem, final boolean isMultipleSubscriptions) {
-        bottomBarState.p(true);
+        bottomBarState.setValue(true);
 
         wizardContent.addSource(
                 repository.saveSearchResultOptions(
@@ -306,12 +306,12 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
     private void handleLoadError(final NetworkingError error) {
         // Every load error shows the generic message. Only codes other than -200 and 404 are also
         // logged.
-        primaryEvent.p(R.string.error_occurred);
+        primaryEvent.setValue(R.string.error_occurred);
 
         if (error.getCode() != -200 && error.getCode() != 404) {
             final String msg = className + "_onErrorLoadingWizardData() - " + error.getMessage() +
                     ", code: " + error.getCode();
-            logger.error(msg, new Exception(error.getThrowable()));
+            logger.logError(msg, new Exception(error.getThrowable()));
         }
 
         // A failure at the first step leaves nothing to go back to, so the wizard closes.
@@ -327,10 +327,10 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
      */
     private void showResultList(final ArrayList<SearchResult> items) {
         // Result lists show the close icon, and option screens reset it.
-        headerIconState.p(CustomHeaderRightIconState.CLOSE_WIZARD);
-        isShowingOptions.p(false);
-        this.items.p(items);
-        isEmpty.p(items.isEmpty());
+        headerIconState.setValue(CustomHeaderRightIconState.CLOSE_WIZARD);
+        isShowingOptions.setValue(false);
+        this.items.setValue(items);
+        isEmpty.setValue(items.isEmpty());
     }
 
     /**
@@ -344,12 +344,12 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
         selectedOptions.clear();
 
         // The confirm icon appears only after toggleOption selects at least one option.
-        headerIconState.p(CustomHeaderRightIconState.DONT_SHOW);
-        isShowingOptions.p(true);
+        headerIconState.setValue(CustomHeaderRightIconState.DONT_SHOW);
+        isShowingOptions.setValue(true);
         selectedResult = selectedChoice;
-        title.p(ResourcesUtil.getString3(R.string.timetable_subscription_wizard_toggle_options_title));
-        optionsEvent.p(options);
-        isEmpty.p(options.isEmpty());
+        title.setValue(ResourcesUtil.getString(R.string.timetable_subscription_wizard_toggle_options_title));
+        optionsEvent.setValue(options);
+        isEmpty.setValue(options.isEmpty());
     }
     //#endregion
 
@@ -362,14 +362,14 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
      * @param item the item with the values.
      */
     private void showListItems(final TimetableWizardItem item) {
-        headerIconState.p(CustomHeaderRightIconState.DONT_SHOW);
-        isShowingOptions.p(false);
+        headerIconState.setValue(CustomHeaderRightIconState.DONT_SHOW);
+        isShowingOptions.setValue(false);
 
         final ArrayList<KeyValue> result = item.getOptions();
         // Null options are passed on, and isEmpty is then false, not true.
-        wizardContent.p(result);
+        wizardContent.setValue(result);
 
-        isEmpty.p(result != null && result.isEmpty());
+        isEmpty.setValue(result != null && result.isEmpty());
     }
 
     /**
@@ -386,7 +386,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
                 .get(0);
 
         if (wizardItem != null) {
-            title.p(wizardItem.getTitle());
+            title.setValue(wizardItem.getTitle());
 
             final ArrayList<SearchResult> results = wizardItem.getResults();
 
@@ -429,7 +429,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
         config.setPrimaryTextResId(R.string.dialog_cancel);
 
         navigateToScreen(
-                R.id.modal_dialog,
+                R.id.navigation_modal_dialog,
                 false,
                 "modal_dialog",
                 config
@@ -590,7 +590,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
         }
 
         // Example: toggling the only selected option off hides the icon again.
-        headerIconState.p(
+        headerIconState.setValue(
                 selectedOptions.isEmpty() ? CustomHeaderRightIconState.DONT_SHOW : CustomHeaderRightIconState.CONFIRM_OPTIONS
         );
     }
@@ -604,7 +604,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
      * </ol>
      */
     public void onKeyValueSelected(final KeyValue option) {
-        searchQuery.p(option.getValue());
+        searchQuery.setValue(option.getValue());
 
         stepCount += 1;
         // Example: selecting a value at step 0 stores it under key 1, so goBack from step 2
@@ -637,7 +637,7 @@ public class TimetableSubscriptionWizardViewModel extends BaseViewModel {
 
             // The dialog message is the formatted resource string with the result's name inserted.
             String content = String.format(
-                    ResourcesUtil.getString3(R.string.dialog_add_subscription_message),
+                    ResourcesUtil.getString(R.string.dialog_add_subscription_message),
                     option.getName()
             );
             showDialog(

@@ -90,7 +90,7 @@ abstract class Hilt_TimetableSubscriptionDetailFragment<B extends ViewDataBindin
     if (!injected) {
       // The flag is set before inject() runs, so a reentrant call does not inject twice.
       injected = true;
-      ((TimetableSubscriptionDetailFragment_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((TimetableSubscriptionDetailFragment_GeneratedInjector) this.generatedComponent()).injectTimetableSubscriptionDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -54,6 +54,6 @@ public class TimetableSubscriptionDetailFragment extends Hilt_TimetableSubscript
 
     private void observeSubscription() {
         // Observing with the view lifecycle owner stops updates when the view is destroyed.
-        this.viewModel.selectedSubscription.j(getViewLifecycleOwner(), this::bindSubscription);
+        this.viewModel.selectedSubscription.observe(getViewLifecycleOwner(), this::bindSubscription);
     }
 }

@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TimetableSubscriptionDetailFragment_GeneratedInjector {
-  void inject(TimetableSubscriptionDetailFragment fragment);
+  void injectTimetableSubscriptionDetailFragment(TimetableSubscriptionDetailFragment fragment);
 }

@@ -90,7 +90,7 @@ abstract class Hilt_TimetableSubscriptionSearchFragment<B extends ViewDataBindin
     if (!injected) {
       // The flag is set before inject() runs, so a reentrant call does not inject twice.
       injected = true;
-      ((TimetableSubscriptionSearchFragment_GeneratedInjector) this.generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+      ((TimetableSubscriptionSearchFragment_GeneratedInjector) this.generatedComponent()).injectTimetableSubscriptionSearchFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

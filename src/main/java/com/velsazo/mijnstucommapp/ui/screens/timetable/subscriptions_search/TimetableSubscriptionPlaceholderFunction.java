@@ -8,7 +8,7 @@ import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
 /**
- * Untyped BiFunction adapter passed to combine2. p1 must be an ArrayList of results and p2 a
+ * Untyped BiFunction adapter passed to combine. p1 must be an ArrayList of results and p2 a
  * Boolean, or the casts throw a ClassCastException.
  */
 public final class TimetableSubscriptionPlaceholderFunction implements BiFunction {

@@ -138,7 +138,7 @@ class TimetableSubscriptionSearchAdapter extends RecyclerView.Adapter<RecyclerVi
                 "onBindViewHolder: Unable to determine view type. Should never happen!!" +
                 " Inspection required + position: " + position + " holderType" +
                 getItemViewType(position);
-            this.viewModel.logger.error(message, new IllegalStateException());
+            this.viewModel.logger.logError(message, new IllegalStateException());
             return;
         }
         final var vh = ((VHTimetableSubscriptionSearchResultItem) holder);
@@ -191,7 +191,7 @@ class TimetableSubscriptionSearchAdapter extends RecyclerView.Adapter<RecyclerVi
         final var inflater = LayoutInflater.from(parent.getContext());
         switch(viewType) {
             case 0 -> {
-                final var view = inflater.inflate(R.layout.list_header_spacer, parent, false);
+                final var view = inflater.inflate(R.layout.recycler_item_transparent_header, parent, false);
                 return new VHGenericRecyclerItem(view);
             }
             case 1 -> {
@@ -211,7 +211,7 @@ class TimetableSubscriptionSearchAdapter extends RecyclerView.Adapter<RecyclerVi
                 final var message =
                     tag + "onCreateViewHolder: Unable to determine view type. " +
                         "Should never happen!! Inspection required; viewType: " + viewType;
-                this.viewModel.logger.error(message, new IllegalStateException());
+                this.viewModel.logger.logError(message, new IllegalStateException());
                 // An unknown view type still yields a view holder, so the RecyclerView does not
                 // crash.
                 final var view = inflater.inflate(R.layout.empty_list_item, parent, false);

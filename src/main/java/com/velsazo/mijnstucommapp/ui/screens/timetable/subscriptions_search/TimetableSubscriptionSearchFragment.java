@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.databinding.TimetableSubscriptionsSearchFragmentBinding;
+import com.velsazo.mijnstucommapp.shared.DataResource;
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils;
 import com.velsazo.mijnstucommapp.ui.views.DropdownDialog;
 import com.velsazo.mijnstucommapp.ui.views.RecyclerViewWithTransparentHeader;
@@ -31,7 +32,7 @@ public class TimetableSubscriptionSearchFragment
         super.onViewCreated(view, savedInstanceState);
         // getContext() here returns the Hilt-wrapped context from the base class.
         this.dropdownDialog = new DropdownDialog<>(this.getContext());
-        this.dropdownDialog.setListData(viewModel.getSearchTypeNames(), R.layout.timetable_subscriptions_search_dropdown_item,
+        this.dropdownDialog.setListData(viewModel.getSearchTypeNames(), R.layout.timetable_subscriptions_search_dropdown_dialog_list_item,
             viewModel);
         // The adapter must exist before bindLayoutChangeListener(this.adapter) captures it. In the
         // other order the listener would hold null.
@@ -62,8 +63,8 @@ public class TimetableSubscriptionSearchFragment
         this.dropdownDialog.dismiss();
     }
 
-    private void showToast(String subscribeResult) {
-        UiUtils.showToast(getContext(), subscribeResult);
+    private void showToast(DataResource<String> subscribeResult) {
+        UiUtils.showToast(getContext(), subscribeResult.getData());
     }
 
     private void showDropdown(int searchIndex) {
@@ -91,8 +92,8 @@ public class TimetableSubscriptionSearchFragment
     private void observeViewModel() {
         // All observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are added again on recreation.
-        this.viewModel.searchTypeSelectedEvent.j(getViewLifecycleOwner(), this::showDropdown);
-        this.viewModel.selectedSearchTypeIndex.j(getViewLifecycleOwner(), this::dismissDropdown);
-        this.viewModel.subscribeResult.j(getViewLifecycleOwner(), this::showToast);
+        this.viewModel.searchTypeSelectedEvent.observe(getViewLifecycleOwner(), this::showDropdown);
+        this.viewModel.selectedSearchTypeIndex.observe(getViewLifecycleOwner(), this::dismissDropdown);
+        this.viewModel.subscribeResult.observe(getViewLifecycleOwner(), this::showToast);
     }
 }

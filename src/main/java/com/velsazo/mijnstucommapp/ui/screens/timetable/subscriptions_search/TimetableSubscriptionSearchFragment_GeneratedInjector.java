@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface TimetableSubscriptionSearchFragment_GeneratedInjector {
-  void inject(TimetableSubscriptionSearchFragment fragment);
+  void injectTimetableSubscriptionSearchFragment(TimetableSubscriptionSearchFragment fragment);
 }

@@ -106,7 +106,7 @@ public class TimetableSubscriptionSearchViewModel extends BaseViewModel {
 
     public LiveData<Integer> getPlaceholderMessage() {
         // Recomputed whenever the results, loadingState or searchText change.
-        return MultipleLiveDataTransformation.combine3(
+        return MultipleLiveDataTransformation.combine(
                 searchResults,
                 loadingState,
                 searchText,
@@ -235,7 +235,7 @@ public class TimetableSubscriptionSearchViewModel extends BaseViewModel {
         bottomBarState.setValue(true);
 
         LiveData<DataResource<ArrayList<SearchResult>>> resourceLiveData =
-                timetableSubscriptionRepository.searchTimetables(getSelectedSearchType(), searchQuery, 30);
+                (LiveData) timetableSubscriptionRepository.searchTimetables(getSelectedSearchType(), searchQuery, 30);
 
         // Every search adds its own source, and each source is removed after its final result.
         // With overlapping searches, each one posts its own list and the last to finish wins.
@@ -251,7 +251,7 @@ public class TimetableSubscriptionSearchViewModel extends BaseViewModel {
         bottomBarState.setValue(true);
 
         LiveData<DataResource<String>> liveData =
-                timetableSubscriptionRepository.saveSearchResultOptions(selectedResult, null);
+                (LiveData) timetableSubscriptionRepository.saveSearchResultOptions(selectedResult, null);
 
         subscribeResult.addSource(liveData, this::handleSubscribeResult);
     }
@@ -317,11 +317,11 @@ public class TimetableSubscriptionSearchViewModel extends BaseViewModel {
             if (result.isSuccess()) {
                 // A new subscription changes both the subscriptions list and the timetable, so
                 // both are invalidated on the explorer service.
-                NetworkingSingleton.getInstance().getExplorerService().getSubscriptions().invalidate();
+                NetworkingSingleton.getInstance().getExplorerService().getSubscriptions().clearCache();
 
                 NetworkingSingleton.getInstance()
                         .getExplorerService()
-                        .getTimetable(null, null, null).invalidate();
+                        .getTimetable(null, null, null, null).clearCache();
 
                 primaryEvent.setValue(R.string.subscription_successfully_added);
                 primaryActionEvent.clearValue();
@@ -484,7 +484,7 @@ public class TimetableSubscriptionSearchViewModel extends BaseViewModel {
 
         // Both dialogs use the same destination and the "modal_dialog" tag; only the config
         // differs.
-        navigateToScreen(R.id.d1, false, "modal_dialog", dialogConfig);
+        navigateToScreen(R.id.navigation_modal_dialog, false, "modal_dialog", dialogConfig);
     }
 
     /**
@@ -500,7 +500,7 @@ public class TimetableSubscriptionSearchViewModel extends BaseViewModel {
         dialogConfig.setPositiveButtonTextResId(R.string.timetable_subscription_search_no_internet_message);
         dialogConfig.setSecondaryTextResId(R.string.dialog_ok);
 
-        navigateToScreen(R.id.d1, false, "modal_dialog", dialogConfig);
+        navigateToScreen(R.id.navigation_modal_dialog, false, "modal_dialog", dialogConfig);
     }
     // endregion modal dialog
 
@@ -508,7 +508,7 @@ public class TimetableSubscriptionSearchViewModel extends BaseViewModel {
     public LiveData<PlaceholderType> getPlaceholderTypeLiveData() {
         // Recomputed when the results or loadingState change. Unlike getPlaceholderMessage,
         // searchText is not an input here.
-        return MultipleLiveDataTransformation.combine2(
+        return MultipleLiveDataTransformation.combine(
                 searchResults,
                 loadingState,
                 new TimetableSubscriptionPlaceholderFunction(this)

@@ -22,10 +22,10 @@ class MyBuddyFragment : Hilt_MyBuddyFragment<MyBuddyFragmentBinding, MyBuddyView
         super.onViewCreated(view, savedInstanceState)
 
         UiUtils.styleSwipeRefreshLayout(binding.swipeRefresh)
-        UiUtils.startLoader(binding.pbBuddyBeginner, viewModel.getIconColor())
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         binding.recyclerView.apply {
-            adapter = SingleLayoutListAdapter<GenericDetailItem>(R.layout.my_buddy_list_item)
+            adapter = SingleLayoutListAdapter<GenericDetailItem>(R.layout.item_generic_detail)
             setNestedScrollingEnabled(false)
         }
 
@@ -34,7 +34,7 @@ class MyBuddyFragment : Hilt_MyBuddyFragment<MyBuddyFragmentBinding, MyBuddyView
         if (arguments?.containsKey("BUDDY")!!) {
             arguments?.getSerializable("BUDDY")?.let {
                 val buddy = it as Buddy
-                binding.buddy = buddy
+                binding.setBuddy(buddy)
                 viewModel.setBuddy(buddy = buddy)
             }
         }

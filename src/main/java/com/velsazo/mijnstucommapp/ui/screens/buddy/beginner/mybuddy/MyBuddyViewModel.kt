@@ -48,11 +48,11 @@ class MyBuddyViewModel @Inject constructor(
             }
         }
 
-        val drawable = TextDrawable.j.a().e()
-            .c().d(ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.avatar_text_size))
-            .f(FontUtils.getRobotoSlabRegularTypeface())
-            .a()
-        return drawable.b(
+        val drawable = TextDrawable.builder().beginConfig()
+            .bold().fontSize(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.avatar_text_size))
+            .useFont(FontUtils.robotoSlabRegularTypeface())
+            .endConfig()
+        return drawable.buildRound(
             nameInitialBuilder.toString(),
             ResourcesUtil.getColor(R.color.avatar_background),
         )
@@ -64,19 +64,19 @@ class MyBuddyViewModel @Inject constructor(
         return buddyLiveData.map { buddy ->
             listOf(
                 GenericDetailItem(
-                    titleTextResId = R.string.my_buddy_list_item_title_education,
+                    titleId = R.string.my_buddy_list_item_title_education,
                     subTitle = buddy?.profile?.education,
-                    iconDrawableResId = R.drawable.ic_course,
+                    imgRes = R.drawable.ic_course,
                 ),
                 GenericDetailItem(
-                    titleTextResId = R.string.my_buddy_list_item_title_hobbies,
+                    titleId = R.string.my_buddy_list_item_title_hobbies,
                     subTitle = buddy?.profile?.hobbies,
-                    iconDrawableResId = R.drawable.ic_hobby,
+                    imgRes = R.drawable.ic_hobby,
                 ),
                 GenericDetailItem(
-                    titleTextResId = R.string.my_buddy_list_item_title_notes,
+                    titleId = R.string.my_buddy_list_item_title_notes,
                     subTitle = buddy?.profile?.comments,
-                    iconDrawableResId = R.drawable.ic_notes_detail,
+                    imgRes = R.drawable.ic_notes_detail,
                 ),
             ).filter { !it.subTitle.isNullOrBlank() }
         }
@@ -91,9 +91,9 @@ class MyBuddyViewModel @Inject constructor(
      */
     fun handleBack() {
         if (inMoreMenu) {
-            navigate(R.id.moreFragment)
+            navigateToScreen(R.id.moreFragment)
         } else {
-            primaryActionEvent.call()
+            primaryActionEvent.clearValue()
         }
     }
 
@@ -103,10 +103,10 @@ class MyBuddyViewModel @Inject constructor(
 
     fun openProfileImage(buddy: Buddy) {
         buddy.profile.imageUrl?.let { imageUrl ->
-            navigateTo(
-                fragmentId = R.id.imageFragment,
+            navigateToScreen(
+                navigationScreen = R.id.imageFragment,
                 key = "image_url",
-                value = imageUrl,
+                item = imageUrl,
             )
         }
     }
@@ -141,21 +141,20 @@ class MyBuddyViewModel @Inject constructor(
 
     fun showReportDialog(buddy: Buddy) {
         val modalDialogConfig = ModalDialogConfig().apply {
-            setTitleResId(R.string.my_buddy_report_title)
-            setPositiveButtonText(
-                ResourcesUtil.getFormattedString(R.string.my_buddy_report_description, buddy.profile.name),
-            )
+            titleResId = R.string.my_buddy_report_title
+            positiveButtonText =
+                ResourcesUtil.getFormattedString(R.string.my_buddy_report_description, buddy.profile.name.orEmpty())
             secondaryTextResId = R.string.dialog_button_report
-            setPrimaryAction {
+            primaryAction = Runnable {
                 reportBuddy(buddy)
             }
             primaryTextResId = R.string.dialog_cancel
         }
 
-        navigateTo(
-            fragmentId = R.id.modalDialogFragment,
+        navigateToScreen(
+            navigationScreen = R.id.navigation_modal_dialog,
             key = "modal_dialog",
-            value = modalDialogConfig,
+            item = modalDialogConfig,
         )
     }
 
@@ -164,7 +163,7 @@ class MyBuddyViewModel @Inject constructor(
         // active observer.
         buddyLiveData.addSource(
             buddyRepository.updateBuddyDescription(
-                buddyUuumId = buddy.id,
+                buddyId = buddy.id,
                 description = "Providing a reason is not supported yet",
             ),
         ) { result ->
@@ -173,25 +172,24 @@ class MyBuddyViewModel @Inject constructor(
                 // Elsewhere buddyBeginnerFragment opens as a modal.
                 if (inMoreMenu) {
                     reported = true
-                    primaryActionEvent.call()
+                    primaryActionEvent.clearValue()
                 } else {
-                    navigateTo(
-                        fragmentId = R.id.buddyBeginnerFragment,
-                        isModal = true,
+                    navigateUpToRootAndOpenScreen(
+                        screen = R.id.buddyBeginnerFragment,
                     )
                 }
                 // Clearing the buddy empties the detail list and makes e-mail and telephone
                 // unavailable.
-                buddyLiveData.p(null)
-                primaryEvent.p(R.string.my_buddy_reported_successfully)
+                buddyLiveData.setValue(null)
+                primaryEvent.setValue(R.string.my_buddy_reported_successfully)
             } else if (result.status == Status.RESPONSE) {
-                primaryEvent.p(R.string.error_occurred)
+                primaryEvent.setValue(R.string.error_occurred)
             }
         }
     }
 
     fun setBuddy(buddy: Buddy) {
-        buddyLiveData.p(buddy)
+        buddyLiveData.setValue(buddy)
     }
 
     /**

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Supplies only the layout; everything else comes from MvvmBaseFragment.
  */
 @AndroidEntryPoint
-class BuddyStartFragment : MvvmBaseFragment<BuddyStartFragmentBinding, BuddyStartViewModel>() {
-    override val layoutResId: Int
-        get() = R.layout.buddy_start_fragment
+class BuddyStartFragment : Hilt_BuddyStartFragment<BuddyStartFragmentBinding, BuddyStartViewModel>() {
+    override fun getLayoutResId(): Int
+        = R.layout.buddy_start_fragment
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface BuddyStartFragment_GeneratedInjector {
-  void inject(BuddyStartFragment buddyStartFragment);
+  void injectBuddyStartFragment(BuddyStartFragment buddyStartFragment);
 }

@@ -84,7 +84,7 @@ public abstract class Hilt_BuddyStartFragment<B extends ViewDataBinding, V exten
     // Both onAttach overloads call this, and the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((BuddyStartFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<BuddyStartFragment>unsafeCast(this));
+      ((BuddyStartFragment_GeneratedInjector) generatedComponent()).injectBuddyStartFragment(UnsafeCasts.<BuddyStartFragment>unsafeCast(this));
     }
   }
 

@@ -54,9 +54,9 @@ public abstract class Hilt_TalentContactMeActivity<B extends ViewDataBinding, V 
      */
     private void initSavedStateHolder() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().c();
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -64,7 +64,7 @@ public abstract class Hilt_TalentContactMeActivity<B extends ViewDataBinding, V 
     @Override
     @NonNull
     public final java.lang.Object generatedComponent() {
-        return getComponentManager().b();
+        return componentManager().generatedComponent();
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class Hilt_TalentContactMeActivity<B extends ViewDataBinding, V 
      * manager, and only one manager is ever created.
      */
     @NonNull
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -94,14 +94,14 @@ public abstract class Hilt_TalentContactMeActivity<B extends ViewDataBinding, V 
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((TalentContactMeActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+            ((TalentContactMeActivity_GeneratedInjector) generatedComponent()).injectTalentContactMeActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,7 +116,7 @@ public abstract class Hilt_TalentContactMeActivity<B extends ViewDataBinding, V 
     protected void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -52,7 +52,7 @@ class TalentContactMeActivity: Hilt_TalentContactMeActivity<TalentDetailContactM
                     field = Fields.APPOINTMENT_PREFERENCE
                 )
 
-                binding.phoneBinding.appointmentLayout.error =
+                binding.phoneBinding.countryLayout.error =
                     getStringOrNull(validField.validate())
                 viewModel.updateContactField(validField)
             }
@@ -71,7 +71,7 @@ class TalentContactMeActivity: Hilt_TalentContactMeActivity<TalentDetailContactM
                     Fields.PHONE_NUMBER
                 )
 
-                binding.whatsappBinding.whatsappLayout.error =
+                binding.whatsappBinding.numberLayout.error =
                     getStringOrNull(validField.validate())
                 viewModel.updateContactField(validField)
             }
@@ -100,10 +100,10 @@ class TalentContactMeActivity: Hilt_TalentContactMeActivity<TalentDetailContactM
 
     private fun bindFocusListeners() {
         with(binding) {
-            phoneBinding.phoneEditText.setOnFocusChangeListener { v, hasFocus -> onContactPhoneFocusChanged(v, hasFocus) }
-            phoneBinding.appointmentEditText.setOnFocusChangeListener { v, hasFocus -> onAppointmentFocusChanged(v, hasFocus) }
-            whatsappBinding.whatsappEditText.setOnFocusChangeListener { v, hasFocus -> onBackupPhoneFocusChanged(v, hasFocus) }
-            mailBinding.mailEditText.setOnFocusChangeListener { v, hasFocus -> onEmailFocusChanged(v, hasFocus) }
+            phoneBinding.phoneEdit.setOnFocusChangeListener { v, hasFocus -> onContactPhoneFocusChanged(v, hasFocus) }
+            phoneBinding.phoneDropdown.setOnFocusChangeListener { v, hasFocus -> onAppointmentFocusChanged(v, hasFocus) }
+            whatsappBinding.numberInput.setOnFocusChangeListener { v, hasFocus -> onBackupPhoneFocusChanged(v, hasFocus) }
+            mailBinding.mailInput.setOnFocusChangeListener { v, hasFocus -> onEmailFocusChanged(v, hasFocus) }
         }
     }
 
@@ -112,7 +112,7 @@ class TalentContactMeActivity: Hilt_TalentContactMeActivity<TalentDetailContactM
         // Only the contact types offered by the match are listed, by their names from the config.
         val spinnerAdapter = ArrayAdapter(
             this,
-            R.layout.dropdown_item,
+            R.layout.dropdown_list_item,
             viewModel.getContactTypeNames(getTalentMatch())
         )
 
@@ -120,12 +120,12 @@ class TalentContactMeActivity: Hilt_TalentContactMeActivity<TalentDetailContactM
 
         val appointmentAdapter = ArrayAdapter(
             this,
-            R.layout.dropdown_item,
+            R.layout.dropdown_list_item,
             viewModel.appointmentPreferences
         )
 
-        (binding.phoneBinding.appointmentLayout.editText as? AutoCompleteTextView)?.setAdapter(appointmentAdapter)
-        UiUtils.hideKeyboardOnTouch(binding.nsvwthTalentDetailNestedScrollview, this)
+        (binding.phoneBinding.countryLayout.editText as? AutoCompleteTextView)?.setAdapter(appointmentAdapter)
+        UiUtils.hideKeyboardOnTouch(binding.scrollView, this)
 
         // The match must be set before a submit, since submitContact dereferences it with !!.
         viewModel.setMatch(getTalentMatch())

@@ -15,5 +15,5 @@ public interface TalentContactMeActivity_GeneratedInjector {
    * Installed in ActivityComponent, so the generated component implements this interface and
    * injectIfNeeded can cast to it.
    */
-  void inject(TalentContactMeActivity talentContactMeActivity);
+  void injectTalentContactMeActivity(TalentContactMeActivity talentContactMeActivity);
 }

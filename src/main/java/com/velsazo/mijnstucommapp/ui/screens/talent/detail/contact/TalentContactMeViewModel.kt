@@ -30,9 +30,9 @@ class TalentContactMeViewModel @Inject constructor(
     private val talentRepository: TalentRepository
 ) : BaseViewModel() {
 
-    val phoneNumber = MutableLiveData<String>()
-    val email = MutableLiveData<String>()
-    val optInShareData = MutableLiveData<Boolean>()
+    @JvmField val phoneNumber = MutableLiveData<String>()
+    @JvmField val email = MutableLiveData<String>()
+    @JvmField val optInShareData = MutableLiveData<Boolean>()
 
     private val configProvider = ConfigProviderTalent()
     val appointmentPreferences = configProvider.getAppointmentPreferences()
@@ -69,35 +69,20 @@ class TalentContactMeViewModel @Inject constructor(
 
     private fun showCallMePopup() {
         val config = ModalDialogConfig().apply {
-            setTitleResId(R.string.talent_detail_call_me_pop_up_title)
-            setPositiveButtonTextResId(R.string.talent_detail_call_me_pop_up_text)
-            setSecondaryTextResId(R.string.dialog_ok)
-            setPrimaryAction { onCallMePopupConfirmed() }
-            setCancelable(false)
+            titleResId = R.string.talent_detail_call_me_pop_up_title
+            positiveButtonTextResId = R.string.talent_detail_call_me_pop_up_text
+            secondaryTextResId = R.string.dialog_ok
+            primaryAction = Runnable { onCallMePopupConfirmed() }
+            cancelable = false
         }
-        navigateToScreen(R.id.modal_dialog, false, "modal_dialog", config)
+        navigateToScreen(R.id.navigation_modal_dialog, false, "modal_dialog", config)
     }
 
     fun getSubmitReadiness(): LiveData<Boolean> {
         return MultipleLiveDataTransformation.combine(
             contact,
             optInShareData
-        ) { vacancyContact, optIn ->
-            val submitReady = if (configProvider.shouldShowToggleOptInShareData()) {
-                // When the opt-in toggle is shown, an unset opt-in (null) blocks submission.
-                optIn == true
-            } else true
-
-            // Index of the selected contact type: 1 = phone, 2 = e-mail, 3 = WhatsApp
-            submitReady && vacancyContact?.contact != null && when (contactTypeIndex.value) {
-                // Phone needs at least 10 characters and an appointment preference. WhatsApp needs
-                // the same length without a preference. E-mail must pass isValidEmail.
-                1 -> !vacancyContact.contact.data.isNullOrBlank() && vacancyContact.contact.data!!.length >= 10 && vacancyContact.appointmentPreference != null
-                2 -> !vacancyContact.contact.data.isNullOrBlank() && vacancyContact.contact.data!!.isValidEmail()
-                3 -> !vacancyContact.contact.data.isNullOrBlank() && vacancyContact.contact.data!!.length >= 10
-                else -> false
-            }
-        }
+        ) { vacancyContact, optIn -> isSubmitEnabled(this, vacancyContact, optIn) }
     }
 
     fun getContactTypeNames(match: Match?): List<String> {
@@ -201,7 +186,7 @@ class TalentContactMeViewModel @Inject constructor(
             talentRepository.computeTalentHash(),
             match!!.id!!,
             vacancyContactSubmit,
-        ) { response: NetworkResponse? ->
+        ) { response: NetworkResponse<Void>? ->
             when {
                 response?.rawResponse?.isSuccessful == true -> {
                     showCallMePopup()
@@ -241,6 +226,24 @@ class TalentContactMeViewModel @Inject constructor(
         return configProvider.shouldShowToggleOptInShareData()
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun isSubmitEnabled(viewModel: TalentContactMeViewModel, vacancyContact: VacancyContact?, optIn: Boolean?): Boolean {
+            val submitReady = if (viewModel.configProvider.shouldShowToggleOptInShareData()) {
+                // When the opt-in toggle is shown, an unset opt-in (null) blocks submission.
+                optIn == true
+            } else true
+
+            // Index of the selected contact type: 1 = phone, 2 = e-mail, 3 = WhatsApp
+            return submitReady && vacancyContact?.contact != null && when (viewModel.contactTypeIndex.value) {
+                // Phone needs at least 10 characters and an appointment preference. WhatsApp needs
+                // the same length without a preference. E-mail must pass isValidEmail.
+                1 -> !vacancyContact.contact.data.isNullOrBlank() && vacancyContact.contact.data!!.length >= 10 && vacancyContact.appointmentPreference != null
+                2 -> !vacancyContact.contact.data.isNullOrBlank() && vacancyContact.contact.data!!.isValidEmail()
+                3 -> !vacancyContact.contact.data.isNullOrBlank() && vacancyContact.contact.data!!.length >= 10
+                else -> false
+            }
+        }
+    }
 
 }

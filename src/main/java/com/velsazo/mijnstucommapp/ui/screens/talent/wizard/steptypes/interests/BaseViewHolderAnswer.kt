@@ -1,6 +1,10 @@
 package com.velsazo.mijnstucommapp.ui.screens.talent.wizard.steptypes.interests
 
+import com.velsazo.mijnstucommapp.models.talent.Answer
+
 /**
- * Marker interface for view holders that show an answer.
+ * Interface for view holders that show an answer.
  */
-interface BaseViewHolderAnswer
+interface BaseViewHolderAnswer {
+    fun bind(answer: Answer?)
+}

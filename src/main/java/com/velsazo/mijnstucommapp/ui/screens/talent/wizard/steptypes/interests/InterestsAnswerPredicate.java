@@ -7,7 +7,7 @@ import com.velsazo.mijnstucommapp.models.talent.Answer;
 import java9.util.function.Predicate;
 
 /**
- * Keeps no state and hands each answer to acceptAnswer. Arguments that are not an Answer throw
+ * Keeps no state and hands each answer to acceptAllAnswers. Arguments that are not an Answer throw
  * ClassCastException at the cast in test.
  */
 public final class InterestsAnswerPredicate implements Predicate {
@@ -28,6 +28,6 @@ public final class InterestsAnswerPredicate implements Predicate {
 
     @Override
     public final boolean test(Object answer) {
-        return TalentWizardStepInterestsViewModel.acceptAnswer((Answer) answer);
+        return TalentWizardStepInterestsViewModel.acceptAllAnswers((Answer) answer);
     }
 }

@@ -25,6 +25,25 @@ class TalentWizardSelectedInterestsAdapter(
     private val items: MutableList<Any> = mutableListOf()
 
     /**
+     * Shows the given selection (the view model's selected answers); null shows none.
+     */
+    fun replaceItems(newItems: List<Any>?) {
+        items.clear()
+        newItems?.let { items.addAll(it) }
+        notifyDataSetChanged()
+    }
+
+    companion object {
+        /**
+         * Binding adapter of the selection list: only a [TalentWizardSelectedInterestsAdapter] is updated.
+         */
+        @JvmStatic
+        fun setSelectedItems(recyclerView: RecyclerView, items: List<Any>?) {
+            (recyclerView.adapter as? TalentWizardSelectedInterestsAdapter)?.replaceItems(items)
+        }
+    }
+
+    /**
      * Shows and hides the correct items in the list after an item was removed from the interest selection.
      *
      * @param position The position of the removed item.

@@ -43,7 +43,7 @@ class TalentWizardStepInterestsFragment :
         viewModel.setWizardViewModel(parentViewModel)
 
         // setup default adapter
-        val adapter = SingleLayoutListAdapter<Answer>(R.layout.talent_wizard_step_interest_item)
+        val adapter = SingleLayoutListAdapter<Answer>(R.layout.talent_wizard_step_list_item_interest)
             .apply { setExtra(64, viewModel) }
 
         binding.interestsList.adapter = adapter
@@ -53,7 +53,7 @@ class TalentWizardStepInterestsFragment :
         // load step from arguments
         loadCurrentStep()
         // hide the keyboard when touching the container
-        UiUtils.hideKeyboardOnTouch(binding.rlTalentWizardInterestsContainer, activity)
+        UiUtils.hideKeyboardOnTouch(binding.questionContainer, activity)
         // start listeners
         observeEvents()
     }
@@ -67,8 +67,8 @@ class TalentWizardStepInterestsFragment :
         binding.searchResultsList.isNestedScrollingEnabled = true
         // make flex layout
         binding.searchResultsList.layoutManager = FlexboxLayoutManager(context).apply {
-            V2(0)
-            W2(1)
+            setFlexDirection(0)
+            setFlexWrap(1)
         }
         // use default item animations
         binding.searchResultsList.itemAnimator = DefaultItemAnimator()
@@ -82,7 +82,7 @@ class TalentWizardStepInterestsFragment :
         // args
         val step = arguments?.getSerializable("CURRENT_STEP") as Step?
         // assign step to binding
-        binding.step = step
+        binding.setStep(step)
         // assign step to vm
         viewModel.setCurrentStep(step)
     }

@@ -2,7 +2,7 @@ package com.velsazo.mijnstucommapp.ui.screens.talent.wizard.steptypes.interests
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderTalent
 import com.velsazo.mijnstucommapp.models.talent.Answer
@@ -38,10 +38,10 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
         ) { step: Step?, predicate: Predicate<Answer>? -> getUnselectedAnswers(this@TalentWizardStepInterestsViewModel, step, predicate) }
 
     val stepStructure: String
-        get() = configProvider.stepStructure
+        get() = configProvider.getStepStructure()
 
     val searchQueryActive: LiveData<Boolean>
-        get() = Transformations.map(searchFilter) { filter: Predicate<Answer>? -> hasSearchQuery(this@TalentWizardStepInterestsViewModel, filter) }
+        get() = searchFilter.map { filter: Predicate<Answer>? -> hasSearchQuery(this@TalentWizardStepInterestsViewModel, filter) }
 
     init {
         // The default filter accepts every answer, so the combined LiveData get a value before any
@@ -126,7 +126,7 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
     }
 
     val suggestionsVisible: LiveData<Boolean>
-        get() = MultipleLiveDataTransformation.combineAny(
+        get() = MultipleLiveDataTransformation.combine(
             currentStep, searchFilter
         ) { step: Step?, predicate: Predicate<Answer>? ->
             hasSelectableResults(
@@ -137,7 +137,7 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
         }
 
     companion object {
-        private fun isAllAnswersSelected(
+        @JvmStatic fun isAllAnswersSelected(
             viewModel: TalentWizardStepInterestsViewModel,
             step: Step?,
             predicate: Predicate<Answer>?
@@ -150,7 +150,7 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
                 .size == 0
         }
 
-        private fun hasSelectableResults(
+        @JvmStatic fun hasSelectableResults(
             viewModel: TalentWizardStepInterestsViewModel,
             step: Step?,
             predicate: Predicate<Answer>?
@@ -165,7 +165,7 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
                 .size != 0
         }
 
-        private fun getUnselectedAnswers(
+        @JvmStatic fun getUnselectedAnswers(
             viewModel: TalentWizardStepInterestsViewModel,
             step: Step?,
             predicate: Predicate<Answer>?
@@ -183,9 +183,9 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
             return viewModel.searchQuery != null && viewModel.searchQuery!!.isNotEmpty()
         }
 
-        private fun acceptAllAnswers(answer: Answer): Boolean = true
+        @JvmStatic fun acceptAllAnswers(answer: Answer): Boolean = true
 
-        private fun matchesSearchQuery(chars: CharSequence, answer: Answer): Boolean {
+        @JvmStatic fun matchesSearchQuery(chars: CharSequence, answer: Answer): Boolean {
             val (title) = answer
             // This is a case-insensitive substring match, so "mus" matches "Music". A null title
             // throws.

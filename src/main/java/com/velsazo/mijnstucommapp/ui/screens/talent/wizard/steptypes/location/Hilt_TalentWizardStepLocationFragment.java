@@ -38,7 +38,7 @@ public abstract class Hilt_TalentWizardStepLocationFragment<B extends ViewDataBi
 
     @Override
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class Hilt_TalentWizardStepLocationFragment<B extends ViewDataBi
      * Double-checked lazy creation. The volatile field lets the unlocked read see a fully built
      * manager, and the lock keeps createComponentManager to a single call.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {
@@ -85,7 +85,7 @@ public abstract class Hilt_TalentWizardStepLocationFragment<B extends ViewDataBi
         // method.
         if (!this.injected) {
             this.injected = true;
-            ((TalentWizardStepLocationFragment_GeneratedInjector) this.generatedComponent()).injectFragment((TalentWizardStepLocationFragment) UnsafeCasts.unsafeCast(this));
+            ((TalentWizardStepLocationFragment_GeneratedInjector) this.generatedComponent()).injectTalentWizardStepLocationFragment((TalentWizardStepLocationFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -15,5 +15,5 @@ public interface TalentWizardStepLocationFragment_GeneratedInjector {
      * inject casts generatedComponent() to this interface, so the fragment component must
      * implement it.
      */
-    void injectFragment(TalentWizardStepLocationFragment fragment);
+    void injectTalentWizardStepLocationFragment(TalentWizardStepLocationFragment fragment);
 }

@@ -78,13 +78,13 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
         this.repository = repository;
         this.intentsUtils = utils;
         this.configProvider = new ConfigProviderTalent();
-        this.filterLiveData.p(new LocationAnswerPredicate());
+        this.filterLiveData.setValue(new LocationAnswerPredicate());
         this.resetEvent.clearValue();
         // useCurrentLocation starts as the negation of Play services availability.
-        this.useCurrentLocation.p(!GoogleUtils.isPlayServicesAvailable());
+        this.useCurrentLocation.setValue(!GoogleUtils.isPlayServicesAvailable());
         // The initial options hold only the "use current location" entry, or nothing at all
         // without Play services.
-        this.answers.p(this.buildLocationOptions());
+        this.answers.setValue(this.buildLocationOptions());
     }
 
     public static Boolean bothAnswersPresent(Answer first, Answer second) {
@@ -142,7 +142,7 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
                 return Integer.parseInt(((Answer) this.radiusAnswer.getValue()).getTitle());
             } catch (Exception e) {
                 String msg = this.className + "_getCurrentRadius(); error getting the currentRadiusAnswer.getValue().getTitle()  ; " + e.getMessage();
-                this.logger.log(msg, new Throwable(e));
+                this.logger.logError(msg, new Throwable(e));
             }
         }
 
@@ -175,9 +175,9 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
     }
 
     private void resetSelection() {
-        this.selectedAnswer.p(null);
+        this.selectedAnswer.setValue(null);
         this.resetEvent.clearValue();
-        this.useCurrentLocation.p(false);
+        this.useCurrentLocation.setValue(false);
         this.openSettingsEvent.clearValue();
         this.searchEvent.clearValue();
     }
@@ -188,7 +188,7 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
 
     private void setPlaceLocation(FetchPlaceResponse response) {
         Place place = response.getPlace();
-        this.selectedLatLng.p(place.getLatLng());
+        this.selectedLatLng.setValue(place.getLocation());
     }
 
     private void onAutocompleteResult(FindAutocompletePredictionsResponse response) {
@@ -221,7 +221,7 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
             answers.add(answer);
         }
 
-        this.answers.p(answers);
+        this.answers.setValue(answers);
     }
 
     private boolean isSelectedTitle(String title) {
@@ -287,7 +287,7 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
             step.setPossibleAnswers(possibleAnswers);
         }
 
-        this.currentStep.p(step);
+        this.currentStep.setValue(step);
     }
 
     public int getStepPosition() {
@@ -307,8 +307,8 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
         // The radius is scaled by the square root of 2 before use with headings 225 and 45. For
         // example, 10 becomes about 14.142.
         radiusKm *= Math.sqrt(2.0);
-        LatLng southwest = SphericalUtil.a(latLng, radiusKm, 225.0);
-        LatLng northeast = SphericalUtil.a(latLng, radiusKm, 45.0);
+        LatLng southwest = SphericalUtil.computeOffset(latLng, radiusKm, 225.0);
+        LatLng northeast = SphericalUtil.computeOffset(latLng, radiusKm, 45.0);
         LatLngBounds bounds = new LatLngBounds(southwest, northeast);
         return bounds;
     }
@@ -325,7 +325,7 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
     public void selectAnswer(Answer answer) {
         // The selection is marked in the step before radiusAnswer receives the same answer.
         this.applySelection(answer);
-        this.radiusAnswer.p(answer);
+        this.radiusAnswer.setValue(answer);
     }
 
     public void onAnswerChosen(Answer answer) {
@@ -334,18 +334,18 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
         // label. After marking it, resetSelection still turns useCurrentLocation off.
         if (answer != null && answer.getTitle() != null && answer.getTitle().equals(useCurrentLocationLabel)) {
             List currentLocationOptions = this.markSelected((List) this.answers.getValue(), answer);
-            this.answers.p(currentLocationOptions);
+            this.answers.setValue(currentLocationOptions);
             this.resetSelection();
         } else {
             // Any other answer switches current location off, becomes the selection and starts a
             // place lookup before being marked in the list.
-            this.useCurrentLocation.p(false);
+            this.useCurrentLocation.setValue(false);
             this.searchEvent.clearValue();
             this.openSettingsEvent.clearValue();
-            this.selectedAnswer.p(answer);
+            this.selectedAnswer.setValue(answer);
             this.fetchPlaceDetails(answer);
             List selectableAnswers = this.markSelected((List) this.answers.getValue(), answer);
-            this.answers.p(selectableAnswers);
+            this.answers.setValue(selectableAnswers);
         }
     }
 
@@ -353,12 +353,12 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
     }
 
     public void setSelectedLatLng(LatLng latLng) {
-        this.selectedLatLng.p(latLng);
+        this.selectedLatLng.setValue(latLng);
         // The city returned for this LatLng becomes a new selected answer, replacing any earlier
         // one.
         String city = this.repository.getCityForLatLng(latLng);
         Answer placeAnswer = new Answer(city);
-        this.selectedAnswer.p(placeAnswer);
+        this.selectedAnswer.setValue(placeAnswer);
     }
 
     @Override
@@ -366,7 +366,7 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
         // While current location is requested, the primary action only turns that request off.
         // Otherwise it is forwarded to the wizard.
         if (this.isLocationRequested()) {
-            this.useCurrentLocation.p(false);
+            this.useCurrentLocation.setValue(false);
             this.openSettingsEvent.clearValue();
         } else {
             this.wizardViewModel.notifyPrimaryAction();
@@ -375,7 +375,7 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
     }
 
     public void checkSensorEnabled() {
-        if (!SensorUtils.isLocationEnabled()) {
+        if (!SensorUtils.isGpsEnabled()) {
             this.showLocationSettingsDialog();
         } else {
             this.gpsDialogEvent.clearValue();
@@ -384,7 +384,7 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
     }
 
     public void clearCurrentLocation() {
-        this.selectedAnswer.p(null);
+        this.selectedAnswer.setValue(null);
         this.gpsDialogEvent.clearValue();
     }
 
@@ -397,14 +397,14 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
     }
 
     public void enableLocation() {
-        this.useCurrentLocation.p(true);
+        this.useCurrentLocation.setValue(true);
     }
 
     public void onQueryChanged(CharSequence query) {
         // Lowercasing once keeps the remote search and the local filter consistent with
         // matchesTitleQuery. A null query throws NullPointerException.
         String normalizedQuery = query.toString().toLowerCase();
-        this.queryText.p(normalizedQuery);
+        this.queryText.setValue(normalizedQuery);
         // An empty query skips the remote search, but the filter below is still replaced, and it
         // then matches every titled option.
         if (query.toString().length() > 0) {
@@ -414,11 +414,11 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
             });
         }
 
-        this.filterLiveData.p(new LocationTitleMatchPredicate(normalizedQuery));
+        this.filterLiveData.setValue(new LocationTitleMatchPredicate(normalizedQuery));
     }
 
     public void setCurrentStep(Step step) {
-        this.currentStep.p(step);
+        this.currentStep.setValue(step);
     }
 
     public void setPlacesClient(PlacesClient client) {
@@ -430,7 +430,7 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
     }
 
     public LiveData getSelectableAnswers() {
-        return MultipleLiveDataTransformation.merge(this.useCurrentLocation, this.selectedAnswer, new LocationSelectionCombiner());
+        return MultipleLiveDataTransformation.combine(this.useCurrentLocation, this.selectedAnswer, new LocationSelectionCombiner());
     }
 
     public boolean isGooglePlayUnavailable() {

@@ -27,13 +27,13 @@ class TalentWizardStepMultipleChoiceFragment : MvvmBaseFragment<TalentWizardStep
         })
         setupList()
         loadStep()
-        UiUtils.hideKeyboardOnTouch(binding.rlTalentWizardStepMultipleChoiceContainer, activity)
+        UiUtils.hideKeyboardOnTouch(binding.footerLayout, activity)
     }
 
     private fun setupList() {
         // Each item is bound with this view model through the extra below, so item layouts can
         // call into it.
-        val adapter = SingleLayoutListAdapter(R.layout.talent_wizard_step_multiple_choice_item)
+        val adapter = SingleLayoutListAdapter<Any>(R.layout.talent_wizard_list_item_step_multiple_choice)
         // 64 is the data binding variable id for the view model
         adapter.setExtra(64, viewModel)
 
@@ -55,7 +55,7 @@ class TalentWizardStepMultipleChoiceFragment : MvvmBaseFragment<TalentWizardStep
         // Missing arguments or a missing "CURRENT_STEP" give a null step, which is passed to both
         // the binding and the view model.
         val step: Step? = arguments?.getSerializable("CURRENT_STEP") as Step?
-        binding.step = step
+        binding.setStep(step)
         viewModel.setCurrentStep(step)
     }
 }

@@ -42,7 +42,7 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
     private final ConfigProviderTalent configProvider = new ConfigProviderTalent();
 
     public TalentWizardStepMultipleChoiceViewModel() {
-        searchQuery.p(new MultipleChoiceEmptyQuery());
+        searchQuery.setValue(new MultipleChoiceEmptyQuery());
     }
 
     /**
@@ -55,7 +55,7 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
                 new MultipleChoiceFilteredAnswersMapper());
     }
 
-    public LiveData<List<Answer>> observeVisibleAnswers() {
+    public LiveData<Boolean> observeVisibleAnswers() {
         return MultipleLiveDataTransformation.combine(currentStep, searchQuery,
                 new MultipleChoiceVisibleAnswersMapper());
     }
@@ -66,7 +66,7 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
      * @return True when one or more answers have been selected, false otherwise.
      */
     public LiveData<Boolean> observeHasSelection() {
-        return Transformations.a(currentStep, this::hasSelectedAnswer);
+        return Transformations.map(currentStep, this::hasSelectedAnswer);
     }
 
     public void onToggleAllClicked() {
@@ -85,7 +85,7 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
         final Step step = currentStep.getValue();
         if (step == null) {
             String message = className + "_onAnswerClicked(); answer == null";
-            ErrorReporter.report(message, new NullPointerException(message));
+            ErrorReporter.reportError(message, new NullPointerException(message));
             return;
         }
 
@@ -94,14 +94,14 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
         // An answer that is not in the step's list is reported and ignored.
         if (index == -1) {
             String message = className + "_onAnswerClicked() - MultipleChoiceVM. index == -1.";
-            ErrorReporter.report(message, new IndexOutOfBoundsException(message));
+            ErrorReporter.reportError(message, new IndexOutOfBoundsException(message));
             return;
         }
 
         boolean isSelected = answers != null && answers.get(index).getSelected();
         if (isSelected) {
             setAnswerSelection(answer, index, answers, false);
-            allSelected.p(false);
+            allSelected.setValue(false);
         } else {
             if (answers != null) {
                 setAnswerSelection(answer, index, answers, true);
@@ -110,7 +110,7 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
         // The answers were changed in place, so the same Step instance is passed on to
         // currentStep.
         step.setPossibleAnswers(answers);
-        currentStep.p(step);
+        currentStep.setValue(step);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
             // inconsistent state.
             if (givenAnswers.isEmpty()) {
                 String message = className + "_onAllAnswersSelected(); givenAnswers.size() == 0.... This may not happen!";
-                ErrorReporter.report(message, new IllegalStateException(message));
+                ErrorReporter.reportError(message, new IllegalStateException(message));
                 return;
             }
             Answer answer = givenAnswers.remove(0);
@@ -168,7 +168,7 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
      * @param text The currently entered search query.
      */
     public void onSearchQueryChanged(CharSequence text) {
-        searchQuery.p(new MultipleChoiceSearchQueryFilter(text));
+        searchQuery.setValue(new MultipleChoiceSearchQueryFilter(text));
     }
 
     /**
@@ -177,7 +177,7 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
      * @param step The current step to be displayed.
      */
     public void setCurrentStep(Step step) {
-        currentStep.p(step);
+        currentStep.setValue(step);
     }
 
     public void setWizardViewModel(TalentWizardViewModel vm) {
@@ -213,7 +213,7 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
         Boolean allSelectedValue = allSelected.getValue();
         if (currentStepValue == null || allSelectedValue == null) {
             String message = className + "changeSelectionForAllAnswers(); currentStep or allSelected == null";
-            ErrorReporter.report(message, new NullPointerException(message));
+            ErrorReporter.reportError(message, new NullPointerException(message));
             return;
         }
 
@@ -227,8 +227,8 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
         }
         currentStepValue.setPossibleAnswers(possibleAnswers);
 
-        allSelected.p(!allSelectedValue);
-        currentStep.p(currentStepValue);
+        allSelected.setValue(!allSelectedValue);
+        currentStep.setValue(currentStepValue);
     }
 
     private boolean isAnswerSelected(Answer answer) {

@@ -23,7 +23,7 @@ class TalentWizardStepPreferencesFragment : MvvmBaseFragment<TalentWizardStepFra
         viewModel.setWizardViewModel(activity?.let { context ->
             ViewModelProvider(context)[TalentWizardViewModel::class.java]
         })
-        val adapter = SingleLayoutListAdapter(R.layout.generic_detail_item)
+        val adapter = SingleLayoutListAdapter<Any>(R.layout.item_generic_detail)
         binding.recyclerView.adapter = adapter
 
         loadProfile()

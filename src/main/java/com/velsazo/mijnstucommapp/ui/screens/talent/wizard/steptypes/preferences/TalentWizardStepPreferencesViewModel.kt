@@ -24,7 +24,7 @@ class TalentWizardStepPreferencesViewModel : BaseViewModel() {
         return answer?.category == null
     }
 
-    private fun appendMapDetail(genericDetailItem: GenericDetailItem, answers: MutableList<Answer>): GenericDetailItem {
+    private fun appendMapDetail(genericDetailItem: GenericDetailItem, answers: List<Answer>): GenericDetailItem {
         var radius: CharSequence = ""
         var cityName: CharSequence = ""
         answers.forEach { answer ->
@@ -51,11 +51,11 @@ class TalentWizardStepPreferencesViewModel : BaseViewModel() {
         return genericDetailItem
     }
 
-    private fun hasAnswers(answers: MutableList<Answer>?): Boolean {
+    private fun hasAnswers(answers: List<Answer>?): Boolean {
         return answers?.isNotEmpty() ?: false
     }
 
-    private fun appendAnswers(genericDetailItem: GenericDetailItem, it: MutableList<Answer>): GenericDetailItem {
+    private fun appendAnswers(genericDetailItem: GenericDetailItem, it: List<Answer>): GenericDetailItem {
         // Callers pass only non-empty groups. The first answer's type decides how the whole group
         // is shown.
         if (it[0].answerType == "map") {
@@ -75,9 +75,9 @@ class TalentWizardStepPreferencesViewModel : BaseViewModel() {
     }
 
     fun setProfile(profile: Profile) {
-        var education = GenericDetailItem(textRes = R.string.talent_wizard_preferences_study)
-        var work = GenericDetailItem(textRes = R.string.talent_wizard_preferences_work)
-        var language = GenericDetailItem(textRes = R.string.talent_wizard_preferences_language)
+        var education = GenericDetailItem(titleId = R.string.talent_wizard_preferences_study)
+        var work = GenericDetailItem(titleId = R.string.talent_wizard_preferences_work)
+        var language = GenericDetailItem(titleId = R.string.talent_wizard_preferences_language)
 
         // Each group is read by index. The category of its first answer decides which row the
         // group feeds.
@@ -94,7 +94,7 @@ class TalentWizardStepPreferencesViewModel : BaseViewModel() {
                     // Sanity Check
                     if (isCategoryMissing(firstAnswer)) {
                         val context = "$className" + "_onSetProfile firstAnswer or getCategory() == null"
-                        errorLogger.logException(context, NullPointerException())
+                        logger.logError(context, NullPointerException())
                         return
                     }
 

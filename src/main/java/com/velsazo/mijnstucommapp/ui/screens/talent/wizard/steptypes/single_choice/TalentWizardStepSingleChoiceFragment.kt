@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lets Hilt inject into this fragment. The hosting activity must also be a Hilt entry point.
  */
 @AndroidEntryPoint
-class TalentWizardStepSingleChoiceFragment : MvvmBaseFragment<TalentWizardStepFragmentSingleChoiceBinding, TalentWizardStepSingleChoiceViewModel>() {
+class TalentWizardStepSingleChoiceFragment : Hilt_TalentWizardStepSingleChoiceFragment<TalentWizardStepFragmentSingleChoiceBinding, TalentWizardStepSingleChoiceViewModel>() {
 
     override fun getLayoutResId(): Int {
         return R.layout.talent_wizard_step_fragment_single_choice
@@ -33,12 +33,12 @@ class TalentWizardStepSingleChoiceFragment : MvvmBaseFragment<TalentWizardStepFr
 
         setupList()
         loadStep()
-        UiUtils.hideKeyboardOnTouch(binding.rlTalentWizardStepSingleChoiceContainer, activity)
+        UiUtils.hideKeyboardOnTouch(binding.bottomLayout, activity)
     }
 
     private fun setupList() {
         // Items get this view model through the extra below, so item layouts can call into it.
-        val adapter = SingleLayoutListAdapter(R.layout.talent_wizard_step_single_choice_item)
+        val adapter = SingleLayoutListAdapter<Any>(R.layout.talent_wizard_list_item_step_choice)
         // 64 is the data binding variable id for the view model
         adapter.setExtra(64, viewModel)
 
@@ -60,7 +60,7 @@ class TalentWizardStepSingleChoiceFragment : MvvmBaseFragment<TalentWizardStepFr
         // Absent arguments or a missing "CURRENT_STEP" give a null step, which is handed on to the
         // binding and the view model.
         val step = arguments?.getSerializable("CURRENT_STEP") as Step?
-        binding.step = step
+        binding.setStep(step)
         viewModel.setCurrentStep(step)
     }
 }

@@ -32,7 +32,7 @@ public class TalentWizardStepSingleChoiceViewModel extends BaseViewModel {
     private final ConfigProviderTalent configProvider = new ConfigProviderTalent();
 
     public TalentWizardStepSingleChoiceViewModel() {
-        searchQuery.p(new SingleChoiceEmptyQuery());
+        searchQuery.setValue(new SingleChoiceEmptyQuery());
     }
 
     public static boolean titleContainsQuery(CharSequence query, Answer answer) {
@@ -78,7 +78,7 @@ public class TalentWizardStepSingleChoiceViewModel extends BaseViewModel {
         final Step step = currentStep.getValue();
         if (step == null) {
             String message = className + "_onAnswerClicked(); step == null";
-            ErrorReporter.report(message, new NullPointerException(message));
+            ErrorReporter.reportError(message, new NullPointerException(message));
             return;
         }
 
@@ -94,7 +94,7 @@ public class TalentWizardStepSingleChoiceViewModel extends BaseViewModel {
         step.setPossibleAnswers(answers);
         answer.setAnswerType(currentStep.getValue().getAnswerType());
         answer.setCategory(currentStep.getValue().getCategoryName());
-        currentStep.p(step);
+        currentStep.setValue(step);
 
         // Submits with no extra answers, after the updated step has been passed to currentStep.
         wizardViewModel.submitAnswer(answer, step.getCurrentStepId(), null);
@@ -121,7 +121,7 @@ public class TalentWizardStepSingleChoiceViewModel extends BaseViewModel {
      * @param text The currently entered search query.
      */
     public void onSearchQueryChanged(CharSequence text) {
-        searchQuery.p(new SingleChoiceSearchQueryFilter(text));
+        searchQuery.setValue(new SingleChoiceSearchQueryFilter(text));
     }
 
     /**
@@ -130,7 +130,7 @@ public class TalentWizardStepSingleChoiceViewModel extends BaseViewModel {
      * @param step The current step to be displayed.
      */
     public void setCurrentStep(Step step) {
-        currentStep.p(step);
+        currentStep.setValue(step);
     }
 
     public void setWizardViewModel(TalentWizardViewModel vm) {
@@ -147,7 +147,7 @@ public class TalentWizardStepSingleChoiceViewModel extends BaseViewModel {
                 new SingleChoiceFilteredAnswersMapper());
     }
 
-    public LiveData<List<Answer>> observeVisibleAnswers() {
+    public LiveData<Boolean> observeVisibleAnswers() {
         return MultipleLiveDataTransformation.combine(currentStep, searchQuery,
                 new SingleChoiceVisibleAnswersMapper());
     }

@@ -1,0 +1,6 @@
+package com.velsazo.mijnstucommapp.ui.screens.login
+
+enum class LoginUserType {
+    STUDENT,
+    EXTERNAL_USER
+}

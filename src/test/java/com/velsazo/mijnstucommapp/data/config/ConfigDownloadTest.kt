@@ -1,0 +1,62 @@
+package com.velsazo.mijnstucommapp.data.config
+
+import android.app.Application
+import android.os.Looper
+import com.velsazo.mijnstucommapp.data.local_storage.FileLocalStorage
+import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorage
+import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
+import com.velsazo.mijnstucommapp.data.network.NetworkingSingleton
+import com.velsazo.mijnstucommapp.data.repositories.ConfigRepository
+import com.velsazo.mijnstucommapp.models.config.Config
+import com.velsazo.mijnstucommapp.models.config.Module
+import com.velsazo.mijnstucommapp.shared.DataResource
+import com.velsazo.mijnstucommapp.ui.screens.login.LoginType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+import stubs.server.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(application = Application::class)
+class ConfigDownloadTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(18765)
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferencesLocalStorage.getOrCreateInstance(app)
+        FileLocalStorage.getOrCreateInstance(app)
+        NetworkingSingleton.getOrCreateInstance(app)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun configIsFetchedStoredAndReadBack() {
+        val repository = ConfigRepository(SharedPreferencesLocalStorageKt(RuntimeEnvironment.getApplication()))
+        var result: DataResource<Any>? = null
+        repository.fetchConfig().observeForever { if (it.hasData()) result = it }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        @Suppress("UNCHECKED_CAST")
+        ConfigHandler.instance!!.storeNewConfig(Config(result!!.data as Map<String, Module>))
+
+        assertEquals(
+            listOf("dashboard", "timetable", "results", "news", "more_menu"),
+            ConfigProviderMenuItems().getBottomNavigationItems().map { it.moduleKey }
+        )
+        assertEquals(LoginType.LDAP, ConfigProviderLogin().loginType)
+        assertEquals("21", ConfigProviderAppVersion(ConfigHandler.instance).minSDKVersion())
+    }
+}
