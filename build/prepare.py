@@ -6,24 +6,20 @@
 import os, re, subprocess, sys, zipfile, shutil, xml.etree.ElementTree as ET
 
 root, out = os.path.abspath(sys.argv[1]), os.path.abspath(sys.argv[2])
-extra = [p for p in (sys.argv[3] if len(sys.argv) > 3 else '').split(',') if p]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP = 'com.velsazo.mijnstucommapp'
 A = '{http://schemas.android.com/apk/res/android}'
 
 
 def sources():
-    lines = [l.strip() for l in open(os.path.join(root, 'build/excluded.txt'))]
-    cut = next(i for i, l in enumerate(lines) if l.startswith('# Not compiling yet'))
-    permanent, excluded = [[l for l in part if l and not l.startswith('#')] for part in (lines[:cut], lines[cut:])]
+    excluded = [l.strip() for l in open(os.path.join(root, 'build/excluded.txt')) if l.strip() and not l.startswith('#')]
     dst = os.path.join(out, 'src-main')
     shutil.rmtree(dst, ignore_errors=True)
     for base in ('src/main/java', 'stubs/android'):
         for d, _, files in os.walk(os.path.join(root, base)):
             for f in files:
                 rel = os.path.relpath(os.path.join(d, f), root)
-                if any(rel.startswith(e) for e in permanent) or (
-                        any(rel.startswith(e) for e in excluded) and not any(rel.startswith(e) for e in extra)):
+                if any(rel.startswith(e) for e in excluded):
                     continue
                 t = os.path.join(dst, os.path.relpath(rel, base))
                 os.makedirs(os.path.dirname(t), exist_ok=True)
@@ -133,10 +129,10 @@ def main():
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', os.path.join(root, 'src/main/AndroidManifest.xml'), '-S', os.environ.get('APP_RES', os.path.join(root, 'src/main/res'))]
+           '-M', os.path.join(root, 'src/main/AndroidManifest.xml'), '-S', os.path.join(root, 'src/main/res')]
     for d in res_dirs:
         cmd += ['-S', d]
-    cmd += ['-I', FRAMEWORK, '-J', gen, '-F', os.path.join(out, 'resources.ap_')]
+    cmd += ['-A', os.path.join(root, 'src/main/assets'), '-I', FRAMEWORK, '-J', gen, '-F', os.path.join(out, 'resources.ap_')]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.exit('aapt failed:\n' + r.stderr)

@@ -64,7 +64,7 @@ class MainViewModel @Inject constructor(
     private val listObserver = Observer<ArrayList<*>> { t -> loadingResult.setValue(t.isNotEmpty()) }
 
     val exitEvent = SingleLiveEvent<Boolean>()
-    val loginCompletedEvent = SingleLiveEvent<Any>()
+    val loginCompletedEvent = SingleLiveEvent<Any?>()
     val surveySkippedEvent = SingleLiveEvent<Survey>()
 
     init {

@@ -1,12 +1,12 @@
 package com.velsazo.mijnstucommapp.ui.shared
 
 /**
- * The data is typed as Any?, so T is not enforced on it.
+ * The data is typed T?, null while loading or showing a placeholder.
  */
 data class UiState<T>(
         val state: State = State.LOADING,
         val placeHolder: PlaceHolder? = null,
-        val `data`: Any? = null
+        val `data`: T? = null
 ) {
 
     data class PlaceHolder(

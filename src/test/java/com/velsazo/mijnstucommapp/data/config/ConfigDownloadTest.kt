@@ -1,11 +1,7 @@
 package com.velsazo.mijnstucommapp.data.config
 
-import android.app.Application
 import android.os.Looper
-import com.velsazo.mijnstucommapp.data.local_storage.FileLocalStorage
-import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorage
 import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
-import com.velsazo.mijnstucommapp.data.network.NetworkingSingleton
 import com.velsazo.mijnstucommapp.data.repositories.ConfigRepository
 import com.velsazo.mijnstucommapp.models.config.Config
 import com.velsazo.mijnstucommapp.models.config.Module
@@ -19,21 +15,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config as RoboConfig
 import stubs.server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@RoboConfig(application = Application::class)
 class ConfigDownloadTest {
     private lateinit var server: StubServer
 
     @Before
     fun setUp() {
         server = StubServer.start(18765)
-        val app = RuntimeEnvironment.getApplication()
-        SharedPreferencesLocalStorage.getOrCreateInstance(app)
-        FileLocalStorage.getOrCreateInstance(app)
-        NetworkingSingleton.getOrCreateInstance(app)
     }
 
     @After

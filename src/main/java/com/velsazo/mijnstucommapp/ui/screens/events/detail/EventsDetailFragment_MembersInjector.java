@@ -5,15 +5,20 @@ import com.velsazo.mijnstucommapp.shared.utils.CommonIntentsUtils;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class EventsDetailFragment_MembersInjector implements MembersInjector<EventsDetailFragment> {
+  private final Provider<CommonIntentsUtils> utilsProvider;
+
+  public EventsDetailFragment_MembersInjector(Provider<CommonIntentsUtils> utilsProvider) {
+    this.utilsProvider = utilsProvider;
+  }
+
   @Override
   public void injectMembers(EventsDetailFragment instance) {
-    // Each call assigns a newly constructed CommonIntentsUtils, so fragments never share one
-    // instance through this path.
-    injectUtils(instance, new CommonIntentsUtils());
+    injectUtils(instance, utilsProvider.get());
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.velsazo.mijnstucommapp.ui.screens.news.newsdetail;
 
 import com.velsazo.mijnstucommapp.shared.utils.CommonIntentsUtils;
-import com.velsazo.mijnstucommapp.shared.utils.CommonIntentsUtils_Factory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -16,10 +16,15 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class NewsDetailFragment_MembersInjector implements MembersInjector<NewsDetailFragment> {
+  private final Provider<CommonIntentsUtils> intentsUtilsProvider;
+
+  public NewsDetailFragment_MembersInjector(Provider<CommonIntentsUtils> intentsUtilsProvider) {
+    this.intentsUtilsProvider = intentsUtilsProvider;
+  }
+
   @Override
   public void injectMembers(NewsDetailFragment instance) {
-    // The value comes from CommonIntentsUtils_Factory.newInstance, not from a provider field.
-    injectIntentsUtils(instance, CommonIntentsUtils_Factory.newInstance());
+    injectIntentsUtils(instance, intentsUtilsProvider.get());
   }
 
   // Assigns the field directly, so commonIntentsUtils must stay non-private and visible from this

@@ -158,7 +158,7 @@ public class SettingsViewModel extends BaseViewModel {
                 openScreenWithFlag(R.id.privacyFragment, false);
                 break;
             case "manage_pass_code":
-                openScreenWithFlag(R.id.G0, false);
+                openScreenWithFlag(R.id.passCodeSettingsFragment, false);
                 break;
             case "manage_notifications":
                 openScreenWithFlag(R.id.notificationSettingsFragment, false);
