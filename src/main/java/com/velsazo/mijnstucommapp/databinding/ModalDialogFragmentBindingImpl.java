@@ -1156,7 +1156,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
                 ModalDialogConfig config = this.config;
                 ModalDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null && config != null) {
-                    viewModel.handleButtonClick(config.getTertiaryAction(), config.getTertiaryListener());
+                    viewModel.handleButtonClick(config.getPrimaryAction(), config.getPrimaryListener());
                 }
                 break;
             }
@@ -1165,7 +1165,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
                 ModalDialogConfig config = this.config;
                 ModalDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null && config != null) {
-                    viewModel.handleButtonClick(config.getSecondaryAction(), config.getSecondaryListener());
+                    viewModel.handleButtonClick(config.getTertiaryAction(), config.getTertiaryListener());
                 }
                 break;
             }
@@ -1174,7 +1174,7 @@ public class ModalDialogFragmentBindingImpl extends ModalDialogFragmentBinding i
                 ModalDialogConfig config = this.config;
                 ModalDialogViewModel viewModel = this.viewModel;
                 if (viewModel != null && config != null) {
-                    viewModel.handleButtonClick(config.getPrimaryAction(), config.getPrimaryListener());
+                    viewModel.handleButtonClick(config.getSecondaryAction(), config.getSecondaryListener());
                 }
                 break;
             }

@@ -100,7 +100,7 @@ class LoginRepository(
     }
 
     fun clearSession() {
-        sharedPreferences.clearSession()
+        sharedPreferences.setNotFirstRun()
     }
 
      fun removeAccessToken() {

@@ -96,12 +96,12 @@ class LoginViewModel @Inject constructor(
     val formValid = MutableLiveData(false)
 
     // ------------------------ Login Modal Dialog -------------------------- //
-    val modalDialogEvent = SingleLiveEvent<Any>()
-    val ldapLoginEvent = SingleLiveEvent<Any>()
-    val msalLoginEvent = SingleLiveEvent<Any>()
+    val modalDialogEvent = SingleLiveEvent<Any?>()
+    val ldapLoginEvent = SingleLiveEvent<Any?>()
+    val msalLoginEvent = SingleLiveEvent<Any?>()
 
     // -------------------------- Login Event ---------------------------- //
-    val loginTypeSelectedEvent = SingleLiveEvent<Any>()
+    val loginTypeSelectedEvent = SingleLiveEvent<Any?>()
 
     /**
      * Filled field by field through updateDemoProfileField and sent as a whole by startDemoLogin.

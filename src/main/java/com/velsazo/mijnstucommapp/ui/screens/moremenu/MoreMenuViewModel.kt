@@ -52,7 +52,7 @@ class MoreMenuViewModel @Inject constructor(
     private val settingsMenuProvider = ConfigProviderSettingsMenu()
 
     // Navigation and state
-    private val singleEvents = SingleLiveEvent<Any>()
+    private val singleEvents = SingleLiveEvent<Any?>()
     /**
      * This is captured once at construction. refreshMenuItems compares against it to detect a
      * language change.
@@ -105,7 +105,7 @@ class MoreMenuViewModel @Inject constructor(
     /**
      * Event that makes the screen check the storage permission
      */
-    fun getNavigationEvents(): SingleLiveEvent<Any> = singleEvents
+    fun getNavigationEvents(): SingleLiveEvent<Any?> = singleEvents
 
     /**
      * Check if About section is enabled in configuration

@@ -40,7 +40,7 @@ class ModalDialogViewModel : BaseViewModel() {
         { monoColor -> buttonTextColor(button, monoColor) }
     }
 
-    val dismissEvent = SingleLiveEvent<Any>()
+    val dismissEvent = SingleLiveEvent<Any?>()
 
     private fun buttonHeight(
         button: ModalDialogButton,
@@ -141,9 +141,9 @@ class ModalDialogViewModel : BaseViewModel() {
             return when (button) {
                 // A button has content if either its literal text is non-empty or its text
                 // resource id is set.
-                ModalDialogButton.POSITIVE, null -> !config.positiveButtonText.isNullOrEmpty() || config.positiveButtonTextResId != ResourcesCompat.ID_NULL
+                ModalDialogButton.POSITIVE, null -> !config.secondaryText.isNullOrEmpty() || config.secondaryTextResId != ResourcesCompat.ID_NULL
                 ModalDialogButton.NEUTRAL -> !config.tertiaryText.isNullOrEmpty() || config.tertiaryTextResId != ResourcesCompat.ID_NULL
-                ModalDialogButton.NEGATIVE -> !config.negativeButtonText.isNullOrEmpty() || config.negativeButtonTextResId != ResourcesCompat.ID_NULL
+                ModalDialogButton.NEGATIVE -> !config.primaryText.isNullOrEmpty() || config.primaryTextResId != ResourcesCompat.ID_NULL
             }
         }
 
