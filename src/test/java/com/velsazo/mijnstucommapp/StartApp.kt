@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 import java.io.File
+import java.time.Duration
 
 /**
  * The program's start (not a test): the stand-in server, then the app from its launcher activity as Android
@@ -51,7 +52,7 @@ class StartApp {
                 idle()
                 val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return activity
                 @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(next.component!!.className) as Class<Activity>
+                val type = Class.forName(next.component?.className ?: continue) as Class<Activity>
                 activity = Robolectric.buildActivity(type, next).setup().get()
             }
         }
@@ -60,7 +61,7 @@ class StartApp {
         fun idle(millis: Long = 3000) {
             val end = System.currentTimeMillis() + millis
             while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25))
                 Thread.sleep(25)
             }
         }

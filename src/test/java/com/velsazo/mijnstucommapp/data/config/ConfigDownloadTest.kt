@@ -6,6 +6,7 @@ import com.velsazo.mijnstucommapp.data.repositories.ConfigRepository
 import com.velsazo.mijnstucommapp.models.config.Config
 import com.velsazo.mijnstucommapp.models.config.Module
 import com.velsazo.mijnstucommapp.shared.DataResource
+import com.velsazo.mijnstucommapp.ui.screens.login.LoginTest
 import com.velsazo.mijnstucommapp.ui.screens.login.LoginType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ class ConfigDownloadTest {
     @Before
     fun setUp() {
         server = StubServer.start(18765)
+        LoginTest.freshSingletons()
     }
 
     @After

@@ -1,0 +1,218 @@
+package com.velsazo.mijnstucommapp.ui.screens.login
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.widget.EditText
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.StartApp
+import com.velsazo.mijnstucommapp.data.config.ConfigHandler
+import com.velsazo.mijnstucommapp.data.local_storage.FileLocalStorage
+import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorage
+import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
+import com.velsazo.mijnstucommapp.data.network.NetworkingSingleton
+import com.velsazo.networkinglibrary.NetworkingLibrary
+import com.velsazo.networkinglibrary.cache.CacheHandler
+import com.velsazo.mijnstucommapp.ui.MainActivity
+import com.velsazo.mijnstucommapp.ui.screens.splash_screen.SplashScreenActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import stubs.server.StubServer
+import java.time.Duration
+
+/** Jobs 1, 3 and 6: from the launcher to the login form, then logging in the way a user does. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        freshSingletons()
+        server = StubServer.start(18765)
+    }
+    @After fun stopServer() = server.stop()
+
+    @Test
+    fun startShowsLdapForm() {
+        val a = loginScreen()
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.ldap_layout).visibility)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.demo_layout).visibility)
+        assertEquals("Log in", ldap(a, R.id.primary_button).let { (it as Button).text.toString() })
+        assertTrue(a.findViewById<View>(R.id.footer_layout).height > 0)
+    }
+
+    @Test
+    fun rightCredentialsOpenMain() {
+        val a = loginScreen()
+        submit(a, "student", "student123")
+        assertEquals(MainActivity::class.java.name, throughWalkthrough())
+        assertTrue(prefs().accessToken.startsWith("acc-"))
+    }
+
+    @Test
+    fun wrongPasswordShowsError() {
+        val a = loginScreen()
+        submit(a, "student", "wrong-password")
+        assertNull(nextActivity())
+        assertTrue(dialogTexts().contains("The username or password is incorrect."))
+    }
+
+    @Test
+    fun emptyUsernameDisablesLogin() {
+        val a = loginScreen()
+        submit(a, "", "student123")
+        assertFalse(ldap(a, R.id.primary_button).isEnabled)
+        assertNull(nextActivity())
+        assertTrue(dialogTexts().isEmpty())
+    }
+
+    @Test
+    fun externalUserLogsIn() {
+        val a = loginScreen()
+        ldap(a, R.id.secondary_button).performClick()
+        settle(500)
+        assertEquals("Log in as student", (ldap(a, R.id.secondary_button) as Button).text.toString())
+        assertEquals("Login code", (ldap(a, R.id.password_input) as EditText).hint.toString())
+        submit(a, "parent", "parent123")
+        assertEquals(MainActivity::class.java.name, throughWalkthrough())
+        assertFalse(prefs().isNotParent)
+    }
+
+    @Test
+    fun demoLoginSendsLeadAndOpensMain() {
+        server.setLoginType("demo")
+        val a = loginScreen()
+        val demo = a.findViewById<View>(R.id.demo_layout)
+        assertEquals(View.VISIBLE, demo.visibility)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.ldap_layout).visibility)
+        mapOf(R.id.i6 to "Demo User", R.id.j6 to "0612345678", R.id.h6 to "demo@example.com").forEach { (id, text) ->
+            val field = demo.findViewById<EditText>(id)
+            field.setText(text)
+            field.onFocusChangeListener.onFocusChange(field, false)
+        }
+        settle(500)
+        demo.findViewById<View>(R.id.login_button).performClick()
+        settle()
+        assertEquals(MainActivity::class.java.name, throughWalkthrough())
+        synchronized(server) { assertTrue(server.data("explorer").toString().contains("demo@example.com")) }
+    }
+
+    @Test
+    fun msalLoginOpensMain() {
+        server.setLoginType("msal")
+        val a = loginScreen()
+        val sso = a.findViewById<View>(R.id.sso_layout)
+        assertEquals(View.VISIBLE, sso.visibility)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.ldap_layout).visibility)
+        sso.findViewById<View>(R.id.login_button).performClick()
+        settle()
+        assertTrue(prefs().accessToken.startsWith("acc-"))
+        assertEquals(MainActivity::class.java.name, throughWalkthrough())
+    }
+
+    @Test
+    fun webLoginTokenLogsIn() {
+        server.setLoginType("surfconext")
+        val login = loginController()
+        login.get().findViewById<View>(R.id.sso_layout).findViewById<View>(R.id.login_button).performClick()
+        settle(500)
+        val sso = start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val web = sso.get().findViewById<WebView>(R.id.web_view)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("http://127.0.0.1:18765/login?client_id=stub-client"))
+        val redirect = Uri.parse("http://127.0.0.1:18765/redirect#access_token=stub-token-web&state=demo")
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = redirect
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        settle(300)
+        assertTrue(sso.get().isFinishing)
+        login.pause().resume()
+        settle()
+        assertTrue(prefs().accessToken.startsWith("acc-"))
+        assertEquals(MainActivity::class.java.name, throughWalkthrough())
+    }
+
+    private fun loginScreen(): Activity = StartApp.reachFirstScreen().also {
+        assertTrue(it is LoginActivity)
+        settle()
+    }
+
+    private fun loginController(): ActivityController<Activity> {
+        Robolectric.buildActivity(SplashScreenActivity::class.java).setup()
+        StartApp.idle()
+        return start(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).also { settle() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent) = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+
+    private fun ldap(a: Activity, id: Int): View = a.findViewById<View>(R.id.ldap_layout).findViewById(id)
+
+    private fun submit(a: Activity, username: String, password: String) {
+        (ldap(a, R.id.username_input) as EditText).setText(username)
+        (ldap(a, R.id.password_input) as EditText).setText(password)
+        settle(300)
+        ldap(a, R.id.primary_button).performClick()
+        settle()
+    }
+
+    private fun nextActivity(): String? =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
+    /** After a first login the walkthrough opens; its skip button leads on to the next screen. */
+    private fun throughWalkthrough(): String? {
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        assertEquals("com.velsazo.mijnstucommapp.ui.screens.walkthrough.WalkThroughActivity", next.component!!.className)
+        val walkthrough = start(next).get()
+        settle(500)
+        walkthrough.findViewById<View>(R.id.skip_button).performClick()
+        settle(500)
+        return nextActivity()
+    }
+
+    private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { StartApp.texts(it) } ?: emptyList()
+
+    private fun prefs() = SharedPreferencesLocalStorageKt(RuntimeEnvironment.getApplication())
+
+    companion object {
+        /** The app's process-wide singletons outlive Robolectric's per-test application: point them at this test's one. */
+        fun freshSingletons() {
+            val app = RuntimeEnvironment.getApplication()
+            for (type in listOf(SharedPreferencesLocalStorage::class.java, FileLocalStorage::class.java, NetworkingSingleton::class.java,
+                    NetworkingLibrary::class.java, CacheHandler::class.java, ConfigHandler::class.java))
+                type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            SharedPreferencesLocalStorage.getOrCreateInstance(app)
+            FileLocalStorage.getOrCreateInstance(app)
+            NetworkingSingleton.getOrCreateInstance(app)
+        }
+
+        /** Runs the main looper with its clock for [millis], while the stand-in server answers. */
+        fun settle(millis: Long = 3000) {
+            repeat((millis / 50).toInt()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+        }
+    }
+}
