@@ -1,0 +1,154 @@
+package com.velsazo.mijnstucommapp
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.navigation.Navigation
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.velsazo.mijnstucommapp.data.config.ConfigHandler
+import com.velsazo.mijnstucommapp.data.local_storage.FileLocalStorage
+import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorage
+import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
+import com.velsazo.mijnstucommapp.data.network.NetworkingSingleton
+import com.velsazo.mijnstucommapp.data.repositories.ConfigRepository
+import com.velsazo.mijnstucommapp.data.repositories.LoginRepository
+import com.velsazo.mijnstucommapp.models.authentication.Login
+import com.velsazo.mijnstucommapp.models.authentication.UserInfo
+import com.velsazo.mijnstucommapp.models.config.Config
+import com.velsazo.mijnstucommapp.models.config.Module
+import com.velsazo.mijnstucommapp.models.enums.Status
+import com.velsazo.mijnstucommapp.shared.DataResource
+import com.velsazo.mijnstucommapp.ui.MainActivity
+import com.velsazo.mijnstucommapp.ui.screens.login.LoginUserType
+import com.velsazo.networkinglibrary.NetworkingLibrary
+import com.velsazo.networkinglibrary.cache.CacheHandler
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Base of the job tests: fresh app singletons, the stand-in server, a logged-in user and the app's own screens. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StubServer
+
+    @Before
+    fun startServer() {
+        freshSingletons()
+        server = StubServer.start(18765)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    val prefs get() = SharedPreferencesLocalStorageKt(RuntimeEnvironment.getApplication())
+
+    /** The served config and a session, stored as the splash and login screens store them. */
+    @Suppress("UNCHECKED_CAST")
+    fun logIn(username: String = "student", password: String = "student123", type: LoginUserType = LoginUserType.STUDENT) {
+        val config = await(ConfigRepository(prefs).fetchConfig()) { it.hasData() }
+        ConfigHandler.instance!!.storeNewConfig(Config(config.data as Map<String, Module>))
+        val login = LoginRepository()
+        login.saveLoginData(await(login.loginWithBasicAuth(username, password)) { it.hasData() }.data as Login, type)
+        login.saveUserInfo(await(login.fetchUserInfo()) { it.hasData() }.data as UserInfo)
+        login.setBooleanFlag(true)
+    }
+
+    /** Logged in, the app from its launcher until it rests on the main screen. */
+    fun main(): MainActivity {
+        if (prefs.accessToken.isNullOrEmpty()) logIn()
+        return StartApp.reachFirstScreen() as MainActivity
+    }
+
+    /** The main screen showing [destination] of its navigation graph, as the app's navigate events open it. */
+    fun open(destination: Int, args: Bundle? = null): Fragment {
+        val main = main()
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(destination, args)
+        settle()
+        return shown(main)
+    }
+
+    /** The fragment the navigation host of [activity] shows now. */
+    fun shown(activity: FragmentActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Clicks the visible view that shows [text] (or the clickable view around it). */
+    fun click(root: View, text: String) {
+        var view: View = find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no '$text' in ${texts(root)}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        settle()
+    }
+
+    fun find(root: View, match: (View) -> Boolean): View? = when {
+        root.visibility != View.VISIBLE -> null
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) }
+        else -> null
+    }
+
+    fun texts(view: View): List<String> = StartApp.texts(view)
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** A direct call on the stand-in server's Explorer API with the session's token (to read what it holds). */
+    fun http(method: String, path: String, body: String? = null): JsonElement {
+        val c = URL("http://127.0.0.1:18765/explorer/$path").openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("clientToken", StubServer.EXPLORER_TOKEN)
+        c.setRequestProperty("accessToken", prefs.accessToken)
+        c.setRequestProperty("Content-Type", "application/json")
+        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
+        val text = c.inputStream.bufferedReader().readText()
+        return if (text.isBlank()) JsonParser.parseString("null") else JsonParser.parseString(text)
+    }
+
+    companion object {
+        /** The app's process-wide singletons outlive Robolectric's per-test application: point them at this test's one. */
+        fun freshSingletons() {
+            val app = RuntimeEnvironment.getApplication()
+            for (type in listOf(SharedPreferencesLocalStorage::class.java, FileLocalStorage::class.java, NetworkingSingleton::class.java,
+                    NetworkingLibrary::class.java, CacheHandler::class.java, ConfigHandler::class.java))
+                type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            SharedPreferencesLocalStorage.getOrCreateInstance(app)
+            FileLocalStorage.getOrCreateInstance(app)
+            NetworkingSingleton.getOrCreateInstance(app)
+        }
+
+        /** Runs the main looper with its clock for [millis], while the stand-in server answers. */
+        fun settle(millis: Long = 3000) {
+            repeat((millis / 50).toInt()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+        }
+
+        /** Runs the main looper until [live] holds a value that [done] takes (by default: a finished DataResource). */
+        fun <T> await(live: LiveData<T>, timeout: Long = 10_000,
+                      done: (T) -> Boolean = { (it as? DataResource<*>)?.let { r -> r.status != Status.LOADING } ?: true }): T {
+            var value: T? = null
+            val observer = androidx.lifecycle.Observer<T> { if (it != null && done(it)) value = it }
+            live.observeForever(observer)
+            val end = System.currentTimeMillis() + timeout
+            while (value == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(20)
+            }
+            live.removeObserver(observer)
+            return value ?: throw AssertionError("no value: ${live.value}")
+        }
+    }
+}
