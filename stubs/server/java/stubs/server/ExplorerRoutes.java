@@ -13,6 +13,14 @@ final class ExplorerRoutes {
 
     private ExplorerRoutes() {}
 
+    /** The file names of a multipart request's file parts, as the attachment addresses an issue lists. */
+    private static JsonArray attachments(StubServer.Req r) {
+        JsonArray names = new JsonArray();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]+)\"").matcher(new String(r.body, java.nio.charset.StandardCharsets.ISO_8859_1));
+        while (m.find()) names.add("http://127.0.0.1:18765/explorer/support/attachments/" + m.group(1));
+        return names;
+    }
+
     static void register(StubServer s) {
         JsonObject ex = s.ex;
         for (String k : new String[] {"version", "user", "user/cards/library-card", "contacts", "staffmembers", "attendance", "enrollment-progress",
@@ -46,7 +54,7 @@ final class ExplorerRoutes {
         s.on("POST", E + "support/issues", r -> {
             Map<String, String> f = r.form();
             return add(arr(ex, "support/issues"), obj("id", "" + s.next(), "title", f.get("title"), "description", f.get("description"),
-                    "attachments", new JsonArray(), "status", "open", "category", find(arr(ex, "support/categories"), "id", f.get("category_id")),
+                    "attachments", attachments(r), "status", "open", "category", find(arr(ex, "support/categories"), "id", f.get("category_id")),
                     "created_at", now(), "updated_at", now()));
         });
 
@@ -57,8 +65,8 @@ final class ExplorerRoutes {
         s.on("GET", E + "buddy/me", r -> orFail(find(arr(ex, "buddy"), "id", str(ex, "my_buddy"))));
         s.on("POST", E + "buddy/report", r -> add(arr(ex, "buddy_reports"), r.json()));
         s.on("GET", E + "buddy/profile", r -> orFail(ex.get("buddy_profile")));
-        s.on("POST", E + "buddy/profile", r -> buddyProfile(ex, r.form(), new JsonObject()));
-        s.on("PUT", E + "buddy/profile", r -> buddyProfile(ex, r.form(), orFail(ex.get("buddy_profile")).getAsJsonObject()));
+        s.on("POST", E + "buddy/profile", r -> buddyProfile(ex, r, new JsonObject()));
+        s.on("PUT", E + "buddy/profile", r -> buddyProfile(ex, r, orFail(ex.get("buddy_profile")).getAsJsonObject()));
 
         s.on("POST", E + "user/external-access", r -> {
             int id = s.next();
@@ -105,8 +113,10 @@ final class ExplorerRoutes {
         timetable(s, ex);
     }
 
-    private static JsonObject buddyProfile(JsonObject ex, Map<String, String> form, JsonObject p) {
-        form.forEach(p::addProperty);
+    private static JsonObject buddyProfile(JsonObject ex, StubServer.Req r, JsonObject p) {
+        r.form().forEach(p::addProperty);
+        java.util.regex.Matcher photo = java.util.regex.Pattern.compile("name=\"image\"; filename=\"([^\"]+)\"").matcher(new String(r.body, java.nio.charset.StandardCharsets.ISO_8859_1));
+        if (photo.find()) p.addProperty("image_url", "http://127.0.0.1:18765/explorer/buddy/photos/" + photo.group(1));
         p.addProperty("status", "ACTIVE");
         ex.add("buddy_profile", p);
         return p;

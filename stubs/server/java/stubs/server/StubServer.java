@@ -103,6 +103,7 @@ public final class StubServer {
         terra = seed("terra");
         on("GET", "/config/{n}/config.json", r -> config);
         on("POST", "/demo/velsazo-demo-hubspot", r -> add(arr(ex, "demo_leads"), r.json()));
+        on("GET", "/images/{name}", r -> png());
         ExplorerRoutes.register(this);
         TerraRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -152,8 +153,8 @@ public final class StubServer {
             code = 400;
             out = obj("error", String.valueOf(e));
         }
-        byte[] b = (out instanceof JsonElement j ? GSON.toJson(j) : "{}").getBytes(UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] b = out instanceof byte[] raw ? raw : (out instanceof JsonElement j ? GSON.toJson(j) : "{}").getBytes(UTF_8);
+        x.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
         x.sendResponseHeaders(code, b.length);
         try (OutputStream o = x.getResponseBody()) { o.write(b); }
     }
@@ -223,6 +224,15 @@ public final class StubServer {
     Object logout(Req r) {
         sessions.remove(r.h("accessToken"));
         return null;
+    }
+
+    /** A small two-colour PNG, the picture behind every image URL. */
+    static byte[] png() throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 48; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, y < 24 ? 0x1E5AA8 : 0xF57C00);
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", o);
+        return o.toByteArray();
     }
 
     synchronized int next() { return ++seq; }

@@ -33,8 +33,12 @@ final class TerraRoutes {
         s.on("POST", T + "jobs/vacancies", r -> {
             String kw = str(r.obj(), "keyword") == null ? "" : str(r.obj(), "keyword").toLowerCase();
             boolean featured = Boolean.parseBoolean(r.q("featured"));
+            JsonObject f = r.obj().has("filter") ? r.obj().getAsJsonObject("filter") : new JsonObject();
             JsonArray all = filter(arr(t, "vacancies"), v -> (!featured || v.get("featured").getAsBoolean())
-                    && ((str(v, "title") + " " + str(v, "description")).toLowerCase().contains(kw)));
+                    && ((str(v, "title") + " " + str(v, "description")).toLowerCase().contains(kw))
+                    && (!f.has("job_type") || f.getAsJsonArray("job_type").isEmpty() || f.getAsJsonArray("job_type").asList().stream()
+                        .anyMatch(id -> str(v, "job_type").equals(jobType(t, id.getAsInt()))))
+                    && (!f.has("distance") || km(f.getAsJsonObject("distance"), v) <= f.getAsJsonObject("distance").get("radius").getAsDouble()));
             int count = Math.max(1, r.qi("count", 15)), page = r.qi("page", 0);
             return obj("jobs", slice(all, page * count, count),
                     "meta_data", obj("pagination", obj("current", page, "total", Math.max(1, (all.size() + count - 1) / count))));
@@ -55,6 +59,20 @@ final class TerraRoutes {
         s.on("GET", T + "content/dynamic", r -> t.getAsJsonObject("pages").has(r.q("pageId") + "")
                 ? t.getAsJsonObject("pages").get(r.q("pageId")) : new JsonArray());
         s.on("GET", T + "messages", r -> orFail(t.getAsJsonObject("messages").get(r.q("type") + "")));
+    }
+
+    /** The value of option [id] of the served job_type filter. */
+    private static String jobType(JsonObject t, int id) {
+        for (JsonObject c : objs(arr(t, "jobs/vacancies/filters"))) for (JsonObject f : objs(arr(c, "filters")))
+            if ("job_type".equals(str(f, "name"))) { JsonObject o = find(arr(f, "options"), "id", "" + id); return o == null ? null : str(o, "value"); }
+        return null;
+    }
+
+    /** Great-circle distance in km from the filter's point to the vacancy's latitude/longitude. */
+    private static double km(JsonObject d, JsonObject v) {
+        double la1 = Math.toRadians(d.get("latitude").getAsDouble()), la2 = Math.toRadians(v.get("latitude").getAsDouble());
+        double dLo = Math.toRadians(v.get("longitude").getAsDouble() - d.get("longitude").getAsDouble());
+        return 6371 * Math.acos(Math.min(1, Math.sin(la1) * Math.sin(la2) + Math.cos(la1) * Math.cos(la2) * Math.cos(dLo)));
     }
 
     /** POST registers (400 when already registered); PUT toggles: checks out when registered, else registers. */

@@ -76,7 +76,7 @@ public class PDFView extends RelativeLayout {
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                 pageView.setImageBitmap(bitmap);
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
             pageView.setImageDrawable(null);
         }
     }

@@ -494,7 +494,7 @@ public class MoreMenuFragmentBindingImpl extends MoreMenuFragmentBinding impleme
             case 6: {
                 MoreMenuViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.openScreenWithFlag(R.id.C0, false);
+                    viewModel.openScreenWithFlag(R.id.betaTesterActivity, false);
                 }
                 break;
             }

@@ -482,7 +482,7 @@ public class MyBuddyFragmentBindingImpl extends MyBuddyFragmentBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void _internalCallbackOnRun(int sourceId) {
         // localize variables for thread safety
         // viewModel
         MyBuddyViewModel viewModel = mViewModel;
@@ -525,7 +525,7 @@ public class MyBuddyFragmentBindingImpl extends MyBuddyFragmentBinding implement
         }
     }
     @Override
-    public final void _internalCallbackOnRun(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         // viewModel
         BaseViewModel viewModel = mViewModel;

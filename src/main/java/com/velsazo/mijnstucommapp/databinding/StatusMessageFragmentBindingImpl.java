@@ -167,13 +167,13 @@ public class StatusMessageFragmentBindingImpl extends StatusMessageFragmentBindi
 
         // A resource id of 0 means "no resource". Each text takes its resource string when the id
         // is nonzero, and the plain string from the config otherwise. For example, messageRes 0
-        // sets 0x10000 and getMessage() is used, while a nonzero messageRes sets 0x20000 and
+        // sets 0x10000 and getPositiveButtonText() is used, while a nonzero messageRes sets 0x20000 and
         // getString(messageRes) is used. A null config gives all zeros and null strings.
         if (configDirty != 0L) {
             if (config != null) {
                 primaryButtonTextRes = config.getPrimaryTextResId();
                 title = config.getTitle();
-                messageRes = config.getMessageResId();
+                messageRes = config.getPositiveButtonTextResId();
                 secondaryButtonTextRes = config.getSecondaryTextResId();
             } else {
                 primaryButtonTextRes = 0;
@@ -252,7 +252,7 @@ public class StatusMessageFragmentBindingImpl extends StatusMessageFragmentBindi
             secondaryButtonTextColor = 0;
         }
         // Strings are only resolved for the branch whose flag was set above
-        String message = (dirtyFlags & 0x10000L) != 0L && config != null ? config.getMessage() : null;
+        String message = (dirtyFlags & 0x10000L) != 0L && config != null ? config.getPositiveButtonText() : null;
         String secondaryButtonTextFromRes = (dirtyFlags & 0x2000L) != 0L ? getRoot().getContext().getString(secondaryButtonTextRes) : null;
         String primaryButtonText = (dirtyFlags & 0x10L) != 0L && config != null ? config.getPrimaryText() : null;
         String messageFromRes = (dirtyFlags & 0x20000L) != 0L ? getRoot().getContext().getString(messageRes) : null;
@@ -306,7 +306,7 @@ public class StatusMessageFragmentBindingImpl extends StatusMessageFragmentBindi
                 ModalDialogConfig config = mConfig;
                 ModalDialogViewModel viewModel = mViewModel;
                 if (viewModel != null && config != null) {
-                    viewModel.handleButtonClick(config.getPrimaryAction(), config.getPrimaryListener());
+                    viewModel.handleButtonClick(config.getSecondaryAction(), config.getSecondaryListener());
                 }
                 break;
             }
@@ -314,7 +314,7 @@ public class StatusMessageFragmentBindingImpl extends StatusMessageFragmentBindi
                 ModalDialogConfig config = mConfig;
                 ModalDialogViewModel viewModel = mViewModel;
                 if (viewModel != null && config != null) {
-                    viewModel.handleButtonClick(config.getSecondaryAction(), config.getSecondaryListener());
+                    viewModel.handleButtonClick(config.getPrimaryAction(), config.getPrimaryListener());
                 }
                 break;
             }

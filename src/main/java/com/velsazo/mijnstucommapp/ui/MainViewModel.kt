@@ -184,9 +184,9 @@ class MainViewModel @Inject constructor(
 
     fun onBottomMenuItemClick(menuItem: MenuItem, navigated: Boolean) {
         ErrorReporter.log(LoggableComponents.NAVIGATION, "onBottomMenuItemClick: menuItem=$menuItem navigated=$navigated")
-        // An item id of 0 means the item has no navigation destination. Only the web mail entry is
+        // An item id of -1 (MenuItem WEB_MAIL/MAILTO) means the item has no navigation destination. Only the web mail entry is
         // handled for such items, matched by its title.
-        if (menuItem.itemId != 0) {
+        if (menuItem.itemId > 0) {
             var destinationId = menuItem.itemId
             // The buddy tab goes to a different screen when no buddy is stored.
             if (destinationId == R.id.buddy_fragment) {

@@ -71,7 +71,9 @@ public class NetworkCallExecutor<T> implements NetworkCall<T> {
         }
         // The hash can be negative, giving keys like "users/-123". clearCacheForEndpoint relies on
         // the first slash separating the two parts.
-        return url + "/" + (this.call.request().url() + this.call.request().method()).hashCode();
+        okio.Buffer body = new okio.Buffer();
+        try { if (this.call.request().body() != null) this.call.request().body().writeTo(body); } catch (java.io.IOException ignored) { }
+        return url + "/" + (this.call.request().url() + this.call.request().method() + body.readUtf8()).hashCode();
     }
 
     private RequestCacheSettings parseSettings(Annotation[] annotations, boolean enabled) {

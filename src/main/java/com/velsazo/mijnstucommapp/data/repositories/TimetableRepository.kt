@@ -172,7 +172,7 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
      */
     fun resetTimetable() {
         // Clear Cache
-        explorerService.getTimetable("", "", null, null).clearCache()
+        explorerService.getTimetable("", "", null, null).clearCacheForEndpoint()
         refreshPending = true
         clearRangeCache()
     }

@@ -453,7 +453,7 @@ open class BaseViewModel(
     fun handleNotificationIntent(bundle: Bundle) {
         // A missing extra maps to code 0. A non-numeric string makes toInt throw
         // NumberFormatException.
-        val notificationTypeStr = bundle.getString("notification_type")
+        val notificationTypeStr = bundle.get("notification_type")?.toString()
         val notificationTypeCode = notificationTypeStr?.toInt() ?: 0
         val notificationType = NotificationType.fromCode(notificationTypeCode)
         val navDestination = MessagingService.resolveNavDestinationId(ConfigProviderMenuItems(), notificationType)
@@ -467,7 +467,7 @@ open class BaseViewModel(
             // The More screen is told it was opened via the bottom bar, whatever the actual
             // source.
             bundle.putBoolean(NAVIGATED_VIA_BOTTOM_BAR_KEY, true)
-            navigationEvent.value = R.id.moreScreen to bundle
+            navigationEvent.value = R.id.moreFragment to bundle
         } else {
             // Otherwise, navigate directly to the destination.
             navigationEvent.value = navDestination to bundle

@@ -6,31 +6,14 @@ import com.velsazo.mijnstucommapp.data.repositories.ConfigRepository
 import com.velsazo.mijnstucommapp.models.config.Config
 import com.velsazo.mijnstucommapp.models.config.Module
 import com.velsazo.mijnstucommapp.shared.DataResource
-import com.velsazo.mijnstucommapp.ui.screens.login.LoginTest
+import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.ui.screens.login.LoginType
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
-@RunWith(RobolectricTestRunner::class)
-class ConfigDownloadTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(18765)
-        LoginTest.freshSingletons()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class ConfigDownloadTest : AppTest() {
     @Test
     fun configIsFetchedStoredAndReadBack() {
         val repository = ConfigRepository(SharedPreferencesLocalStorageKt(RuntimeEnvironment.getApplication()))

@@ -1,41 +1,71 @@
 package com.velsazo.mijnstucommapp.data.services
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.preference.PreferenceManager
-import com.velsazo.mijnstucommapp.ui.screens.dashboard.LoggedInBase
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.ui.MainActivity
+import com.velsazo.mijnstucommapp.ui.screens.events.overview.EventsOverviewFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-@RunWith(RobolectricTestRunner::class)
-class PushNotificationTest : LoggedInBase() {
-    private val manager get() = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+class PushNotificationTest : AppTest() {
+    private val posted get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
-    private fun push(vararg data: Pair<String, String>) {
-        val intent = Intent("com.google.firebase.MESSAGING_EVENT").apply { data.forEach { putExtra(it.first, it.second) } }
-        Robolectric.buildService(MessagingService::class.java, intent).create().startCommand(0, 1)
+    private fun push(vararg data: Pair<String, String>) =
+        Robolectric.buildService(MessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } }))
+
+    /** Taps [notification]: its PendingIntent starts the main screen as Android would. */
+    private fun tap(notification: Notification): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        settle()
+        return main
     }
 
+    /** The destination the notification's deep link opens. */
+    private fun target(notification: Notification) =
+        shadowOf(notification.contentIntent).savedIntent.getIntArrayExtra("android-support-nav:controller:deepLinkIds")!!.last()
+
     @Test
-    fun newTokenIsStoredAndRegisteredWithTheServer() {
-        val intent = Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-42")
-        Robolectric.buildService(MessagingService::class.java, intent).create().startCommand(0, 1)
-        val stored = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-        until { stored.getInt("device_id", -1) == 1 }
-        assertEquals("fcm-42", prefs.deviceToken)
-        assertEquals(1, stored.getInt("device_id", -1))
+    fun pushPostsANotificationThatOpensTheScreenOfItsType() {
+        logIn()
+        push("notification_type" to "5", "title" to "Nieuws", "message" to "Open dag op zaterdag")
+        assertEquals(R.id.nav_news, target(posted.single()))
+        push("notification_type" to "8", "title" to "Nieuw evenement", "message" to "Sportdag staat in de agenda")
+        val notification = posted.single { it.extras.getString(NotificationCompat.EXTRA_TITLE) == "Nieuw evenement" }
+        assertEquals(R.id.moreFragment, target(notification))
+        val main = tap(notification)
+        assertTrue(shown(main) is EventsOverviewFragment)
+        assertTrue(texts(shown(main).requireView()).contains("Sportdag"))
     }
 
     @Test
     fun silentPushPostsNothing() {
+        logIn()
         push("notification_type" to "5")
-        idle(1500)
-        assertEquals(0, shadowOf(manager).allNotifications.size)
+        assertEquals(0, posted.size)
+    }
+
+    @Test
+    fun newTokenIsStoredAndRegisteredWithTheServer() {
+        logIn()
+        val intent = Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-42")
+        Robolectric.buildService(MessagingService::class.java, intent).create().startCommand(0, 1)
+        val stored = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        val end = System.currentTimeMillis() + 10_000
+        while (stored.getInt("device_id", -1) != 1 && System.currentTimeMillis() < end) settle(100)
+        assertEquals("fcm-42", prefs.deviceToken)
+        assertEquals(1, stored.getInt("device_id", -1))
     }
 }

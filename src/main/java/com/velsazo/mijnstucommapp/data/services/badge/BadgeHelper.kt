@@ -36,8 +36,8 @@ class BadgeHelper private constructor() {
             return
         }
 
-        val badgesNewList = badges.value?.filter { it.moduleKey == badge.moduleKey }?.map {
-            Badge(moduleKey = it.moduleKey, badgeCount = badge.badgeCount)
+        val badgesNewList = badges.value?.map {
+            if (it.moduleKey == badge.moduleKey) Badge(moduleKey = it.moduleKey, badgeCount = badge.badgeCount) else it
         }
 
         // Assigning value is LiveData.setValue, which must run on the main thread.

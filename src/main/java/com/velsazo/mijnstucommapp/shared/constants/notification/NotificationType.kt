@@ -24,12 +24,12 @@ enum class NotificationType(
      * Fallback for fromCode, so any unknown code opens the notification center.
      */
     DEFAULT(
-        0, "notification_center", R.id.notification_center,
+        0, "notification_center", R.id.nav_notification_center,
         R.string.default_notification_channel_id,
         R.string.notification_channel_default
     ),
     LECTURER_ABSENCE(
-        1, "staffmembers", R.id.staff_members,
+        1, "staffmembers", R.id.nav_staffmembers,
         R.string.lecturer_absence_notification_channel_id,
         R.string.notification_channel_lecturer_absence
     ),
@@ -37,22 +37,22 @@ enum class NotificationType(
      * Shares destination and view with DEFAULT but posts to its own channel.
      */
     ANNOUNCEMENT(
-        2, "notification_center", R.id.notification_center,
+        2, "notification_center", R.id.nav_notification_center,
         R.string.announcement_notification_channel_id,
         R.string.notification_channel_announcement
     ),
     STUDY_RESULT(
-        3, "results", R.id.study_results,
+        3, "results", R.id.nav_results,
         R.string.study_result_notification_channel_id,
         R.string.notification_channel_study_result
     ),
     TIMETABLE(
-        4, "timetable", R.id.timetable,
+        4, "timetable", R.id.nav_timetable,
         R.string.timetable_notification_channel_id,
         R.string.notification_channel_timetable
     ),
     NEWS(
-        5, "news", R.id.news,
+        5, "news", R.id.nav_news,
         R.string.news_notification_channel_id,
         R.string.notification_channel_news
     ),
@@ -60,17 +60,17 @@ enum class NotificationType(
      * Opens the same results view as STUDY_RESULT, but on a separate channel.
      */
     STUDY_RESULT_ASSIGNMENT(
-        6, "results", R.id.study_results,
+        6, "results", R.id.nav_results,
         R.string.study_result_assignment_notification_channel_id,
         R.string.notification_channel_study_result_assignment
     ),
     BLACKBOARD(
-        7, "dashboard", R.id.blackboard,
+        7, "dashboard", R.id.nav_dashboard,
         R.string.blackboard_notification_channel_id,
         R.string.notification_channel_blackboard
     ),
     EVENT_CALENDAR(
-        8, "event_calendar", R.id.event_calendar,
+        8, "event_calendar", R.id.nav_event_calendar,
         R.string.event_calendar_notification_channel_id,
         R.string.notification_channel_event_calendar
     ),
@@ -83,17 +83,17 @@ enum class NotificationType(
         R.string.notification_channel_survey
     ),
     CHECK_IN_REMINDER(
-        11, "check_in", R.id.check_in,
+        11, "check_in", R.id.nav_check_in,
         R.string.check_in_reminder_notification_channel_id,
         R.string.notification_channel_check_in_reminder
     ),
     EXAM_REGISTRATION(
-        12, "exam_registration", R.id.exam_registration,
+        12, "exam_registration", R.id.nav_exam_registration,
         R.string.exam_registration_notification_channel_id,
         R.string.notification_channel_exam_registration
     ),
     TALENT_FEATURE(
-        13, "talent", R.id.talent,
+        13, "talent", R.id.nav_talent,
         R.string.talent_feature_notification_channel_id,
         R.string.notification_channel_talent_feature
     );

@@ -123,7 +123,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
         }
 
         fullscreenOverlay.apply {
-            titleResId = if(result) R.string.exam_registration_button_ok else R.string.exam_register_fail_dialog_confirm
+            actionButtonTextResId = if(result) R.string.exam_registration_button_ok else R.string.exam_register_fail_dialog_confirm
             descriptionResId = if(!result) errorRes else messageRes
             drawableResId = if(result) R.drawable.ic_check_mark else R.drawable.ic_error
             actionButtonRunnable = primaryResult

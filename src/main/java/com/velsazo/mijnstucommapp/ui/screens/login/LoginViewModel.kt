@@ -823,7 +823,7 @@ class LoginViewModel @Inject constructor(
         val config = ModalDialogConfig()
         config.title = errorStrings.title
         config.message = errorStrings.description
-        config.primaryText = errorStrings.buttonText
+        config.secondaryText = errorStrings.buttonText
         config.primaryAction = Runnable { onModalDialogDismissed(this) }
         navigateToScreen(R.id.navigation_modal_dialog, false, "modal_dialog", config)
     }
@@ -874,9 +874,9 @@ class LoginViewModel @Inject constructor(
         val config = ModalDialogConfig()
         config.title = message.title
         config.message = message.description
-        config.primaryTextResId = R.string.dialog_ok
+        config.secondaryTextResId = R.string.dialog_ok
         config.primaryAction = Runnable { onStatusMessageAck(this) }
-        config.secondaryTextResId = R.string.status_message_dont_show_again_button
+        config.primaryTextResId = R.string.status_message_dont_show_again_button
         config.secondaryAction = Runnable { onStatusMessageDontShowAgain(this, message) }
         // The status message dialog can only be closed through one of its two buttons.
         config.cancelable = false

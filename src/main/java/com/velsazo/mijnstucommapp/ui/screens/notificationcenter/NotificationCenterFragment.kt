@@ -33,7 +33,7 @@ class NotificationCenterFragment : MvvmBaseFragment<NotificationCenterFragmentBi
         // observeer notificaties en laad ze
         observeNotifications()
         // The observer is attached first, so the loaded result goes to the adapter.
-        viewModel.onShown()
+        viewModel.markAllRead()
     }
 
     override fun onDataBound() {

@@ -7,7 +7,7 @@ import com.velsazo.mijnstucommapp.databinding.RegistrationFragmentHeaderBinding
 import com.velsazo.mijnstucommapp.models.registration.EnrollmentProgress
 
 class VHRegistrationHeader(private val binding: RegistrationFragmentHeaderBinding) :
-    RecyclerView.ViewHolder(binding.root) {
+    RecyclerView.ViewHolder(binding.getRoot()) {
     fun setLoading(isLoading: Boolean) {
         // The header layout's isSelected binding variable carries the loading flag.
         binding.setSelected(isLoading)

@@ -1,16 +1,14 @@
 package com.velsazo.mijnstucommapp.ui.screens.attendance
 
-import com.velsazo.mijnstucommapp.ui.screens.results.PartTestBase
-import org.junit.Assert.assertEquals
+import com.velsazo.mijnstucommapp.ui.screens.results.PartScreenTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class AttendanceTest : PartTestBase() {
+class AttendanceTest : PartScreenTest() {
     @Test
     fun servedHoursAndCoursesAreShown() {
-        val vm = AttendanceViewModel()
-        assertEquals(2, await(vm.attendances) { !it.isNullOrEmpty() }!!.size)
-        assertTrue(await(vm.absoluteCurrentText)!!.startsWith("34"))
-        assertTrue(await(vm.absoluteTotalText)!!.startsWith("40"))
+        val m = main()
+        val screen = reach(m, "Attendance").requireView()
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("85%", "34", "40", "Programmeren 1", "Databases")))
     }
 }

@@ -1,39 +1,21 @@
 package com.velsazo.mijnstucommapp.ui.screens.beta_tester
 
-import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
-import com.velsazo.mijnstucommapp.shared.utils.CommonIntentsUtils
-import com.velsazo.mijnstucommapp.shared.utils.PackageInfoUtils
-import com.velsazo.mijnstucommapp.shared.utils.ShareUtils
-import com.velsazo.mijnstucommapp.ui.screens.settings.AppSession
-import org.junit.After
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.ui.screens.settings.Screens
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
 
-@RunWith(RobolectricTestRunner::class)
-class BetaTesterTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(18765)
-        AppSession.loadConfig()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class BetaTesterTest : AppTest() {
     @Test
-    fun signUpOpensThePlayBetaPageOfThisApp() {
+    fun signUpFromSettingsOpensThePlayBetaPageOfThisApp() {
         val app = RuntimeEnvironment.getApplication()
-        val packageInfo = PackageInfoUtils(SharedPreferencesLocalStorageKt(app))
-        BetaTesterViewModel(packageInfo, CommonIntentsUtils(ShareUtils(packageInfo))).openBetaTestPage()
-        assertEquals("https://play.google.com/apps/testing/" + app.packageName,
-            shadowOf(app).nextStartedActivity.data.toString())
+        shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
+        click(open(R.id.nav_settings_menu).requireView(), "Become a beta tester")
+        val beta = Screens.nextActivity()
+        beta.findViewById<android.view.View>(R.id.button).performClick(); settle(500)
+        assertEquals("https://play.google.com/apps/testing/" + app.packageName, shadowOf(app).nextStartedActivity.data.toString())
     }
 }

@@ -1,29 +1,31 @@
 package com.velsazo.mijnstucommapp.ui.screens.campus_map
 
 import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.models.campus_map.Building
+import com.github.barteksc.pdfviewer.PDFView
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.ui.screens.check_in.png
+import com.velsazo.mijnstucommapp.ui.screens.check_in.screen
+import com.velsazo.mijnstucommapp.ui.screens.check_in.view
+import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 35: buildings from the campus-map asset, picking a building and floor. */
-@RunWith(RobolectricTestRunner::class)
-class CampusMapTest {
+/** Job 35: the campus screen lists the buildings; a building's floor opens its map. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CampusMapTest : AppTest() {
     @Test
-    fun pickingBuildingFloorShowsItsMap() {
-        val vm = CampusMapViewModel()
-        val buildings = vm.buildings
-        assertEquals(listOf("campus_building_main", "campus_building_library"), buildings.map { it.title })
-        val image = vm.getMapImage().also { it.observeForever { } }
-        val floorTitle = vm.getFloorTitle().also { it.observeForever { } }
-        vm.selectBuilding(buildings[0], buildings[0].floors!![1])
-        assertEquals("campus/main_1.pdf", image.value)
-        assertEquals(RuntimeEnvironment.getApplication().resources.getIdentifier("campus_floor_first", "string",
-            RuntimeEnvironment.getApplication().packageName), floorTitle.value)
-        assertEquals(R.id.action_campusMapTypeFragment_to_campusMapDetailFragment, vm.navigateEvent.value!!.getInt("navigation_screen"))
-        assertEquals(buildings[0], vm.navigateEvent.value!!.getSerializable(CampusMapViewModel.BUILDING) as Building)
+    fun buildingShowsFloorMaps() {
+        val main = viaMore("Campus")
+        png(main, "p89-campus")
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Main building", "Campus Square 1", "Library")))
+        click(view(main), "Main building")
+        click(view(main), "First floor")
+        png(main, "p89-campus-detail")
+        assertEquals(CampusMapDetailFragment::class.java, screen(main).javaClass)
+        assertEquals("campus/main_1.pdf", (find(view(main)) { it is PDFView } as PDFView).assetName)
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Main building", "First floor")))
     }
 
     @Test

@@ -1,51 +1,57 @@
 package com.velsazo.mijnstucommapp.ui.screens.check_in
 
-import android.app.AlarmManager
-import android.content.Context
+import com.velsazo.mijnstucommapp.shared.utils.CheckInNotificationUtils
 import com.velsazo.mijnstucommapp.data.local_storage.FileLocalStorage
-import com.velsazo.mijnstucommapp.data.repositories.CheckInRepository
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.data.services.CheckInNotificationReceiver
 import com.velsazo.mijnstucommapp.data.services.CheckInQuickSettingsTileService
-import com.velsazo.mijnstucommapp.shared.utils.CheckInNotificationUtils
+import com.velsazo.mijnstucommapp.ui.MainActivity
+import com.velsazo.mijnstucommapp.ui.screens.check_in.overview.CheckInOverviewFragment
 import com.velsazo.mijnstucommapp.ui.screens.check_in.qr_code_scanner.QRCodeScannerActivity
-import com.velsazo.mijnstucommapp.ui.screens.check_in.qr_code_scanner.QRCodeScannerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.StubServer
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 59 (reminder alarm after a check-in; the alarm's notification needs checkInFragment in the nav graph, see requests.md) and job 60 (quick-settings tile opens the scanner). */
-@RunWith(RobolectricTestRunner::class)
-class CheckInReminderAndTileTest {
+/** Job 59 (the check-in reminder alarm posts a notification that opens the check-in screen) and job 60 (the quick-settings tile opens the scanner). */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckInReminderAndTileTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
     @Test
-    fun checkInSchedulesReminderThatNotifiesAndRepeats() {
-        val server = StubServer.start(18765)
-        val registration = try {
-            AppSession.logIn()
-            val vm = QRCodeScannerViewModel(CheckInRepository(AppSession.prefs))
-            vm.submitQrUrl("https://campus.example/spaces/5")
-            AppSession.waitUntil { vm.scheduleCheckInEvent.value != null }
-            vm.scheduleCheckInEvent.value!!
-        } finally {
-            server.stop()
-        }
-        CheckInNotificationUtils.scheduleCheckIn(registration, app, app.getSystemService(AlarmManager::class.java))
-        assertEquals(listOf(5), FileLocalStorage.getInstance().checkInNotifications.map { it.space.id })
-        val reminder = shadowOf(reminders().single().operation).savedIntent
-        assertEquals(CheckInNotificationReceiver::class.java.name, reminder.component!!.className)
-        assertTrue(reminder.action!!.contains("Stilteruimte B1"))
+    fun reminderNotificationOpensCheckInScreen() {
+        logIn()
+        val link = Intent(app, QRCodeScannerActivity::class.java).setData(Uri.parse("https://campus.example/check-in/spaces/5"))
+        Robolectric.buildActivity(QRCodeScannerActivity::class.java, link).setup()
+        settle()
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .map { shadowOf(it.operation).savedIntent }.single { it.component?.className == CheckInNotificationReceiver::class.java.name }
+        CheckInNotificationReceiver().onReceive(app, alarm)
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("You are still checked in at Stilteruimte B1.", shadowOf(notification).contentText)
+        val opened = shadowOf(notification.contentIntent).savedIntent
+        val main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
+        settle()
+        png(main, "p89-reminder-opened")
+        assertEquals(CheckInOverviewFragment::class.java, shown(main).javaClass)
+        assertTrue(texts(main).toString(), "Stilteruimte B1" in texts(main))
     }
 
-    private fun reminders() = alarms.scheduledAlarms.filter {
-        shadowOf(it.operation).savedIntent.component?.className == CheckInNotificationReceiver::class.java.name
+    @Test
+    fun tileOpensScanner() {
+        logIn()
+        Robolectric.buildService(CheckInQuickSettingsTileService::class.java).create().get().onClick()
+        val scanner = startedActivity<QRCodeScannerActivity>()
+        png(scanner, "p89-tile-scanner")
+        assertTrue(texts(scanner).toString(), "Scan the QR code of the space" in texts(scanner))
     }
 
     @Test
@@ -53,19 +59,10 @@ class CheckInReminderAndTileTest {
         val json = """{"id":7,"space":{"id":5,"title":"Stilteruimte B1","notification_frequency":60},"start_date":"","end_date":"","status":"APPROVED","created_at":"","updated_at":""}"""
         val registration = com.google.gson.GsonBuilder().setFieldNamingPolicy(com.google.gson.FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create()
             .fromJson(json, com.velsazo.mijnstucommapp.models.check_in.SpaceRegistration::class.java)
-        AppSession.freshStorage()
         val manager = app.getSystemService(AlarmManager::class.java)
         CheckInNotificationUtils.scheduleCheckIn(registration, app, manager)
         CheckInNotificationUtils.cancelCheckIn(registration, app, manager)
-        assertEquals(0, reminders().size)
+        assertEquals(emptyList<Any>(), shadowOf(manager).scheduledAlarms)
         assertEquals(0, FileLocalStorage.getInstance().checkInNotifications.size)
-    }
-
-    @Test
-    fun tileClickOpensScanner() {
-        val service = Robolectric.buildService(CheckInQuickSettingsTileService::class.java).create().get()
-        service.onClick()
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(QRCodeScannerActivity::class.java.name, started.component!!.className)
     }
 }

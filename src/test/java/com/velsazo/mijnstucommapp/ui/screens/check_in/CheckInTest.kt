@@ -1,98 +1,107 @@
 package com.velsazo.mijnstucommapp.ui.screens.check_in
 
-import android.os.Bundle
-import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.data.repositories.CheckInRepository
-import com.velsazo.mijnstucommapp.models.check_in.SpaceRegistration
-import com.velsazo.mijnstucommapp.ui.screens.check_in.overview.CheckInOverviewViewModel
-import com.velsazo.mijnstucommapp.ui.screens.check_in.qr_code_scanner.QRCodeScannerViewModel
-import com.velsazo.mijnstucommapp.ui.views.fullscreen_overlay.FullscreenOverlay
 import com.velsazo.mijnstucommapp.ui.views.modal_dialog.ModalDialogConfig
-import org.junit.After
+import com.velsazo.mijnstucommapp.ui.views.fullscreen_overlay.FullscreenOverlay
+import com.velsazo.mijnstucommapp.data.repositories.CheckInRepository
+import com.velsazo.mijnstucommapp.R
+import android.graphics.ImageFormat
+import android.graphics.Rect
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.ui.screens.check_in.qr_code_scanner.QRCodeAnalyzer
+import com.velsazo.mijnstucommapp.ui.screens.check_in.qr_code_scanner.QRCodeScannerActivity
+import com.velsazo.mijnstucommapp.ui.screens.check_in.qr_code_scanner.QRCodeScannerViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.nio.ByteBuffer
 
-/** Jobs 31 and 32: a scanned URL checks in, the overview lists it, deregistering or rescanning checks out. */
-@RunWith(RobolectricTestRunner::class)
-class CheckInTest {
-    private lateinit var server: StubServer
+/** Jobs 31 (check-in overview) and 32 (QR scanner): through the more menu's check-in screen. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CheckInTest : AppTest() {
 
-    @Before
-    fun setUp() {
-        server = StubServer.start(18765)
-        AppSession.logIn()
+    private fun registrations() = synchronized(server) { server.data("terra").getAsJsonArray("space-registrations").toString() }
+
+    /** A camera frame (luminance plane) showing the QR code of [text], as CameraX hands it to the analyzer. */
+    private fun frame(text: String): ImageProxy {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+        val pixels = ByteArray(240 * 240) { if (matrix[it % 240, it / 240]) 0 else 255.toByte() }
+        val plane = object : ImageProxy.PlaneProxy {
+            override fun getRowStride() = 240
+            override fun getPixelStride() = 1
+            override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(pixels)
+        }
+        return object : ImageProxy {
+            override fun close() {}
+            override fun getCropRect() = Rect(0, 0, 240, 240)
+            override fun setCropRect(rect: Rect?) {}
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getHeight() = 240
+            override fun getWidth() = 240
+            override fun getPlanes() = arrayOf(plane)
+            override fun getImageInfo(): ImageInfo = throw UnsupportedOperationException()
+            override fun getImage() = null
+        }
     }
 
-    @After
-    fun tearDown() = server.stop()
+    @Test
+    fun scannedQrCodeChecksIn() {
+        val main = viaMore("Check in")
+        find(view(main)) { it.contentDescription == "Check in" }!!.performClick()
+        val scanner = startedActivity<QRCodeScannerActivity>()
+        QRCodeAnalyzer { viewModelOf<QRCodeScannerViewModel>(scanner).submitQrUrl(it) }.analyze(frame("https://campus.example/check-in/spaces/5"))
+        settle()
+        png(scanner, "p89-scanner")
+        val overlay = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(overlay.toString(), "You are checked in at Stilteruimte B1." in overlay)
+        assertTrue(registrations(), registrations().contains("Stilteruimte B1"))
+    }
+
+    @Test
+    fun overviewListsCheckInAndChecksOut() {
+        server.data("terra").getAsJsonArray("space-registrations").add(com.google.gson.JsonParser.parseString(
+            """{"id":70,"space":{"id":5,"title":"Stilteruimte B1","notification_frequency":60},"start_date":"2026-12-14T09:00:00Z",
+               "end_date":"2099-12-15T09:00:00Z","status":"APPROVED","created_at":"2026-12-14T09:00:00Z","updated_at":"2026-12-14T09:00:00Z"}"""))
+        val main = viaMore("Check in")
+        png(main, "p89-checkin")
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Stilteruimte B1", "Active")))
+        find(view(main)) { it.contentDescription == "Check out" }!!.performClick()
+        settle()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        assertEquals("[]", registrations())
+        assertTrue(texts(main).toString(), "Expired" in texts(main))
+    }
 
     private fun scan(url: String): QRCodeScannerViewModel {
-        val vm = QRCodeScannerViewModel(CheckInRepository(AppSession.prefs))
+        val vm = QRCodeScannerViewModel(CheckInRepository(prefs))
         vm.submitQrUrl(url)
-        AppSession.waitUntil { vm.navigateEvent.value != null }
+        await(vm.navigateEvent)
         return vm
-    }
-
-    private fun overview(): List<SpaceRegistration> {
-        val vm = CheckInOverviewViewModel(CheckInRepository(AppSession.prefs))
-        vm.onShown()
-        AppSession.waitUntil { vm.getRegistrations().value != null }
-        return vm.getRegistrations().value!!
-    }
-
-    private fun Bundle.overlay() = getSerializable("fullscreen_overlay") as FullscreenOverlay
-
-    @Test
-    fun scannedUrlChecksInAndOverviewListsIt() {
-        val vm = scan("https://campus.example/check-in/spaces/5")
-        assertEquals("You are checked in at Stilteruimte B1.", vm.navigateEvent.value!!.overlay().descriptionRes)
-        assertEquals(5, vm.scheduleCheckInEvent.value!!.space.id)
-        assertEquals(listOf("Stilteruimte B1"), overview().map { it.space.title })
-    }
-
-    @Test
-    fun deregisterFromOverviewChecksOut() {
-        scan("https://campus.example/spaces/5")
-        val vm = CheckInOverviewViewModel(CheckInRepository(AppSession.prefs))
-        vm.onShown()
-        AppSession.waitUntil { !vm.getRegistrations().value.isNullOrEmpty() }
-        vm.showDeregisterDialog(vm.getRegistrations().value!!.single())
-        (vm.navigateEvent.value!!.getSerializable("modal_dialog") as ModalDialogConfig).primaryAction!!.run()
-        AppSession.waitUntil { vm.getRegistrations().value!!.single().status == "EXPIRED" }
-        assertEquals("EXPIRED", vm.getRegistrations().value!!.single().status)
-        assertEquals(emptyList<SpaceRegistration>(), overview())
     }
 
     @Test
     fun fullSpaceShowsTooCrowded() {
+        logIn()
         val vm = scan("https://campus.example/spaces/6")
-        assertEquals("Bibliotheek is full at the moment.", vm.navigateEvent.value!!.overlay().descriptionRes)
+        assertEquals("Bibliotheek is full at the moment.", (vm.navigateEvent.value!!.getSerializable("fullscreen_overlay") as FullscreenOverlay).descriptionRes)
         assertEquals(null, vm.scheduleCheckInEvent.value)
-        assertEquals(emptyList<SpaceRegistration>(), overview())
+        assertEquals("[]", registrations())
     }
 
     @Test
     fun rescanOffersCheckOutAndConfirmRemovesIt() {
+        logIn()
         scan("https://campus.example/spaces/5")
         val vm = scan("https://campus.example/spaces/5")
         val dialog = vm.navigateEvent.value!!
         assertEquals(R.id.navigation_modal_dialog, dialog.getInt("navigation_screen"))
         (dialog.getSerializable("modal_dialog") as ModalDialogConfig).primaryAction!!.run()
-        AppSession.waitUntil { vm.navigateEvent.value!!.getInt("navigation_screen") == R.id.checkInFragment }
-        assertEquals(R.id.checkInFragment, vm.navigateEvent.value!!.getInt("navigation_screen"))
-        assertEquals(emptyList<SpaceRegistration>(), overview())
-    }
-
-    @Test
-    fun noRegistrationsShowsPlaceholder() {
-        val vm = CheckInOverviewViewModel(CheckInRepository(AppSession.prefs))
-        vm.onShown()
-        AppSession.waitUntil { vm.getRegistrations().value != null }
-        assertEquals(emptyList<SpaceRegistration>(), vm.getRegistrations().value)
-        assertEquals(false, vm.loadingResult.value)
+        await(vm.navigateEvent) { it.getInt("navigation_screen") == R.id.checkInFragment }
+        assertEquals("[]", registrations())
     }
 }

@@ -1,55 +1,45 @@
 package com.velsazo.mijnstucommapp.ui.screens.dynamiccontent
 
-import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.di.UtilsModule
-import com.velsazo.mijnstucommapp.ui.screens.check_in.AppSession
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import com.velsazo.mijnstucommapp.di.UtilsModule
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.ui.screens.check_in.png
+import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 36: customer content and education pages from their root page ids, and a link to a sub-page. */
-@RunWith(RobolectricTestRunner::class)
-class DynamicContentTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(18765)
-        AppSession.logIn()
+/** Job 36: the customer content page and the education page (Terra root page) from the more menu. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DynamicContentTest : AppTest() {
+    @Test
+    fun contentPagesShowServedItems() {
+        val main = viaMore("Info")
+        png(main, "p89-info")
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Info", "Website")))
+        val education = viaMore("Education")
+        png(education, "p89-education")
+        assertTrue(texts(education).toString(), "Over de opleiding" in texts(education))
     }
 
-    @After
-    fun tearDown() = server.stop()
-
-    private fun open(type: String, rootPageId: String?, pageId: String? = null): DynamicContentViewModel {
-        val utils = UtilsModule.provideCommonIntentsUtils(UtilsModule.provideShareUtils(UtilsModule.providePackageInfoUtils(AppSession.prefs)))
+    private fun page(rootPageId: String?, pageId: String? = null): DynamicContentViewModel {
+        val utils = UtilsModule.provideCommonIntentsUtils(UtilsModule.provideShareUtils(UtilsModule.providePackageInfoUtils(prefs)))
         val vm = DynamicContentViewModel(utils)
-        vm.contentType.value = type
+        vm.contentType.value = "dynamicContent"
         vm.setQuery(rootPageId, pageId)
-        AppSession.waitUntil { vm.dynamicContentList.value != null }
+        await(vm.dynamicContentList) { !it.isNullOrEmpty() }
         return vm
     }
 
     @Test
-    fun customerContentAndEducationShowTheirPages() {
-        val info = open("dynamicContent", "3").dynamicContentList.value!!.single()
-        assertEquals("Info" to listOf("Website"), info.title to info.items!!.map { it.title })
-        val education = open("education", "2").dynamicContentList.value!!.single()
-        assertEquals("Opleiding" to listOf("Over de opleiding"), education.title to education.items!!.map { it.title })
-    }
-
-    @Test
     fun pageLinkOpensSubPage() {
-        val vm = open("dynamicContent", "1")
+        logIn()
+        val vm = page("1")
         vm.onItemClicked(vm.dynamicContentList.value!!.single().items!!.last())
         val args = vm.navigateEvent.value!!
         assertEquals(R.id.dynamicContentFragment, args.getInt("navigation_screen"))
         assertEquals("4", args.getString("dynamic_content_page_id"))
-        val sub = open("dynamicContent", null, "4").dynamicContentList.value!!.single()
-        assertEquals(listOf("Waar vind ik mijn rooster?"), sub.items!!.map { it.title })
+        assertEquals(listOf("Waar vind ik mijn rooster?"), page(null, "4").dynamicContentList.value!!.single().items!!.map { it.title })
     }
 }

@@ -1,24 +1,19 @@
 package com.velsazo.mijnstucommapp.ui.screens.events
 
+import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.models.event.Event
-import com.velsazo.mijnstucommapp.ui.screens.dashboard.LoggedInBase
-import org.junit.Assert.assertEquals
+import com.velsazo.mijnstucommapp.ui.screens.events.detail.EventsDetailFragment
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class EventsTest : LoggedInBase() {
+class EventsTest : AppTest() {
     @Test
-    fun calendarShowsServedEventsAndOpensTheDetail() {
-        val vm = EventsViewModel(intents)
-        @Suppress("UNCHECKED_CAST")
-        val events = await(vm.events) { (it as List<*>).isNotEmpty() } as List<Event>
-        assertEquals(listOf("Carrièrebeurs"), events.map { it.title })
-        vm.openEventDetail(events[0])
-        val args = destination(vm)
-        assertEquals(R.id.eventsDetailFragment, args.getInt("navigation_screen"))
-        assertEquals("e1", (args.getSerializable("events") as Event).id)
+    fun calendarShowsTheServedEventsAndOpensTheDetail() {
+        val list = open(R.id.nav_event_calendar)
+        val main = list.requireActivity()
+        assertTrue(texts(list.requireView()).containsAll(listOf("Carrièrebeurs", "Sportdag")))
+        click(list.requireView(), "Carrièrebeurs")
+        assertTrue(shown(main) is EventsDetailFragment)
+        assertTrue(texts(shown(main).requireView()).any { it.contains("Beurs in de aula.") })
     }
 }

@@ -1,32 +1,64 @@
 package com.velsazo.mijnstucommapp.ui.screens.examregistration
 
-import com.velsazo.mijnstucommapp.models.examregistration.ExamRegistration
-import com.velsazo.mijnstucommapp.ui.screens.results.PartTestBase
-import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.RecyclerView
 import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.models.examregistration.ExamRegistration
+import com.velsazo.mijnstucommapp.ui.screens.examregistration.detail.ExamRegistrationDetailFragment
+import com.velsazo.mijnstucommapp.ui.screens.results.PartScreenTest
 import com.velsazo.mijnstucommapp.ui.views.fullscreen_overlay.FullscreenOverlay
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class ExamRegistrationTest : PartTestBase() {
-    private fun exam(vm: ExamRegistrationViewModel, id: String, code: Int) =
-        await(vm.examItems) { l -> l.filterIsInstance<ExamRegistration>().any { it.id == id && it.status?.code == code } }
-            .filterIsInstance<ExamRegistration>().first { it.id == id }
+class ExamRegistrationTest : PartScreenTest() {
+    private fun status(id: String) = http("GET", "exam-registration").asJsonArray
+        .first { it.asJsonObject["id"].asString == id }.asJsonObject["status"].asJsonObject["code"].asInt
 
     @Test
-    fun registerThenUnregisterChangesTheListedStatus() {
-        val vm = ExamRegistrationViewModel()
-        vm.onRegistrationButtonClicked(exam(vm, "x1", 2))
-        val registered = exam(vm, "x1", 3)
-        vm.onRegistrationButtonClicked(registered)
-        assertEquals(2, exam(vm, "x1", 2).status?.code)
+    fun registerInTheDetailThenUnregisterInTheList() {
+        val m = main()
+        var list = reach(m, "Exams").requireView()
+        assertEquals(listOf("All exams", "My exams", "Programmeren 2", "PRG2", "Register", "Databases", "DB1", "Deregister"), texts(list).take(8))
+        click(list, "Programmeren 2")
+        val detail = shown(m)
+        assertTrue(detail is ExamRegistrationDetailFragment)
+        assertTrue(texts(detail.requireView()).toString(), texts(detail.requireView()).containsAll(listOf("Programmeren 2", "Open for registration", "PRG2")))
+        click(detail.requireView(), "Register")
+        assertEquals(3, status("x1"))
+        val overlay = dialog(m)!!
+        assertEquals(listOf("You have been registered for this exam.", "Done"), texts(overlay))
+        click(overlay, "Done")
+        assertEquals(null, dialog(m))
+        list = reach(m, "Exams").requireView()
+        assertEquals(listOf("Programmeren 2", "PRG2", "Deregister", "Databases", "DB1", "Deregister"), texts(list).drop(2).take(6))
+        click(list, "Deregister")
+        assertEquals(2, status("x1"))
+        click(dialog(m)!!, "Done")
+        assertEquals(listOf("Programmeren 2", "PRG2", "Register", "Databases", "DB1", "Deregister"), texts(list).drop(2).take(6))
     }
 
     @Test
     fun refusedRegistrationShowsTheFailureOverlay() {
+        logIn()
         val vm = ExamRegistrationViewModel()
         vm.registerExam(ExamRegistration(id = "unknown"))
         @Suppress("DEPRECATION")
         val overlay = await(vm.navigateEvent).getSerializable("fullscreen_overlay") as FullscreenOverlay
         assertEquals(R.string.exam_register_fail_dialog_description, overlay.descriptionResId)
+        assertEquals(R.string.exam_register_fail_dialog_confirm, overlay.actionButtonTextResId)
+    }
+
+    @Test
+    fun groupedPeriodsAreShownUnderTheirPeriod() {
+        synchronized(server) {
+            server.data("config").getAsJsonObject("exam_registration").getAsJsonObject("attributes").addProperty("use_grouped_periods", true)
+        }
+        val m = main()
+        val list = reach(m, "Exams").requireView()
+        assertEquals(listOf("Blok 3", "Programmeren 2", "PRG2", "Register", "Databases", "DB1", "Deregister"), texts(list).drop(2).take(7))
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+        settle(500)
+        assertEquals(listOf("Blok 4", "Statistiek", "STA"), texts(list).dropWhile { it != "Blok 4" }.take(3))
     }
 }

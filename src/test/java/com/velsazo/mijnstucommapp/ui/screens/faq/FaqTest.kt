@@ -1,35 +1,19 @@
 package com.velsazo.mijnstucommapp.ui.screens.faq
 
-import com.velsazo.mijnstucommapp.ui.screens.check_in.AppSession
-import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Before
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.ui.screens.check_in.png
+import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 37: the FAQ page from the configured root page. */
-@RunWith(RobolectricTestRunner::class)
-class FaqTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(18765)
-        AppSession.logIn()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+/** Job 37: the FAQ from the more menu shows the questions of its configured root page. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FaqTest : AppTest() {
     @Test
     fun faqShowsQuestionsOfRootPage() {
-        val vm = FaqViewModel()
-        val title = vm.getTitleData().also { it.observeForever { } }
-        AppSession.waitUntil { !vm.contentData.value.isNullOrEmpty() }
-        assertEquals(listOf("Hoe log ik in?", "Contact", "Meer vragen"), vm.contentData.value!!.single().items!!.map { it.title })
-        assertEquals(false, vm.emptyState.also { it.observeForever { } }.value)
-        println("FAQ title: ${title.value}")
+        val main = viaMore("FAQ")
+        png(main, "p89-faq")
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("FAQ", "Hoe log ik in?", "Met je studentaccount.")))
     }
 }

@@ -1,91 +1,68 @@
 package com.velsazo.mijnstucommapp.ui.screens.followfunction
 
 import android.os.Bundle
+import android.widget.EditText
+import com.velsazo.mijnstucommapp.models.external.ExternalDevice
+import com.velsazo.mijnstucommapp.ui.screens.followfunction.add_person.FollowFunctionAddPersonViewModel
+import com.velsazo.mijnstucommapp.ui.screens.followfunction.edit_person.FollowFunctionEditPersonViewModel
+import androidx.navigation.Navigation
+import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.repositories.LoginRepository
 import com.velsazo.mijnstucommapp.models.authentication.Login
-import com.velsazo.mijnstucommapp.models.external.ExternalDevice
 import com.velsazo.mijnstucommapp.models.external.ExternalDeviceLoginDetails
-import com.velsazo.mijnstucommapp.ui.views.modal_dialog.ModalDialogConfig
-import com.velsazo.mijnstucommapp.ui.screens.followfunction.add_person.FollowFunctionAddPersonViewModel
-import com.velsazo.mijnstucommapp.ui.screens.followfunction.edit_person.FollowFunctionEditPersonViewModel
-import com.velsazo.mijnstucommapp.ui.screens.followfunction.overview.FollowFunctionOverviewViewModel
+import com.velsazo.mijnstucommapp.ui.screens.followfunction.edit_person.FollowFunctionEditFragment
 import com.velsazo.mijnstucommapp.ui.screens.login.LoginUserType
-import com.velsazo.mijnstucommapp.ui.screens.settings.AppSession
-import org.junit.After
+import com.velsazo.mijnstucommapp.ui.screens.settings.Screens
+import com.velsazo.mijnstucommapp.ui.screens.settings.Screens.described
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
+import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-class FollowFunctionTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(18765)
-        AppSession.login()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
-    private fun names(): List<String?> {
-        val vm = FollowFunctionOverviewViewModel()
-        vm.onRefresh()
-        AppSession.settle()
-        return AppSession.await { vm.getPersons().value?.takeIf { vm.isLoading.value == false } }.map { it.name }
-    }
+@Config(qualifiers = "h1200dp")
+class FollowFunctionTest : AppTest() {
+    private fun served() = http("GET", "user/external-access").asJsonArray.map { it.asJsonObject["name"].asString }
 
     @Test
-    fun addedPersonGetsALoginCodeThatLogsInAsExternalUser() {
-        assertEquals(listOf("Moeder"), names())
-        val add = FollowFunctionAddPersonViewModel()
-        var args: Bundle? = null
-        add.navigateEvent.observeForever { args = it }
-        add.nameLiveData.observeForever { }
-        add.nameLiveData.value = "Vader"
-        add.onSaveClicked()
-        AppSession.await { args }
-        assertEquals(R.id.action_add_person_login_code, args!!.getInt("navigation_screen"))
-        val details = args!!.getSerializable("loginCode") as ExternalDeviceLoginDetails
-        assertEquals("Vader", details.name)
-        assertEquals(listOf("Moeder", "Vader"), names())
+    fun addedPersonGetsALoginCodeThenIsRenamedAndRemoved() {
+        val main = main()
+        val nav = Navigation.findNavController(main, R.id.nav_host_fragment)
+        nav.navigate(R.id.followFunctionOverviewFragment); settle()
+        val overview = shown(main).requireView()
+        assertTrue(texts(overview).contains("Moeder"))
 
-        val external = LoginRepository()
-        external.setExternalUserType(LoginUserType.EXTERNAL_USER)
-        val login = AppSession.result(external.loginWithBasicAuth(details.loginCode!!, details.loginCode!!))
-        assertTrue((login.data as Login).accessToken.isNotEmpty())
-    }
+        described(overview, "Add").performClick(); settle(500)
+        val add = Screens.nextActivity()
+        add.findViewById<EditText>(R.id.email_input).setText("Vader")
+        click(add.window.decorView, "Add person")
+        assertEquals(listOf("Moeder", "Vader"), served())
+        val codeScreen = Screens.nextActivity()
+        @Suppress("DEPRECATION")
+        val code = (codeScreen.intent.getSerializableExtra("loginCode") as ExternalDeviceLoginDetails).loginCode!!
+        assertTrue(texts(codeScreen).toString(), texts(codeScreen).joinToString("").contains(code))
+        val external = LoginRepository().apply { setExternalUserType(LoginUserType.EXTERNAL_USER) }
+        assertTrue((await(external.loginWithBasicAuth(code, code)) { it.hasData() }.data as Login).accessToken.isNotEmpty())
 
-    @Test
-    fun renameAndRemoveChangeTheList() {
-        val edit = FollowFunctionEditPersonViewModel()
-        var done = false
-        edit.primaryActionEvent.observeForever { done = true }
-        edit.messages.observeForever { }
-        edit.setDevice(ExternalDevice(1, "Moeder"))
-        edit.personName.value = "Mama"
-        edit.onSave()
-        AppSession.await { done.takeIf { it } }
-        assertEquals(listOf("Mama"), names())
-
-        var args: Bundle? = null
-        edit.navigateEvent.observeForever { args = it }
-        done = false
-        edit.showDeleteDialog()
-        (args!!.getSerializable("modal_dialog") as ModalDialogConfig).primaryAction!!.run()
-        AppSession.await { done.takeIf { it } }
-        assertEquals(emptyList<String>(), names())
+        nav.navigate(R.id.followFunctionOverviewFragment); settle()
+        click(shown(main).requireView(), "Vader")
+        assertEquals(FollowFunctionEditFragment::class.java, shown(main).javaClass)
+        val edit = shown(main).requireView()
+        edit.findViewById<EditText>(R.id.input_field).setText("Papa")
+        click(edit, "Save")
+        assertEquals(listOf("Moeder", "Papa"), served())
+        nav.navigate(R.id.followFunctionOverviewFragment); settle()
+        click(shown(main).requireView(), "Papa")
+        described(shown(main).requireView(), "Delete").performClick(); settle()
+        val dialog = Screens.dialogRoot(main)
+        click(dialog, "OK")
+        assertEquals(listOf("Moeder"), served())
     }
 
     @Test
     fun emptyNameIsRefusedWithoutARequest() {
+        logIn()
         val edit = FollowFunctionEditPersonViewModel()
         edit.setDevice(ExternalDevice(1, "Moeder"))
         edit.personName.value = ""
@@ -95,8 +72,8 @@ class FollowFunctionTest {
         var args: Bundle? = null
         add.navigateEvent.observeForever { args = it }
         add.onSaveClicked()
-        AppSession.settle()
+        settle(1000)
         assertNull(args)
-        assertEquals(listOf("Moeder"), names())
+        assertEquals(listOf("Moeder"), served())
     }
 }

@@ -1,22 +1,28 @@
 package com.velsazo.mijnstucommapp.ui.screens.lecturer_info
 
-import com.velsazo.mijnstucommapp.ui.screens.lecturer_info.overview.LecturerOverviewViewModel
-import com.velsazo.mijnstucommapp.ui.screens.results.PartTestBase
-import org.junit.Assert.assertEquals
+import android.widget.EditText
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
-class LecturersTest : PartTestBase() {
-    private fun shown(vm: LecturerOverviewViewModel, count: Int) =
-        await(vm.filteredMembers) { it.values.flatten().size == count }.values.flatten().mapNotNull { it.lastName }.sorted()
-
+@Config(qualifiers = "h1200dp")
+class LecturersTest : AppTest() {
     @Test
-    fun allStaffThenAbsentTabThenSearch() {
-        val vm = LecturerOverviewViewModel()
-        assertEquals(listOf("Bakker", "de Vries"), shown(vm, 2))
-        vm.setSearchQuery("vries")
-        assertEquals(listOf("de Vries"), shown(vm, 1))
-        vm.setSearchQuery("")
-        vm.onTabSelected(1)
-        assertEquals(listOf("Bakker"), shown(vm, 1))
+    fun staffListSearchAndAbsentTab() {
+        val root = open(R.id.nav_staffmembers).requireView()
+        assertTrue(texts(root).toString(), listOf("Anna Bakker", "de Vries").all { n -> texts(root).any { it.contains(n) } })
+        (find(root) { it.id == R.id.search_edit_text } as EditText).setText("vries")
+        settle()
+        assertFalse(texts(root).any { it.contains("Bakker") })
+        assertTrue(texts(root).any { it.contains("de Vries") })
+        (find(root) { it.id == R.id.search_edit_text } as EditText).setText("xyz")
+        settle()
+        assertTrue(texts(root).toString(), texts(root).contains("No staff members match your search."))
+        click(root, "Absent")
+        assertTrue(texts(root).any { it.contains("Bakker") })
+        assertFalse(texts(root).any { it.contains("de Vries") })
     }
 }

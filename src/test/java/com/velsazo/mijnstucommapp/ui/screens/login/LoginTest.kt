@@ -3,52 +3,33 @@ package com.velsazo.mijnstucommapp.ui.screens.login
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.Spinner
+import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.StartApp
-import com.velsazo.mijnstucommapp.data.config.ConfigHandler
-import com.velsazo.mijnstucommapp.data.local_storage.FileLocalStorage
-import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorage
-import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
-import com.velsazo.mijnstucommapp.data.network.NetworkingSingleton
-import com.velsazo.networkinglibrary.NetworkingLibrary
-import com.velsazo.networkinglibrary.cache.CacheHandler
 import com.velsazo.mijnstucommapp.ui.MainActivity
 import com.velsazo.mijnstucommapp.ui.screens.splash_screen.SplashScreenActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.StubServer
-import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.Date
 
 /** Jobs 1, 3 and 6: from the launcher to the login form, then logging in the way a user does. */
-@RunWith(RobolectricTestRunner::class)
-class LoginTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun startServer() {
-        freshSingletons()
-        server = StubServer.start(18765)
-    }
-    @After fun stopServer() = server.stop()
-
+class LoginTest : AppTest() {
     @Test
     fun startShowsLdapForm() {
         val a = loginScreen()
@@ -63,7 +44,7 @@ class LoginTest {
         val a = loginScreen()
         submit(a, "student", "student123")
         assertEquals(MainActivity::class.java.name, throughWalkthrough())
-        assertTrue(prefs().accessToken.startsWith("acc-"))
+        assertTrue(prefs.accessToken.startsWith("acc-"))
     }
 
     @Test
@@ -92,7 +73,7 @@ class LoginTest {
         assertEquals("Login code", (ldap(a, R.id.password_input) as EditText).hint.toString())
         submit(a, "parent", "parent123")
         assertEquals(MainActivity::class.java.name, throughWalkthrough())
-        assertFalse(prefs().isNotParent)
+        assertFalse(prefs.isNotParent)
     }
 
     @Test
@@ -123,7 +104,7 @@ class LoginTest {
         assertEquals(View.GONE, a.findViewById<View>(R.id.ldap_layout).visibility)
         sso.findViewById<View>(R.id.login_button).performClick()
         settle()
-        assertTrue(prefs().accessToken.startsWith("acc-"))
+        assertTrue(prefs.accessToken.startsWith("acc-"))
         assertEquals(MainActivity::class.java.name, throughWalkthrough())
     }
 
@@ -149,8 +130,32 @@ class LoginTest {
         assertTrue(sso.get().isFinishing)
         login.pause().resume()
         settle()
-        assertTrue(prefs().accessToken.startsWith("acc-"))
+        assertTrue(prefs.accessToken.startsWith("acc-"))
         assertEquals(MainActivity::class.java.name, throughWalkthrough())
+    }
+
+    /** Job 7: the served status message (type 1) over the login form, the help button, the environment switch. */
+    @Test
+    fun statusMessageHelpAndEnvironmentSwitch() {
+        synchronized(server) {
+            server.data("terra").getAsJsonObject("messages").getAsJsonObject("1")
+                .addProperty("end_date", Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString())
+        }
+        val a = loginScreen()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Onderhoud", "Vannacht onderhoud.")))
+        click(dialog, "Don't show again")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(prefs.getMessageCooldownDate(1).after(Date()))
+
+        ldap(a, R.id.image_button).performClick()
+        assertEquals("http://127.0.0.1:18765/support", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+
+        val spinner = a.findViewById<Spinner>(R.id.environment_spinner)
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1)
+        settle()
+        assertEquals(1, prefs.environment)
+        assertEquals(LoginActivity::class.java.name, nextActivity())
     }
 
     private fun loginScreen(): Activity = StartApp.reachFirstScreen().also {
@@ -192,27 +197,4 @@ class LoginTest {
     }
 
     private fun dialogTexts(): List<String> = ShadowDialog.getLatestDialog()?.window?.decorView?.let { StartApp.texts(it) } ?: emptyList()
-
-    private fun prefs() = SharedPreferencesLocalStorageKt(RuntimeEnvironment.getApplication())
-
-    companion object {
-        /** The app's process-wide singletons outlive Robolectric's per-test application: point them at this test's one. */
-        fun freshSingletons() {
-            val app = RuntimeEnvironment.getApplication()
-            for (type in listOf(SharedPreferencesLocalStorage::class.java, FileLocalStorage::class.java, NetworkingSingleton::class.java,
-                    NetworkingLibrary::class.java, CacheHandler::class.java, ConfigHandler::class.java))
-                type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-            SharedPreferencesLocalStorage.getOrCreateInstance(app)
-            FileLocalStorage.getOrCreateInstance(app)
-            NetworkingSingleton.getOrCreateInstance(app)
-        }
-
-        /** Runs the main looper with its clock for [millis], while the stand-in server answers. */
-        fun settle(millis: Long = 3000) {
-            repeat((millis / 50).toInt()) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(20)
-            }
-        }
-    }
 }

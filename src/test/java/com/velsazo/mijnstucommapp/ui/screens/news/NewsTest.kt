@@ -1,28 +1,26 @@
 package com.velsazo.mijnstucommapp.ui.screens.news
 
+import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.data.config.ConfigProviderNews
-import com.velsazo.mijnstucommapp.data.repositories.NewsRepository
-import com.velsazo.mijnstucommapp.di.*
-import com.velsazo.mijnstucommapp.models.news.News
-import com.velsazo.mijnstucommapp.ui.screens.dashboard.LoggedInBase
-import org.junit.Assert.assertEquals
+import com.velsazo.mijnstucommapp.ui.screens.news.newsdetail.NewsDetailFragment
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class NewsTest : LoggedInBase() {
+class NewsTest : AppTest() {
     @Test
-    fun listShowsServedNewsNewestFirstAndOpensTheArticle() {
-        val vm = NewsViewModel(UtilsModule_ProvideDateTimeUtilsFactory.proxyProvideDateTimeUtils(),
-            UtilsModule_ProvideDateTimeStringUtilsFactory.proxyProvideDateTimeStringUtils(),
-            UtilsModule_ProvideResourcesUtilsFactory.proxyProvideResourcesUtils(), NewsRepository(), ConfigProviderNews())
-        val items = await(vm.getNewsItems()) { !it.isNullOrEmpty() }!!
-        assertEquals(listOf("Open dag op zaterdag", "Nieuwe studieruimte"), items.map { it.title })
-        vm.onNewsItemClicked(items[1])
-        val args = destination(vm)
-        assertEquals(R.id.newsDetailFragment, args.getInt("navigation_screen"))
-        assertEquals("Gebouw B is open", (args.getSerializable("news") as News).subTitle)
+    fun listShowsTheServedNewsAndOpensAnArticle() {
+        val list = open(R.id.nav_news)
+        val main = list.requireActivity()
+        assertTrue(texts(list.requireView()).containsAll(listOf("Open dag op zaterdag", "Nieuwe studieruimte")))
+        click(list.requireView(), "Nieuwe studieruimte")
+        assertTrue(shown(main) is NewsDetailFragment)
+        assertTrue(texts(shown(main).requireView()).any { it.contains("De studieruimte in gebouw B is open.") })
+    }
+
+    @Test
+    fun withoutNewsTheListSaysSo() {
+        synchronized(server) { server.data("explorer").getAsJsonArray("news").let { while (it.size() > 0) it.remove(0) } }
+        val list = open(R.id.nav_news)
+        assertTrue(texts(list.requireView()).toString(), texts(list.requireView()).contains(list.getString(R.string.fragment_news_empty_state_text)))
     }
 }

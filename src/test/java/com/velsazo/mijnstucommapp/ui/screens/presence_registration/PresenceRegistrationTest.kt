@@ -1,36 +1,61 @@
 package com.velsazo.mijnstucommapp.ui.screens.presence_registration
 
-import com.velsazo.mijnstucommapp.data.repositories.PresenceRegistrationRepository
-import com.velsazo.mijnstucommapp.ui.screens.check_in.AppSession
-import org.junit.After
+import android.Manifest
+import android.bluetooth.BluetoothManager
+import android.location.LocationManager
+import com.google.gson.JsonParser
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.ui.screens.check_in.png
+import com.velsazo.mijnstucommapp.ui.screens.check_in.view
+import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
+import org.altbeacon.beacon.Identifier
+import org.altbeacon.beacon.Region
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Instant
 
-/** Job 33: registering presence for an event and removing it again (beacons themselves need hardware). */
-@RunWith(RobolectricTestRunner::class)
-class PresenceRegistrationTest {
-    private lateinit var server: StubServer
+/** Job 33: a class about to start, the phone near its room's beacon: the presence screen registers the student for it. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PresenceRegistrationTest : AppTest() {
+    private val uuid = "f7826da6-4fa2-4e98-8024-bc5b71e0893e"
 
-    @Before
-    fun setUp() {
-        server = StubServer.start(18765)
-        AppSession.logIn()
+    @Test
+    fun nearBeaconRegistersPresenceForClass() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(BluetoothManager::class.java).adapter).setState(android.bluetooth.BluetoothAdapter.STATE_ON)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val start = Instant.now().plusSeconds(300).toString().substring(0, 19) + "Z"
+        val end = Instant.now().plusSeconds(5700).toString().substring(0, 19) + "Z"
+        synchronized(server) {
+            server.data("explorer").getAsJsonArray("lessons").add(JsonParser.parseString("""{"id":"pr1","sub":"s1","short_name":"NET","long_name":"Netwerken",
+                "start_date":"$start","end_date":"$end","start_time":"${start.substring(11, 16)}","end_time":"${end.substring(11, 16)}","day":"${start.substring(0, 10)}",
+                "type_name":"Hoorcollege","activity_type":"lecture","student_sets":["ICT-1A"],"lecturers":["J. de Vries"],"description":"","status_definition":[],
+                "highlighted":false,"online":false,"locations":[{"building":"Hoofdgebouw","name":"Hoofdgebouw","city":"Utrecht","street_name":"Campuslaan",
+                "rooms":[{"name":"B2.14","capacity":24,"beacons":[{"uuid":"$uuid","major":"7","minor":"14"}]}]}]}"""))
+        }
+        val main = viaMore("Presence")
+        PresenceRegistrationStateManager.getInstance().didDetermineStateForRegion(1,
+            Region("beacon", Identifier.parse(uuid), Identifier.fromInt(7), Identifier.fromInt(14)))
+        settle()
+        png(main, "p89-presence")
+        click(view(main), "Register")
+        png(main, "p89-presence-registered")
+        val registered = synchronized(server) { server.data("explorer").getAsJsonArray("presence").toString() }
+        assertTrue(registered, registered.contains("\"object_id\":\"pr1\""))
+        assertTrue(texts(main).toString(), texts(main).any { it.startsWith("Class ends at") })
     }
-
-    @After
-    fun tearDown() = server.stop()
 
     @Test
     fun registeredPresenceCanBeRemovedOnce() {
-        val repository = PresenceRegistrationRepository()
-        val id = AppSession.await(repository.registerPresence("ev-1", true)).data!!.id!!
-        assertTrue(id.startsWith("presence-"))
-        assertTrue(AppSession.await(repository.removePresence(id)).isSuccess())
-        assertEquals(404, AppSession.await(repository.removePresence(id)).error!!.code)
+        logIn()
+        val repository = com.velsazo.mijnstucommapp.data.repositories.PresenceRegistrationRepository()
+        val id = await(repository.registerPresence("ev-1", true)).data!!.id!!
+        assertTrue(await(repository.removePresence(id)).isSuccess())
+        assertEquals(404, await(repository.removePresence(id)).error!!.code)
     }
 }

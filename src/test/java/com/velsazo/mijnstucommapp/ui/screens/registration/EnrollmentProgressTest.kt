@@ -1,16 +1,20 @@
 package com.velsazo.mijnstucommapp.ui.screens.registration
 
-import com.velsazo.mijnstucommapp.models.registration.EnrollmentProgressItem
-import com.velsazo.mijnstucommapp.ui.screens.results.PartTestBase
-import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.RecyclerView
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.ui.screens.results.PartScreenTest
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class EnrollmentProgressTest : PartTestBase() {
+class EnrollmentProgressTest : PartScreenTest() {
     @Test
-    fun servedProgressIsListedAndFirstOneSelected() {
-        val vm = RegistrationViewModel()
-        assertEquals(listOf("Herinschrijving 2026"), await(vm.progressList) { it.isNotEmpty() }.map { it.name })
-        assertEquals("Herinschrijving 2026", await(vm.selectedProgressData).name)
-        assertEquals(false, await(vm.emptyState))
+    fun servedProgressIsShownWithItsSteps() {
+        val m = main()
+        val screen = reach(m, "Enrolment").requireView()
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Herinschrijving 2026", "Studiefinanciering", "Aangevraagd")))
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle(500)
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Pasfoto", "In behandeling")))
     }
 }

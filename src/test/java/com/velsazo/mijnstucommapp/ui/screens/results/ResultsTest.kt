@@ -1,31 +1,26 @@
 package com.velsazo.mijnstucommapp.ui.screens.results
 
-import com.velsazo.mijnstucommapp.ui.screens.results.overview.ResultsOverviewViewModel
-import org.junit.Assert.assertEquals
+import android.widget.EditText
 import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.ui.screens.results.detail.ResultDetailFragment
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class ResultsTest : PartTestBase() {
-    private fun shownNames(vm: ResultsOverviewViewModel) =
-        await(vm.getGroupedResults()) { it.isNotEmpty() }.values.flatten().mapNotNull { it.longName }.sorted()
-
+class ResultsTest : PartScreenTest() {
     @Test
-    fun overviewShowsServedResultsAndSearchNarrowsThem() {
-        val vm = ResultsOverviewViewModel()
-        val all = shownNames(vm)
-        assertTrue(all.toString(), all.containsAll(listOf("Databases", "Programmeren 1")))
-        vm.onSearchQueryChanged("datab")
-        assertEquals(listOf("Databases"), shownNames(vm))
-    }
-
-    @Test
-    fun searchWithoutMatchShowsNoResultsForSearch() {
-        val vm = ResultsOverviewViewModel()
-        shownNames(vm)
-        vm.onSearchQueryChanged("zzz")
-        assertEquals(R.string.placeholder_result_no_results_found_for_search,
-            await(vm.getPlaceholderMessageLiveData()) { it == R.string.placeholder_result_no_results_found_for_search })
-        assertTrue(await(vm.getGroupedResults()).isEmpty())
+    fun resultsAreListedSearchedAndOpened() {
+        val m = main()
+        val overview = reach(m, "Results").requireView()
+        assertTrue(texts(overview).toString(), texts(overview).containsAll(listOf("Programmeren 1", "Databases", "Engels")))
+        val search = overview.findViewById<EditText>(R.id.search_edit_text)
+        type(search, "zzz")
+        assertTrue(texts(m).toString(), m.getString(R.string.placeholder_result_no_results_found_for_search) in texts(m))
+        type(search, "datab")
+        assertFalse("Programmeren 1" in texts(overview))
+        click(overview, "Databases")
+        val detail = shown(m)
+        assertTrue(detail is ResultDetailFragment)
+        assertTrue(texts(detail.requireView()).toString(), texts(detail.requireView()).containsAll(listOf("Databases", "5.2", "Tentamen", "DB1", "A. Bakker")))
     }
 }

@@ -1,52 +1,33 @@
 package com.velsazo.mijnstucommapp.ui.screens.room_availability
 
-import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.models.roomavailability.RoomNameAndId
-import com.velsazo.mijnstucommapp.ui.screens.check_in.AppSession
-import com.velsazo.mijnstucommapp.ui.screens.room_availability.detail.RoomAvailabilityDetailViewModel
 import com.velsazo.mijnstucommapp.ui.screens.room_availability.main.RoomAvailabilityOverviewViewModel
-import org.junit.After
+import com.velsazo.mijnstucommapp.models.roomavailability.RoomNameAndId
+import com.velsazo.mijnstucommapp.R
+import android.widget.EditText
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.ui.screens.check_in.png
+import com.velsazo.mijnstucommapp.ui.screens.check_in.screen
+import com.velsazo.mijnstucommapp.ui.screens.check_in.view
+import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
+import com.velsazo.mijnstucommapp.ui.screens.room_availability.detail.RoomAvailabilityDetailFragment
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 34: searching classrooms, opening one and reading its availability. */
-@RunWith(RobolectricTestRunner::class)
-class RoomAvailabilityTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(18765)
-        AppSession.logIn()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+/** Job 34: searching a classroom on the rooms screen, opening it and reading its availability. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RoomAvailabilityTest : AppTest() {
     @Test
-    fun searchThenOpenRoomShowsCapacityAndAvailability() {
-        val overview = RoomAvailabilityOverviewViewModel()
-        overview.rooms.observeForever { }
-        overview.onSearchTextChanged("b2")
-        AppSession.waitUntil { !overview.rooms.value.isNullOrEmpty() }
-        val room = overview.rooms.value!!.single()
-        assertEquals(RoomNameAndId("B2.14", "B2.14"), room)
-        overview.onRoomSelected(room)
-        assertEquals(room, overview.navigateEvent.value!!.getSerializable("ROOM_AVAILABILITY"))
-
-        val detail = RoomAvailabilityDetailViewModel()
-        val items = detail.getDetailItems()
-        items.observeForever { }
-        detail.setRoomNameAndId(room)
-        AppSession.waitUntil { items.value != null }
-        assertEquals(
-            listOf(R.string.room_availability_detail_reserved, R.string.room_availability_detail_available, R.string.room_availability_detail_capacity),
-            items.value!!.map { it.titleId })
-        assertEquals("24", items.value!!.last().subTitle)
+    fun searchThenOpenRoomShowsAvailability() {
+        val main = viaMore("Rooms")
+        (find(view(main)) { it is EditText } as EditText).setText("b2")
+        settle()
+        png(main, "p89-rooms")
+        click(view(main), "B2.14")
+        png(main, "p89-room")
+        assertEquals(RoomAvailabilityDetailFragment::class.java, screen(main).javaClass)
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("B2.14", "Capacity", "24")))
     }
 
     @Test

@@ -1,42 +1,39 @@
 package com.velsazo.mijnstucommapp.ui.screens.settings
 
-import com.velsazo.mijnstucommapp.ui.screens.settings.notifications.NotificationSettingsViewModel
-import org.junit.After
+import android.widget.CompoundButton
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.R
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.velsazo.mijnstucommapp.ui.screens.settings.notifications.NotificationSettingsViewModel
 import stubs.server.StubServer
+import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-class NotificationSettingsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start(18765)
-        AppSession.login()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
-    private fun shown(vm: NotificationSettingsViewModel) =
-        AppSession.await { vm.settingsData.value?.takeIf { it.isNotEmpty() } }.associate { it.name to it.enabled }
+@Config(qualifiers = "h1200dp")
+class NotificationSettingsTest : AppTest() {
+    private fun served() = http("GET", "user/device/notifications").asJsonArray.associate { it.asJsonObject["name"].asString to it.asJsonObject["enabled"].asBoolean }
 
     @Test
     fun toggledSettingIsSavedOnTheServer() {
+        val root = open(R.id.notificationSettingsFragment).requireView()
+        assertEquals(listOf("Nieuws", "Rooster", "Cijfers"), texts(root).filter { it in listOf("Nieuws", "Rooster", "Cijfers") })
+        assertEquals(mapOf("Nieuws" to true, "Rooster" to true, "Cijfers" to false), served())
+        val switches = mutableListOf<CompoundButton>()
+        find(root) { if (it is CompoundButton) switches.add(it); false }
+        assertEquals(listOf(true, true, false), switches.map { it.isChecked })
+        switches[2].performClick(); settle()
+        assertEquals(mapOf("Nieuws" to true, "Rooster" to true, "Cijfers" to true), served())
+    }
+
+    @Test
+    fun toggleWithoutConnectionShowsTheNoInternetMessage() {
+        logIn()
         val vm = NotificationSettingsViewModel()
         vm.settingsData.observeForever { }
-        assertEquals(mapOf("Nieuws" to true, "Rooster" to true, "Cijfers" to false), shown(vm))
-
-        vm.toggleItem(vm.settingsData.value!!.first { it.name == "Cijfers" })
-        AppSession.await { if (vm.bottomBarState.value == false) true else null }
-        AppSession.settle()
-
-        val next = NotificationSettingsViewModel()
-        next.settingsData.observeForever { }
-        assertEquals(mapOf("Nieuws" to true, "Rooster" to true, "Cijfers" to true), shown(next))
+        val cijfers = await(vm.settingsData) { !it.isNullOrEmpty() }.first { it.name == "Cijfers" }
+        server.stop()
+        vm.toggleItem(cijfers)
+        assertEquals(R.string.no_internet_available, await(vm.primaryEvent))
+        server = StubServer.start(18765)
     }
 }

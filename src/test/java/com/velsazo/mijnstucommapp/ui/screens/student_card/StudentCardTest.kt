@@ -1,25 +1,47 @@
 package com.velsazo.mijnstucommapp.ui.screens.student_card
 
-import com.velsazo.mijnstucommapp.ui.screens.results.PartTestBase
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.data.repositories.StudentCardRepository
+import org.junit.Assert.assertTrue
+import com.velsazo.mijnstucommapp.shared.utils.CommonIntentsUtils
+import com.velsazo.mijnstucommapp.shared.utils.PackageInfoUtils
+import com.velsazo.mijnstucommapp.shared.utils.ShareUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import stubs.server.StubServer
 import org.junit.Test
-import com.velsazo.mijnstucommapp.data.repositories.StudentCardRepository
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-class StudentCardTest : PartTestBase() {
-    /** The repository is a process singleton; each test has a fresh app and server, so a fresh one. */
+class StudentCardTest : AppTest() {
     @Before
-    fun freshRepository() =
+    fun freshRepository() {
         StudentCardRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-
-    @Test
-    fun cardShowsServedStudent() {
-        val vm = StudentCardViewModel(intents())
-        assertEquals("Sam Jansen", vm.getFullName(await(vm.studentCardLiveData)))
+        // no browser service to bind to here (the card screen warms up a custom tab)
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
     }
 
     @Test
-    fun libraryCardShowsServedBorrowerId() {
-        assertEquals("B123456", await(StudentCardViewModel(intents()).borrowerIdLiveData))
+    fun studentCardAndLibraryCardWithBarcode() {
+        val f = open(R.id.nav_person_identification)
+        val root = f.requireView()
+        assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Sam Jansen", "1234567", "HBO-ICT")))
+        click(root, "Library card")
+        assertTrue(texts(root).toString(), texts(root).contains("B123456"))
+        val barcode = find(root) { it.id == R.id.image_view } as ImageView
+        assertTrue((barcode.drawable as BitmapDrawable).bitmap.width > 0)
+    }
+
+    @Test
+    fun cardWithoutConnectionShowsTheUnableToRetrieveText() {
+        logIn()
+        server.stop()
+        val vm = StudentCardViewModel(CommonIntentsUtils(ShareUtils(PackageInfoUtils(prefs))))
+        assertEquals(R.string.student_card_unable_to_retrieve_data,
+            await(vm.placeholderLiveData) { it == R.string.student_card_unable_to_retrieve_data })
+        server = StubServer.start(18765)
     }
 }

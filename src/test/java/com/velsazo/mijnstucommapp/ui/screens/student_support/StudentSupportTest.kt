@@ -1,54 +1,79 @@
 package com.velsazo.mijnstucommapp.ui.screens.student_support
 
-import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.ui.screens.check_in.AppSession
-import com.velsazo.mijnstucommapp.ui.screens.student_support.overview.StudentSupportOverviewViewModel
 import com.velsazo.mijnstucommapp.ui.screens.student_support.report_issue.StudentSupportReportIssueViewModel
-import com.velsazo.mijnstucommapp.ui.views.fullscreen_overlay.FullscreenOverlay
-import org.junit.After
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.ui.screens.check_in.png
+import com.velsazo.mijnstucommapp.ui.screens.check_in.screen
+import com.velsazo.mijnstucommapp.ui.screens.check_in.startedActivity
+import com.velsazo.mijnstucommapp.ui.screens.check_in.view
+import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
+import com.velsazo.mijnstucommapp.ui.screens.student_support.detail.StudentSupportDetailFragment
+import com.velsazo.mijnstucommapp.ui.screens.student_support.report_issue.StudentSupportReportIssueActivity
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stubs.server.StubServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
-/** Job 38: asking a question in a category; it shows in the next list of issues. */
-@RunWith(RobolectricTestRunner::class)
-class StudentSupportTest {
-    private lateinit var server: StubServer
+/** Job 38: the support screen lists the questions, opens one, and a question asked with an attachment shows in the next list. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StudentSupportTest : AppTest() {
 
-    @Before
-    fun setUp() {
-        server = StubServer.start(18765)
-        AppSession.logIn()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
-    private fun issueTitles(): List<String?> {
-        val vm = StudentSupportOverviewViewModel()
-        vm.getIssuesData().observeForever { }
-        vm.onShown()
-        AppSession.waitUntil { vm.getIssuesData().value != null }
-        return vm.getIssuesData().value!!.map { it.title }
+    /** Answers the picker or camera the screen started with a picture, as the chosen app returns it. */
+    private fun returnPicture(activity: Activity) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: throw AssertionError("no picker started")
+        val picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
+        val png = ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val uri = Uri.parse("content://media/external/images/1")
+        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(png))
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri).putExtra("data", picture))
+        settle()
     }
 
     @Test
-    fun askedQuestionShowsInNextList() {
-        assertEquals(listOf("Rooster"), issueTitles())
-        val ask = StudentSupportReportIssueViewModel()
-        ask.categories.observeForever { }
-        AppSession.waitUntil { !ask.categories.value.isNullOrEmpty() }
-        assertEquals(listOf("Rooster", "Cijfers", "Overig"), ask.categories.value!!.map { it.name })
-        ask.selectCategory(ask.categories.value!![1])
-        ask.issueRequest.value!!.apply { title = "Cijfer ontbreekt"; description = "Mijn toets staat er niet in." }
-        ask.onSubmitClicked()
-        AppSession.waitUntil { ask.navigateEvent.value != null }
-        val overlay = ask.navigateEvent.value!!.getSerializable("fullscreen_overlay") as FullscreenOverlay
-        assertEquals(R.string.student_support_report_issue_overlay_succes_title, overlay.titleResId)
-        assertEquals(listOf("Rooster", "Cijfer ontbreekt"), issueTitles())
+    fun questionWithAttachmentShowsInNextList() {
+        var main = viaMore("Support")
+        png(main, "p89-support")
+        click(view(main), "Rooster")
+        png(main, "p89-support-detail")
+        assertEquals(StudentSupportDetailFragment::class.java, screen(main).javaClass)
+        assertTrue(texts(main).toString(), "Mijn les staat dubbel." in texts(main))
+
+        main = viaMore("Support")
+        click(view(main), "Ask a question")
+        val ask = startedActivity<StudentSupportReportIssueActivity>()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        val categories = ask.findViewById<AutoCompleteTextView>(R.id.category_dropdown)
+        assertEquals("Cijfers", categories.adapter.getItem(1))
+        categories.onItemClickListener.onItemClick(null, null, 1, 1)
+        ask.findViewById<EditText>(R.id.description_input).setText("Mijn toets staat er niet in.")
+        click(ask.window.decorView, "Add attachment")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Use camera")
+        returnPicture(ask)
+        png(ask, "p89-ask")
+        click(ask.window.decorView, "Send")
+        assertTrue("Question sent" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        val asked = http("GET", "support/issues").asJsonArray.last().asJsonObject
+        assertEquals("Mijn toets staat er niet in.", asked["description"].asString)
+        assertEquals(1, asked["attachments"].asJsonArray.size())
+
+        main = viaMore("Support")
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Rooster", "Cijfers")))
     }
 
     @Test

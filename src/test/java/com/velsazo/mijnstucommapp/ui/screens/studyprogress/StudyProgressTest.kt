@@ -1,18 +1,23 @@
 package com.velsazo.mijnstucommapp.ui.screens.studyprogress
 
-import com.velsazo.mijnstucommapp.ui.screens.results.PartTestBase
-import com.velsazo.mijnstucommapp.ui.screens.studyprogress.detail.StudyProgressDetailViewModel
-import com.velsazo.mijnstucommapp.ui.screens.studyprogress.main.StudyProgressOverviewViewModel
-import org.junit.Assert.assertEquals
+import com.github.mikephil.charting.charts.PieChart
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.ui.screens.results.PartScreenTest
+import com.velsazo.mijnstucommapp.ui.screens.studyprogress.detail.StudyProgressDetailFragment
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class StudyProgressTest : PartTestBase() {
+class StudyProgressTest : PartScreenTest() {
     @Test
-    fun overviewListsProgramAndDetailShowsItsCourses() {
-        val program = await(StudyProgressOverviewViewModel().programsLiveData) { it.isNotEmpty() }.single()
-        assertEquals("Propedeuse HBO-ICT", program.name)
-        val detail = StudyProgressDetailViewModel()
-        detail.selectStudyProgress(program)
-        assertEquals(listOf("Programmeren 1", "Databases"), await(detail.getCombinedSelection()) { it.isNotEmpty() }.map { it.name })
+    fun overviewShowsProgramAndDetailItsCourses() {
+        val m = main()
+        val overview = reach(m, "Study progress").requireView()
+        assertTrue(texts(overview).toString(), texts(overview).containsAll(listOf("Propedeuse HBO-ICT voltijd", "37 / 60", "7.1")))
+        val points = overview.findViewById<PieChart>(R.id.pieChartPrimary).data.dataSet.entries.map { it.value }
+        assertTrue(points.toString(), points.containsAll(listOf(37f, 23f)))
+        click(overview, "View details")
+        val detail = shown(m)
+        assertTrue(detail is StudyProgressDetailFragment)
+        assertTrue(texts(detail.requireView()).toString(), texts(detail.requireView()).containsAll(listOf("Programmeren 1", "Databases")))
     }
 }

@@ -31,11 +31,11 @@ class BuddyProfileViewModel @Inject constructor(
     private val buddyRepository: BuddyRepository,
 ) : BaseViewModel() {
 
-    val cameraEvent = SingleLiveEvent<Unit>()
-    val closeEvent = SingleLiveEvent<Unit>()
-    val galleryEvent = SingleLiveEvent<Unit>()
-    val dialogEvent = SingleLiveEvent<Unit>()
-    val finishEvent = SingleLiveEvent<Unit>()
+    val cameraEvent = SingleLiveEvent<Unit?>()
+    val closeEvent = SingleLiveEvent<Unit?>()
+    val galleryEvent = SingleLiveEvent<Unit?>()
+    val dialogEvent = SingleLiveEvent<Unit?>()
+    val finishEvent = SingleLiveEvent<Unit?>()
 
     private val profileData = MutableLiveData<BuddyProfile>()
     val profile: LiveData<BuddyProfile> = profileData

@@ -36,9 +36,9 @@ class QRCodeScannerViewModel @Inject constructor(private val checkInRepository: 
      * clearValue is used here as the trigger, as signalStartCamera uses it. It fires this event at
      * construction, so the camera feature check runs once the activity observes.
      */
-    val checkCameraFeatureEvent = SingleLiveEvent<Void>().apply { clearValue() }
-    val requestCameraPermissionEvent = SingleLiveEvent<Void>()
-    val startCameraEvent = SingleLiveEvent<Void>()
+    val checkCameraFeatureEvent = SingleLiveEvent<Void?>().apply { clearValue() }
+    val requestCameraPermissionEvent = SingleLiveEvent<Void?>()
+    val startCameraEvent = SingleLiveEvent<Void?>()
 
     init {
         // Every URL, whether scanned or from the intent, starts a check-in request.

@@ -47,6 +47,7 @@ public class LecturerOverviewViewModel extends BaseViewModel implements DefaultL
 
     public final MutableLiveData<Integer> selectedTabIndex = new MutableLiveData<>();
     public final MutableLiveData<String> searchQuery = new MutableLiveData<>();
+    private final LiveData<Map<Character, List<StaffMember>>> filteredMembers = MultipleLiveDataTransformation.combine(members, filter, this::groupMembers);
 
     public LecturerOverviewViewModel() {
         tabs = loadTabIds();
@@ -192,7 +193,7 @@ public class LecturerOverviewViewModel extends BaseViewModel implements DefaultL
     }
 
     public LiveData<Map<Character, List<StaffMember>>> getFilteredMembers() {
-        return MultipleLiveDataTransformation.combine(members, filter, this::groupMembers);
+        return filteredMembers;
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.velsazo.mijnstucommapp.ui.shared.SingleLiveEvent;
 /** Asks for the stored passcode (or biometrics) when the app comes back to the foreground. */
 public class PassCodeStartupViewModel extends BaseViewModel {
 
-    public final MutableLiveData<Boolean> errorShown = new MutableLiveData<>(false);
+    public final SingleLiveEvent<Boolean> errorShown = new SingleLiveEvent<>();
     public final MutableLiveData<Integer> filledCount = new MutableLiveData<>(0);
     public final SingleLiveEvent<Object> resetInputEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Object> biometricEvent = new SingleLiveEvent<>();

@@ -33,11 +33,11 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
     val issueRequest = MutableLiveData(IssueRequestModel())
     @JvmField
     val selectedCategoryIndex = MutableLiveData<Int?>(null)
-    val cameraEvent = SingleLiveEvent<Unit>()
-    val cameraPermissionEvent = SingleLiveEvent<Unit>()
-    val galleryEvent = SingleLiveEvent<Unit>()
-    val attachmentEvent = SingleLiveEvent<Unit>()
-    val navigateBackEvent = SingleLiveEvent<Unit>()
+    val cameraEvent = SingleLiveEvent<Unit?>()
+    val cameraPermissionEvent = SingleLiveEvent<Unit?>()
+    val galleryEvent = SingleLiveEvent<Unit?>()
+    val attachmentEvent = SingleLiveEvent<Unit?>()
+    val navigateBackEvent = SingleLiveEvent<Unit?>()
 
     // Presentation
     val hasMultipleCategories: LiveData<Boolean>
@@ -88,8 +88,8 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
     fun showAttachmentDialog() {
         val config = ModalDialogConfig()
         config.titleResId = R.string.student_support_report_issue_overlay_attachment_dialog_title
-        config.primaryTextResId = R.string.student_support_report_issue_use_camera
-        config.secondaryTextResId = R.string.student_support_report_issue_use_gallery
+        config.secondaryTextResId = R.string.student_support_report_issue_use_camera
+        config.primaryTextResId = R.string.student_support_report_issue_use_gallery
         config.positiveButtonTextResId = R.string.student_support_report_issue_overlay_attachment_dialog_description
         config.primaryAction = Runnable { this.onCameraClicked() }
         config.secondaryAction = Runnable { this.onGalleryClicked() }

@@ -125,7 +125,7 @@ class StudyProgressDetailViewModel : BaseViewModel() {
             hasError,
             getCombinedSelection(),
             loadingState
-        ) { error, courses, loading ->
+        ) { error, courses: List<*>?, loading ->
             noResultsMessage(error, courses, loading)
         }
 

@@ -1,0 +1,84 @@
+package com.velsazo.mijnstucommapp.ui
+
+import android.content.Intent
+import androidx.browser.customtabs.CustomTabsIntent
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.ui.screens.dashboard.DashboardFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.util.TimeZone
+
+/** Jobs 9, 10 and 56: the main screen's bottom bar, its badges, back/exit, the dialogs after login and the web mail entry. */
+class MainShellTest : ShellTest() {
+    @Test
+    fun bottomBarFromConfigWithBadgeBackAndExit() {
+        moveMenuModule("notification_center", 1)
+        val m = main()
+        settle()
+        assertEquals(listOf("Home", "Notifications", "Timetable", "Results", "More"), barTitles(m))
+        assertTrue(shown(m) is DashboardFragment)
+        png(m.window.decorView, "bar")
+        val badge = bar(m).getBadge(R.id.nav_notification_center)!!
+        assertTrue(badge.isVisible)
+        assertEquals(2, badge.number)
+        tapBar(m, "Timetable")
+        assertEquals("TimetableOverviewFragment", shown(m).javaClass.simpleName)
+        m.onBackPressed()
+        settle(500)
+        assertTrue(shown(m) is DashboardFragment)
+        m.onBackPressed()
+        settle(300)
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
+        assertFalse(m.isFinishing)
+        m.onBackPressed()
+        settle(300)
+        assertTrue(m.isFinishing)
+    }
+
+    @Test
+    fun timeZoneStatusMessageAndSurveyDialogsAfterLogin() {
+        synchronized(server) {
+            server.data("terra").getAsJsonObject("messages").getAsJsonObject("2").addProperty("end_date", "${LocalDate.now(ZoneOffset.UTC).plusDays(2)}T00:00:00Z")
+        }
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val m = main()
+            until { dialogs(m).isNotEmpty() }
+            png(dialogRoot(m), "timezone")
+            assertEquals(listOf("Different time zone", "Your device time zone (America/New_York) differs from Europe/Amsterdam. Times are shown in Europe/Amsterdam.", "OK"),
+                texts(dialogRoot(m)))
+            click(dialogRoot(m), "OK")
+            until { dialogs(m).size == 2 }
+            val (status, survey) = dialogs(m).map { it.dialog!!.window!!.decorView }
+            assertEquals(listOf("Storing", "Roosters kunnen afwijken.", "Meer info", "OK"), texts(status))
+            assertEquals(listOf("Vul de enquête in", "Het kost twee minuten.", "Yes", "Later"), texts(survey))
+            started()
+            click(survey, "Yes")
+            assertEquals("com.velsazo.mijnstucommapp.ui.screens.survey.questions.SurveyActivity", started().single().component!!.className)
+            png(status, "status"); png(survey, "survey")
+            click(status, "OK")
+            assertTrue(dialogs(m).isEmpty())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun webMailInBottomBarOpensCustomTab() {
+        moveMenuModule("web_mail", 1)
+        val m = main()
+        settle()
+        started()
+        tapBar(m, "Webmail")
+        val tab = started().single()
+        assertEquals(Intent.ACTION_VIEW, tab.action)
+        assertEquals("http://127.0.0.1:18765/mail", tab.dataString)
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION))
+    }
+}

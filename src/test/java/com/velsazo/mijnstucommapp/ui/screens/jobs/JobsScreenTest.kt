@@ -1,0 +1,119 @@
+package com.velsazo.mijnstucommapp.ui.screens.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+/** Jobs through their screens: vacancies list and detail, filter with location picker, contact-me form. */
+class JobsScreenTest : AppTest() {
+    private fun shows(shown: List<String>, wanted: List<String>) = assertTrue("$shown lacks some of $wanted", shown.containsAll(wanted))
+
+
+    /** The activity the [from] screen started for a result, set up as the system would. */
+    private fun started(from: Activity): Activity {
+        val next = shadowOf(from).nextStartedActivityForResult ?: throw AssertionError("nothing started from $from")
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(next.intent.component!!.className) as Class<Activity>, next.intent)
+            .setup().get().also { settle() }
+    }
+
+    /** [child] has finished: its result goes back to [parent], as the system delivers it. */
+    private fun returned(child: Activity, parent: Activity) {
+        assertTrue(child.isFinishing)
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        settle()
+    }
+
+    private fun headerIcon(root: View, right: Boolean) = find(root.findViewById(R.id.header)) {
+        it is ImageView && it.hasOnClickListeners() && (IntArray(2).also { a -> it.getLocationOnScreen(a) }[0] > 150) == right
+    }!!.performClick().also { settle() }
+
+    private fun jobs(f: Fragment) = texts(f.requireView().findViewById<View>(R.id.view_content_joobs_featured_jobs_list))
+
+    @Test
+    fun vacanciesListAndDetail() {
+        val list = open(R.id.nav_jobs)
+        assertEquals(listOf("Barmedewerker", "Café De Hoek | Utrecht", "Stage data-analist", "Datadienst | Amersfoort",
+            "Bijles geven wiskunde", "Leerhuis | Utrecht"), jobs(list))
+        assertEquals(listOf("Barmedewerker", "Café De Hoek | Utrecht", "Featured"), texts(list.requireView().findViewById<View>(R.id.overview_list)))
+        val main = list.requireActivity() as FragmentActivity
+        click(list.requireView(), "Barmedewerker")
+        val detail = shown(main)
+        shows(texts(detail.requireView()), listOf("Barmedewerker", "Café De Hoek", "Utrecht", "Werken in de avond.", "Apply", "Contact me"))
+        headerIcon(detail.requireView(), right = false)
+        click(shown(main).requireView(), "Stage data-analist")
+        // no apply link: only the contact button
+        assertFalse(texts(shown(main).requireView()).contains("Apply"))
+        shows(texts(shown(main).requireView()), listOf("Stage data-analist", "Datadienst", "Amersfoort", "Contact me"))
+    }
+
+    @Test
+    fun filterAndLocationNarrowTheList() {
+        val list = open(R.id.nav_jobs)
+        val main = list.requireActivity()
+        headerIcon(list.requireView(), right = true)
+        val filter = started(main)
+        shows(texts(filter), listOf("Location", "Soort werk", "Bijbaan", "Stage", "Uren per week", "Studiejaar"))
+        click(filter.window.decorView, "Location")
+        val location = started(filter)
+        location.findViewById<EditText>(R.id.edit_text).setText("amer")
+        settle()
+        click(location.window.decorView, "Amersfoort")
+        returned(location, filter)
+        assertTrue(texts(filter).contains("Amersfoort"))
+        headerIcon(filter.window.decorView, right = false)
+        returned(filter, main)
+        assertEquals(listOf("Stage data-analist", "Datadienst | Amersfoort"), jobs(shown(main as FragmentActivity)))
+
+        // a second change (filters reset, a search word) shows its own result, not the first one's
+        headerIcon(shown(main).requireView(), right = true)
+        val again = started(main)
+        headerIcon(again.window.decorView, right = true)
+        assertTrue(texts(again).contains("Location"))
+        again.findViewById<EditText>(R.id.query_input).setText("wiskunde")
+        settle()
+        headerIcon(again.window.decorView, right = false)
+        returned(again, main)
+        assertEquals(listOf("Bijles geven wiskunde", "Leerhuis | Utrecht"), jobs(shown(main)))
+    }
+
+    @Test
+    fun contactMeFormReachesTheEmployer() {
+        val list = open(R.id.nav_jobs)
+        val main = list.requireActivity() as FragmentActivity
+        click(list.requireView(), "Stage data-analist")
+        click(shown(main).requireView(), "Contact me")
+        val form = started(main)
+        val send = form.findViewById<View>(R.id.submit_button)
+        val mail = form.findViewById<EditText>(R.id.mail_input)
+        mail.requestFocus()
+        mail.setText("jan@student")
+        form.findViewById<View>(R.id.L5).performClick()
+        settle(500)
+        assertEquals("Enter a valid email address", form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.mail_layout).error)
+        assertFalse(send.isEnabled)
+        mail.requestFocus()
+        mail.setText("jan@student.example")
+        mail.clearFocus()
+        settle(500)
+        assertTrue(send.isEnabled)
+        click(form.window.decorView, "Send")
+        returned(form, main)
+        assertEquals("[{\"vacancy_id\":\"32\",\"contact\":{\"contact_option\":2,\"contact_value\":\"jan@student.example\"}}]",
+            server.data("terra").get("vacancy_contacts").toString())
+        shows(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView), listOf("Request sent", "The employer will contact you soon."))
+    }
+}

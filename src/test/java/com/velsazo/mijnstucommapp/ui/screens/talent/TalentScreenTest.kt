@@ -1,0 +1,96 @@
+package com.velsazo.mijnstucommapp.ui.screens.talent
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
+import com.velsazo.mijnstucommapp.AppTest
+import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.data.repositories.TalentRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+/** Talent through its screens: start and profile wizard; matches, vacancy detail, apply and removing the profile. */
+class TalentScreenTest : AppTest() {
+    private fun shows(shown: List<String>, wanted: List<String>) = assertTrue("$shown lacks some of $wanted", shown.containsAll(wanted))
+
+
+    private fun started(from: Activity): Activity {
+        val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started from $from")
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get().also { settle() }
+    }
+
+    @Test
+    fun wizardStepsThroughAndSavesTheProfile() {
+        val start = open(R.id.nav_talent)
+        shows(texts(start.requireView()), listOf("Find work that fits you", "Start"))
+        click(start.requireView(), "Start")
+        val wizard = started(start.requireActivity())
+        val screen = wizard.window.decorView
+        assertEquals(listOf("Welke opleiding volg je?", "HBO-ICT", "Business"), texts(screen))
+        click(screen, "HBO-ICT")
+        assertEquals(listOf("Wat voor werk zoek je?", "Select all", "Bijbaan", "Stage", "Next"), texts(screen))
+        click(screen, "Bijbaan")
+        click(screen, "Next")
+        click(screen, "Nederlands")
+        click(screen, "Techniek")
+        assertEquals(listOf("Study", "HBO-ICT", "Work", "Bijbaan", "Language", "Nederlands", "Save profile"), texts(screen))
+        click(screen, "Save profile")
+        assertTrue(wizard.isFinishing)
+        assertEquals("{\"1\":101,\"2\":[201],\"3\":301,\"4\":401}",
+            server.data("terra").getAsJsonObject("talent_profile").get("answers").toString())
+    }
+
+    @Test
+    fun matchesDetailApplyAndRemoveProfile() {
+        logIn()
+        val hash = TalentRepository(prefs).computeTalentHash()
+        server.data("terra").add("talent_profile", JsonParser.parseString("{\"talent_hash\":\"$hash\"}"))
+        prefs.setTalentProfileSubmitted()
+        val overview = open(R.id.talentOverviewFragment)
+        val main = overview.requireActivity() as FragmentActivity
+        shows(texts(overview.requireView()), listOf("Helpdeskmedewerker", "ICT Service BV | Utrecht",
+            "Stagiair softwareontwikkeling", "Appfabriek | Amersfoort"))
+        click(overview.requireView(), "Helpdeskmedewerker")
+        val detail = shown(main)
+        shows(texts(detail.requireView()), listOf("Helpdeskmedewerker", "ICT Service BV", "Utrecht",
+            "Help studenten met ICT-vragen.", "Contact me"))
+        click(detail.requireView(), "Contact me")
+        val apply = started(main)
+        assertEquals("Helpdeskmedewerker", (apply.intent.getSerializableExtra("TALENT_MATCH") as com.velsazo.mijnstucommapp.models.talent.Match).title)
+        val type = (apply.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.contact_type_layout).editText as android.widget.AutoCompleteTextView)
+        type.setText("Email")
+        settle(500)
+        val mail = apply.findViewById<android.widget.EditText>(R.id.mail_input)
+        mail.requestFocus()
+        mail.setText("jan@student.example")
+        mail.clearFocus()
+        apply.findViewById<View>(R.id.switch_compat).performClick()
+        settle(500)
+        assertTrue(apply.findViewById<View>(R.id.send_button).isEnabled)
+        click(apply.window.decorView, "Send")
+        assertEquals("[{\"match_id\":\"71\",\"contact\":{\"contact\":{\"type\":{\"id\":2,\"name\":\"EMAIL\"},\"data\":\"jan@student.example\"}}}]",
+            server.data("terra").get("talent_contacts").toString())
+        apply.finish()
+        androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigateUp()
+        settle()
+
+        find(shown(main).requireView().findViewById(R.id.header)) {
+            it is ImageView && it.hasOnClickListeners() && IntArray(2).also { a -> it.getLocationOnScreen(a) }[0] > 150
+        }!!.performClick()
+        settle()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        shows(texts(dialog), listOf("Delete profile", "OK", "Cancel"))
+        click(dialog, "OK")
+        assertTrue(server.data("terra").get("talent_profile") == null)
+        assertTrue(texts(shown(main).requireView()).contains("Start"))
+    }
+}
