@@ -22,7 +22,6 @@ class MainShellTest : ShellTest() {
         settle()
         assertEquals(listOf("Home", "Notifications", "Timetable", "Results", "More"), barTitles(m))
         assertTrue(shown(m) is DashboardFragment)
-        png(m.window.decorView, "bar")
         val badge = bar(m).getBadge(R.id.nav_notification_center)!!
         assertTrue(badge.isVisible)
         assertEquals(2, badge.number)
@@ -50,7 +49,6 @@ class MainShellTest : ShellTest() {
         try {
             val m = main()
             until { dialogs(m).isNotEmpty() }
-            png(dialogRoot(m), "timezone")
             assertEquals(listOf("Different time zone", "Your device time zone (America/New_York) differs from Europe/Amsterdam. Times are shown in Europe/Amsterdam.", "OK"),
                 texts(dialogRoot(m)))
             click(dialogRoot(m), "OK")
@@ -61,7 +59,6 @@ class MainShellTest : ShellTest() {
             started()
             click(survey, "Yes")
             assertEquals("com.velsazo.mijnstucommapp.ui.screens.survey.questions.SurveyActivity", started().single().component!!.className)
-            png(status, "status"); png(survey, "survey")
             click(status, "OK")
             assertTrue(dialogs(m).isEmpty())
         } finally {

@@ -46,11 +46,6 @@ abstract class ShellTest : AppTest() {
         repeat(50) { if (done()) return; settle(200) }
     }
 
-    fun png(v: View, name: String) {
-        val b = android.graphics.Bitmap.createBitmap(v.width.coerceAtLeast(1), v.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)
-        v.draw(android.graphics.Canvas(b)); java.io.File("/tmp/shell-$name.png").outputStream().use { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
     /** Every activity intent started since the last call. */
     fun started(): List<Intent> = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
 }

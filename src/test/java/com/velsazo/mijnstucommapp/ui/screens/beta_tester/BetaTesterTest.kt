@@ -2,7 +2,7 @@ package com.velsazo.mijnstucommapp.ui.screens.beta_tester
 
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.ui.screens.settings.Screens
+import com.velsazo.mijnstucommapp.ui.screens.check_in.startedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -14,7 +14,7 @@ class BetaTesterTest : AppTest() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
         click(open(R.id.nav_settings_menu).requireView(), "Become a beta tester")
-        val beta = Screens.nextActivity()
+        val beta = startedActivity<android.app.Activity>()
         beta.findViewById<android.view.View>(R.id.button).performClick(); settle(500)
         assertEquals("https://play.google.com/apps/testing/" + app.packageName, shadowOf(app).nextStartedActivity.data.toString())
     }

@@ -3,7 +3,6 @@ package com.velsazo.mijnstucommapp.ui.screens.campus_map
 import com.velsazo.mijnstucommapp.R
 import com.github.barteksc.pdfviewer.PDFView
 import com.velsazo.mijnstucommapp.AppTest
-import com.velsazo.mijnstucommapp.ui.screens.check_in.png
 import com.velsazo.mijnstucommapp.ui.screens.check_in.screen
 import com.velsazo.mijnstucommapp.ui.screens.check_in.view
 import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
@@ -18,11 +17,9 @@ class CampusMapTest : AppTest() {
     @Test
     fun buildingShowsFloorMaps() {
         val main = viaMore("Campus")
-        png(main, "p89-campus")
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Main building", "Campus Square 1", "Library")))
         click(view(main), "Main building")
         click(view(main), "First floor")
-        png(main, "p89-campus-detail")
         assertEquals(CampusMapDetailFragment::class.java, screen(main).javaClass)
         assertEquals("campus/main_1.pdf", (find(view(main)) { it is PDFView } as PDFView).assetName)
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Main building", "First floor")))

@@ -40,7 +40,6 @@ class CheckInReminderAndTileTest : AppTest() {
         val opened = shadowOf(notification.contentIntent).savedIntent
         val main = Robolectric.buildActivity(MainActivity::class.java, opened).setup().get()
         settle()
-        png(main, "p89-reminder-opened")
         assertEquals(CheckInOverviewFragment::class.java, shown(main).javaClass)
         assertTrue(texts(main).toString(), "Stilteruimte B1" in texts(main))
     }
@@ -50,7 +49,6 @@ class CheckInReminderAndTileTest : AppTest() {
         logIn()
         Robolectric.buildService(CheckInQuickSettingsTileService::class.java).create().get().onClick()
         val scanner = startedActivity<QRCodeScannerActivity>()
-        png(scanner, "p89-tile-scanner")
         assertTrue(texts(scanner).toString(), "Scan the QR code of the space" in texts(scanner))
     }
 

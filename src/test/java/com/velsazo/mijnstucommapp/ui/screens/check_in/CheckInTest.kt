@@ -56,7 +56,6 @@ class CheckInTest : AppTest() {
         val scanner = startedActivity<QRCodeScannerActivity>()
         QRCodeAnalyzer { viewModelOf<QRCodeScannerViewModel>(scanner).submitQrUrl(it) }.analyze(frame("https://campus.example/check-in/spaces/5"))
         settle()
-        png(scanner, "p89-scanner")
         val overlay = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(overlay.toString(), "You are checked in at Stilteruimte B1." in overlay)
         assertTrue(registrations(), registrations().contains("Stilteruimte B1"))
@@ -68,7 +67,6 @@ class CheckInTest : AppTest() {
             """{"id":70,"space":{"id":5,"title":"Stilteruimte B1","notification_frequency":60},"start_date":"2026-12-14T09:00:00Z",
                "end_date":"2099-12-15T09:00:00Z","status":"APPROVED","created_at":"2026-12-14T09:00:00Z","updated_at":"2026-12-14T09:00:00Z"}"""))
         val main = viaMore("Check in")
-        png(main, "p89-checkin")
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Stilteruimte B1", "Active")))
         find(view(main)) { it.contentDescription == "Check out" }!!.performClick()
         settle()

@@ -1,8 +1,6 @@
 package com.velsazo.mijnstucommapp.ui.screens.check_in
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
@@ -12,7 +10,6 @@ import com.velsazo.mijnstucommapp.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** The main screen after tapping the more menu's entry [title], as a user reaches a part's screen. */
 fun AppTest.viaMore(title: String): MainActivity {
@@ -34,14 +31,6 @@ fun <A : Activity> startedActivity(): A {
     val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
     AppTest.settle()
     return activity
-}
-
-/** Draws [activity] to /tmp/<name>.png (with @GraphicsMode(NATIVE) on the test class), to look at the screen. */
-fun png(activity: Activity, name: String) {
-    val root = activity.window.decorView
-    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
-    File("/tmp/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }
 
 /** The view model an app screen holds. */

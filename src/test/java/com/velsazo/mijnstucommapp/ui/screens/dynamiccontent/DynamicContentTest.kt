@@ -4,7 +4,6 @@ import org.junit.Assert.assertEquals
 import com.velsazo.mijnstucommapp.di.UtilsModule
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.AppTest
-import com.velsazo.mijnstucommapp.ui.screens.check_in.png
 import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,10 +15,8 @@ class DynamicContentTest : AppTest() {
     @Test
     fun contentPagesShowServedItems() {
         val main = viaMore("Info")
-        png(main, "p89-info")
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Info", "Website")))
         val education = viaMore("Education")
-        png(education, "p89-education")
         assertTrue(texts(education).toString(), "Over de opleiding" in texts(education))
     }
 

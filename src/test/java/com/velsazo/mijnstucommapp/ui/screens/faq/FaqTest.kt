@@ -1,7 +1,6 @@
 package com.velsazo.mijnstucommapp.ui.screens.faq
 
 import com.velsazo.mijnstucommapp.AppTest
-import com.velsazo.mijnstucommapp.ui.screens.check_in.png
 import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +12,6 @@ class FaqTest : AppTest() {
     @Test
     fun faqShowsQuestionsOfRootPage() {
         val main = viaMore("FAQ")
-        png(main, "p89-faq")
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("FAQ", "Hoe log ik in?", "Met je studentaccount.")))
     }
 }

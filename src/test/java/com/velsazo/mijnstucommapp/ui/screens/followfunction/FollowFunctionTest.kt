@@ -14,6 +14,7 @@ import com.velsazo.mijnstucommapp.models.external.ExternalDeviceLoginDetails
 import com.velsazo.mijnstucommapp.ui.screens.followfunction.edit_person.FollowFunctionEditFragment
 import com.velsazo.mijnstucommapp.ui.screens.login.LoginUserType
 import com.velsazo.mijnstucommapp.ui.screens.settings.Screens
+import com.velsazo.mijnstucommapp.ui.screens.check_in.startedActivity
 import com.velsazo.mijnstucommapp.ui.screens.settings.Screens.described
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,11 +35,11 @@ class FollowFunctionTest : AppTest() {
         assertTrue(texts(overview).contains("Moeder"))
 
         described(overview, "Add").performClick(); settle(500)
-        val add = Screens.nextActivity()
+        val add = startedActivity<android.app.Activity>()
         add.findViewById<EditText>(R.id.email_input).setText("Vader")
         click(add.window.decorView, "Add person")
         assertEquals(listOf("Moeder", "Vader"), served())
-        val codeScreen = Screens.nextActivity()
+        val codeScreen = startedActivity<android.app.Activity>()
         @Suppress("DEPRECATION")
         val code = (codeScreen.intent.getSerializableExtra("loginCode") as ExternalDeviceLoginDetails).loginCode!!
         assertTrue(texts(codeScreen).toString(), texts(codeScreen).joinToString("").contains(code))

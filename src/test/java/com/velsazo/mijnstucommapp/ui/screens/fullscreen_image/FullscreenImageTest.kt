@@ -32,7 +32,6 @@ class FullscreenImageTest : ShellTest() {
         assertEquals(url, intent.getStringExtra("image_url"))
         val viewer = Robolectric.buildActivity(FullscreenImageActivity::class.java, intent).setup().get()
         settle(500)
-        png(viewer.window.decorView, "image")
         assertNotNull((find(viewer.window.decorView) { it is ZoomImageView } as ZoomImageView).drawable)
         viewer.findViewById<View>(R.id.image_view).performClick()
         assertTrue(viewer.isFinishing)

@@ -24,7 +24,6 @@ class LogoutTest : ShellTest() {
         find(shown(m).requireView()) { it.contentDescription == "Log out" }!!.performClick()
         settle(500)
         val dialog = dialogRoot(m)
-        png(dialog, "logout")
         assertTrue(texts(dialog).containsAll(listOf("Log out", "Are you sure you want to log out?", "Cancel")))
         find(dialog) { it is Button && it.text.toString() == "Log out" }!!.performClick()
         val names = startedUntil(LoginActivity::class.java.name)

@@ -28,7 +28,6 @@ class MoreMenuTest : ShellTest() {
         settle()
         tapBar(m, "More")
         val root = shown(m).requireView()
-        png(m.window.decorView, "more")
         val texts = texts(root)
         assertEquals(listOf("Notifications", "2", "Student card", "Study progress"), texts.take(4))
         assertTrue(texts.containsAll(listOf("Survey", "Webmail", "Settings", "Feedback", "Become a beta tester", "Share the app", "Rate the app")))

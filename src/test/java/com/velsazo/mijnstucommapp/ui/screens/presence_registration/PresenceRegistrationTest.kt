@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothManager
 import android.location.LocationManager
 import com.google.gson.JsonParser
 import com.velsazo.mijnstucommapp.AppTest
-import com.velsazo.mijnstucommapp.ui.screens.check_in.png
 import com.velsazo.mijnstucommapp.ui.screens.check_in.view
 import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
 import org.altbeacon.beacon.Identifier
@@ -42,9 +41,7 @@ class PresenceRegistrationTest : AppTest() {
         PresenceRegistrationStateManager.getInstance().didDetermineStateForRegion(1,
             Region("beacon", Identifier.parse(uuid), Identifier.fromInt(7), Identifier.fromInt(14)))
         settle()
-        png(main, "p89-presence")
         click(view(main), "Register")
-        png(main, "p89-presence-registered")
         val registered = synchronized(server) { server.data("explorer").getAsJsonArray("presence").toString() }
         assertTrue(registered, registered.contains("\"object_id\":\"pr1\""))
         assertTrue(texts(main).toString(), texts(main).any { it.startsWith("Class ends at") })

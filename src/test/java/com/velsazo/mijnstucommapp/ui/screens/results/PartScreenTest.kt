@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.results
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -11,7 +9,6 @@ import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.MainActivity
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /** Screen tests of the results/progress/exam/absence/attendance part: screens reached as a user reaches them. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,13 +32,5 @@ abstract class PartScreenTest : AppTest() {
     fun type(field: EditText, text: String) {
         field.setText(text)
         settle()
-    }
-
-    /** The window of [main] drawn to /tmp/<name>.png, to look at. */
-    fun png(main: MainActivity, name: String) {
-        val root = main.window.decorView
-        val b = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(b))
-        File("/tmp/$name.png").outputStream().use { b.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -5,7 +5,6 @@ import com.velsazo.mijnstucommapp.models.roomavailability.RoomNameAndId
 import com.velsazo.mijnstucommapp.R
 import android.widget.EditText
 import com.velsazo.mijnstucommapp.AppTest
-import com.velsazo.mijnstucommapp.ui.screens.check_in.png
 import com.velsazo.mijnstucommapp.ui.screens.check_in.screen
 import com.velsazo.mijnstucommapp.ui.screens.check_in.view
 import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
@@ -23,9 +22,7 @@ class RoomAvailabilityTest : AppTest() {
         val main = viaMore("Rooms")
         (find(view(main)) { it is EditText } as EditText).setText("b2")
         settle()
-        png(main, "p89-rooms")
         click(view(main), "B2.14")
-        png(main, "p89-room")
         assertEquals(RoomAvailabilityDetailFragment::class.java, screen(main).javaClass)
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("B2.14", "Capacity", "24")))
     }

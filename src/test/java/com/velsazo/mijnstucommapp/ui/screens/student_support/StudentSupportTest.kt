@@ -11,7 +11,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.ui.screens.check_in.png
 import com.velsazo.mijnstucommapp.ui.screens.check_in.screen
 import com.velsazo.mijnstucommapp.ui.screens.check_in.startedActivity
 import com.velsazo.mijnstucommapp.ui.screens.check_in.view
@@ -46,9 +45,7 @@ class StudentSupportTest : AppTest() {
     @Test
     fun questionWithAttachmentShowsInNextList() {
         var main = viaMore("Support")
-        png(main, "p89-support")
         click(view(main), "Rooster")
-        png(main, "p89-support-detail")
         assertEquals(StudentSupportDetailFragment::class.java, screen(main).javaClass)
         assertTrue(texts(main).toString(), "Mijn les staat dubbel." in texts(main))
 
@@ -65,7 +62,6 @@ class StudentSupportTest : AppTest() {
         click(ask.window.decorView, "Add attachment")
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Use camera")
         returnPicture(ask)
-        png(ask, "p89-ask")
         click(ask.window.decorView, "Send")
         assertTrue("Question sent" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
         val asked = http("GET", "support/issues").asJsonArray.last().asJsonObject

@@ -8,7 +8,6 @@ import com.velsazo.mijnstucommapp.data.repositories.SurveyRepository
 import android.widget.EditText
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.ui.screens.check_in.png
 import com.velsazo.mijnstucommapp.ui.screens.check_in.startedActivity
 import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
 import com.velsazo.mijnstucommapp.ui.screens.survey.questions.SurveyActivity
@@ -27,7 +26,6 @@ class SurveyTest : AppTest() {
         val main = viaMore("Survey")
         val survey = startedActivity<SurveyActivity>()
         val root = survey.window.decorView
-        png(survey, "p89-survey-1")
         assertTrue(texts(root).toString(), "Hoe tevreden ben je over blok 2?" in texts(root))
         var stars = 0
         find(root) { it is StarCheckBox && ++stars == 4 }!!.performClick()
@@ -42,7 +40,6 @@ class SurveyTest : AppTest() {
         survey.finish()
         androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.nav_survey)
         settle()
-        png(main, "p89-survey-list")
         assertTrue(texts(main).toString(), "There are no open surveys." in texts(main))
     }
 
