@@ -100,6 +100,9 @@ public abstract class MvvmBaseActivity<B extends ViewDataBinding, V extends Base
 
 		if (navHostFragment != null) {
 			navController = navHostFragment.getNavController();
+			// Back presses sent from code pop the top destination (a dialog too), as the user's back key does;
+			// this navigation version's host no longer hands its controller the activity's back dispatcher.
+			navHostFragment.getNavController().setOnBackPressedDispatcher(getOnBackPressedDispatcher());
 		}
 
 		// Only intents carrying "notification_type" reach the view model. The getExtras check

@@ -55,7 +55,8 @@ class TalentScreenTest : AppTest() {
         val hash = TalentRepository(prefs).computeTalentHash()
         server.data("terra").add("talent_profile", JsonParser.parseString("{\"talent_hash\":\"$hash\"}"))
         prefs.setTalentProfileSubmitted()
-        val overview = open(R.id.talentOverviewFragment)
+        val overview = open(R.id.nav_talent)
+        assertTrue(overview is com.velsazo.mijnstucommapp.ui.screens.talent.overview.TalentOverviewFragment)
         val main = overview.requireActivity() as FragmentActivity
         shows(texts(overview.requireView()), listOf("Helpdeskmedewerker", "ICT Service BV | Utrecht",
             "Stagiair softwareontwikkeling", "Appfabriek | Amersfoort"))
