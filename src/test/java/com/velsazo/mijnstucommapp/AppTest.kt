@@ -5,11 +5,15 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.navigation.Navigation
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.velsazo.mijnstucommapp.data.config.ConfigHandler
@@ -32,6 +36,7 @@ import com.velsazo.networkinglibrary.cache.CacheHandler
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +90,51 @@ abstract class AppTest {
     fun shown(activity: FragmentActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
+    fun bar(main: MainActivity): BottomNavigationView = main.findViewById(R.id.bottom_navigation)
+
+    /** The screen titled [title], reached as a user reaches it: its bottom bar item, or else the last one ("More") and then its entry. */
+    fun reach(main: MainActivity, title: String): Fragment {
+        val items = bar(main).menu.let { menu -> (0 until menu.size()).map { menu.getItem(it) } }
+        val item = items.firstOrNull { it.title.toString() == title } ?: items.last()
+        (bar(main).getChildAt(0) as ViewGroup).getChildAt(items.indexOf(item)).performClick()
+        settle()
+        if (item.title.toString() != title) click(shown(main).requireView(), title)
+        return shown(main)
+    }
+
+    /** The windows of the dialog fragments [activity] shows now (in any of its fragment managers), topmost last. */
+    fun dialogs(activity: FragmentActivity): List<View> {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+            .map { it.dialog!!.window!!.decorView }
+    }
+
+    /** The window of the topmost dialog fragment [activity] shows now (modal dialog, full-screen overlay). */
+    fun dialog(activity: FragmentActivity): View? = dialogs(activity).lastOrNull()
+
+    /** The activity the app asked to start last, started as Android starts it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> startedActivity(): A {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: throw AssertionError("no activity started")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get().also { settle() }
+    }
+
+    /** The view model an app screen holds. */
+    @Suppress("UNCHECKED_CAST")
+    fun <V> viewModelOf(screen: Any): V {
+        var type: Class<*>? = screen.javaClass
+        while (type != null) {
+            type.declaredFields.firstOrNull { it.name == "viewModel" }?.let { return it.apply { isAccessible = true }.get(screen) as V }
+            type = type.superclass
+        }
+        throw AssertionError("no viewModel in $screen")
+    }
+
+    fun type(field: EditText, text: String) {
+        field.setText(text)
+        settle()
+    }
+
     /** Clicks the visible view that shows [text] (or the clickable view around it). */
     fun click(root: View, text: String) {
         var view: View = find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no '$text' in ${texts(root)}")
@@ -99,6 +149,10 @@ abstract class AppTest {
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) }
         else -> null
     }
+
+    /** The visible view whose content description is [description]. */
+    fun described(root: View, description: String): View =
+        find(root) { it.contentDescription?.toString() == description } ?: throw AssertionError("no view described '$description'")
 
     fun texts(view: View): List<String> = StartApp.texts(view)
 

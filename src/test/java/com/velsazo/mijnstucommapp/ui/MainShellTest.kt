@@ -25,7 +25,7 @@ class MainShellTest : ShellTest() {
         val badge = bar(m).getBadge(R.id.nav_notification_center)!!
         assertTrue(badge.isVisible)
         assertEquals(2, badge.number)
-        tapBar(m, "Timetable")
+        reach(m, "Timetable")
         assertEquals("TimetableOverviewFragment", shown(m).javaClass.simpleName)
         m.onBackPressed()
         settle(500)
@@ -50,10 +50,11 @@ class MainShellTest : ShellTest() {
             val m = main()
             until { dialogs(m).isNotEmpty() }
             assertEquals(listOf("Different time zone", "Your device time zone (America/New_York) differs from Europe/Amsterdam. Times are shown in Europe/Amsterdam.", "OK"),
-                texts(dialogRoot(m)))
-            click(dialogRoot(m), "OK")
+                texts(dialog(m)!!))
+            click(dialog(m)!!, "OK")
             until { dialogs(m).size == 2 }
-            val (status, survey) = dialogs(m).map { it.dialog!!.window!!.decorView }
+            // status message and survey come from separate requests: either may be on top
+            val (status, survey) = dialogs(m).sortedBy { "Yes" in texts(it) }
             assertEquals(listOf("Storing", "Roosters kunnen afwijken.", "Meer info", "OK"), texts(status))
             assertEquals(listOf("Vul de enquête in", "Het kost twee minuten.", "Yes", "Later"), texts(survey))
             started()
@@ -72,7 +73,7 @@ class MainShellTest : ShellTest() {
         val m = main()
         settle()
         started()
-        tapBar(m, "Webmail")
+        reach(m, "Webmail")
         val tab = started().single()
         assertEquals(Intent.ACTION_VIEW, tab.action)
         assertEquals("http://127.0.0.1:18765/mail", tab.dataString)

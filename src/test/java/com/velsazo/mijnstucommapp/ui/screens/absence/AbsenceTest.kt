@@ -1,13 +1,15 @@
 package com.velsazo.mijnstucommapp.ui.screens.absence
 
+import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.ui.screens.results.PartScreenTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
-class AbsenceTest : PartScreenTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AbsenceTest : AppTest() {
     @Test
     fun reportSickIsPostedAndShownOnTheNextVisit() {
         val m = main()

@@ -1,10 +1,12 @@
 package com.velsazo.mijnstucommapp.ui.screens.attendance
 
-import com.velsazo.mijnstucommapp.ui.screens.results.PartScreenTest
+import com.velsazo.mijnstucommapp.AppTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
-class AttendanceTest : PartScreenTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AttendanceTest : AppTest() {
     @Test
     fun servedHoursAndCoursesAreShown() {
         val m = main()

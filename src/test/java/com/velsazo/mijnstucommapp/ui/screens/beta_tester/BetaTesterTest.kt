@@ -2,7 +2,6 @@ package com.velsazo.mijnstucommapp.ui.screens.beta_tester
 
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.ui.screens.check_in.startedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment

@@ -14,8 +14,6 @@ import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.screens.buddy.beginner.BuddyDetailFragment
 import com.velsazo.mijnstucommapp.ui.screens.buddy.beginner.mybuddy.MyBuddyFragment
 import com.velsazo.mijnstucommapp.ui.screens.buddy.master.BuddyProfileFragment
-import com.velsazo.mijnstucommapp.ui.screens.settings.Screens
-import com.velsazo.mijnstucommapp.ui.screens.settings.Screens.described
 import androidx.navigation.Navigation
 import com.velsazo.mijnstucommapp.data.repositories.BuddyRepository
 import com.velsazo.mijnstucommapp.models.buddy.BuddyProfileFields
@@ -35,14 +33,14 @@ class BuddyTest : AppTest() {
         click(shown(main).requireView(), "Lisa de Wit")
         assertEquals(BuddyDetailFragment::class.java, shown(main).javaClass)
         click(shown(main).requireView(), "Choose as my buddy")
-        val overlay = Screens.dialogRoot(main)
+        val overlay = dialog(main)!!
         assertEquals("Lisa de Wit", http("GET", "buddy/me").asJsonObject["profile"].asJsonObject["name"].asString)
         click(overlay, "OK")
         assertEquals(MyBuddyFragment::class.java, shown(main).javaClass)
         val mine = shown(main).requireView()
         assertTrue(texts(mine).contains("Lisa de Wit"))
         described(mine, "Report buddy").performClick(); settle()
-        val dialog = Screens.dialogRoot(main)
+        val dialog = dialog(main)!!
         click(dialog, "Report")
         assertEquals(1, server.data("explorer").getAsJsonArray("buddy_reports").size())
     }
@@ -65,7 +63,7 @@ class BuddyTest : AppTest() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         click(form, "Add photo")
-        val dialog = Screens.dialogRoot(main)
+        val dialog = dialog(main)!!
         click(dialog, "Use camera")
         val capture = shadowOf(main).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)

@@ -3,9 +3,6 @@ package com.velsazo.mijnstucommapp.ui.screens.campus_map
 import com.velsazo.mijnstucommapp.R
 import com.github.barteksc.pdfviewer.PDFView
 import com.velsazo.mijnstucommapp.AppTest
-import com.velsazo.mijnstucommapp.ui.screens.check_in.screen
-import com.velsazo.mijnstucommapp.ui.screens.check_in.view
-import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,12 +13,13 @@ import org.robolectric.annotation.GraphicsMode
 class CampusMapTest : AppTest() {
     @Test
     fun buildingShowsFloorMaps() {
-        val main = viaMore("Campus")
+        val main = main()
+        reach(main, "Campus")
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Main building", "Campus Square 1", "Library")))
-        click(view(main), "Main building")
-        click(view(main), "First floor")
-        assertEquals(CampusMapDetailFragment::class.java, screen(main).javaClass)
-        assertEquals("campus/main_1.pdf", (find(view(main)) { it is PDFView } as PDFView).assetName)
+        click(shown(main).requireView(), "Main building")
+        click(shown(main).requireView(), "First floor")
+        assertEquals(CampusMapDetailFragment::class.java, shown(main).javaClass)
+        assertEquals("campus/main_1.pdf", (find(shown(main).requireView()) { it is PDFView } as PDFView).assetName)
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Main building", "First floor")))
     }
 

@@ -51,8 +51,7 @@ class CheckInTest : AppTest() {
 
     @Test
     fun scannedQrCodeChecksIn() {
-        val main = viaMore("Check in")
-        find(view(main)) { it.contentDescription == "Check in" }!!.performClick()
+        described(reach(main(), "Check in").requireView(), "Check in").performClick()
         val scanner = startedActivity<QRCodeScannerActivity>()
         QRCodeAnalyzer { viewModelOf<QRCodeScannerViewModel>(scanner).submitQrUrl(it) }.analyze(frame("https://campus.example/check-in/spaces/5"))
         settle()
@@ -66,9 +65,10 @@ class CheckInTest : AppTest() {
         server.data("terra").getAsJsonArray("space-registrations").add(com.google.gson.JsonParser.parseString(
             """{"id":70,"space":{"id":5,"title":"Stilteruimte B1","notification_frequency":60},"start_date":"2026-12-14T09:00:00Z",
                "end_date":"2099-12-15T09:00:00Z","status":"APPROVED","created_at":"2026-12-14T09:00:00Z","updated_at":"2026-12-14T09:00:00Z"}"""))
-        val main = viaMore("Check in")
+        val main = main()
+        val overview = reach(main, "Check in").requireView()
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Stilteruimte B1", "Active")))
-        find(view(main)) { it.contentDescription == "Check out" }!!.performClick()
+        described(overview, "Check out").performClick()
         settle()
         click(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
         assertEquals("[]", registrations())

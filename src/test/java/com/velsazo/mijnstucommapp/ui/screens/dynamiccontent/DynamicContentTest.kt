@@ -4,7 +4,6 @@ import org.junit.Assert.assertEquals
 import com.velsazo.mijnstucommapp.di.UtilsModule
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.AppTest
-import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -14,10 +13,11 @@ import org.robolectric.annotation.GraphicsMode
 class DynamicContentTest : AppTest() {
     @Test
     fun contentPagesShowServedItems() {
-        val main = viaMore("Info")
+        val main = main()
+        reach(main, "Info")
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Info", "Website")))
-        val education = viaMore("Education")
-        assertTrue(texts(education).toString(), "Over de opleiding" in texts(education))
+        reach(main, "Education")
+        assertTrue(texts(main).toString(), "Over de opleiding" in texts(main))
     }
 
     private fun page(rootPageId: String?, pageId: String? = null): DynamicContentViewModel {

@@ -1,16 +1,18 @@
 package com.velsazo.mijnstucommapp.ui.screens.examregistration
 
+import com.velsazo.mijnstucommapp.AppTest
 import androidx.recyclerview.widget.RecyclerView
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.models.examregistration.ExamRegistration
 import com.velsazo.mijnstucommapp.ui.screens.examregistration.detail.ExamRegistrationDetailFragment
-import com.velsazo.mijnstucommapp.ui.screens.results.PartScreenTest
 import com.velsazo.mijnstucommapp.ui.views.fullscreen_overlay.FullscreenOverlay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
-class ExamRegistrationTest : PartScreenTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExamRegistrationTest : AppTest() {
     private fun status(id: String) = http("GET", "exam-registration").asJsonArray
         .first { it.asJsonObject["id"].asString == id }.asJsonObject["status"].asJsonObject["code"].asInt
 

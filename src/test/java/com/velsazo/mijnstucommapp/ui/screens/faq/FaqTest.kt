@@ -1,7 +1,6 @@
 package com.velsazo.mijnstucommapp.ui.screens.faq
 
 import com.velsazo.mijnstucommapp.AppTest
-import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -11,7 +10,8 @@ import org.robolectric.annotation.GraphicsMode
 class FaqTest : AppTest() {
     @Test
     fun faqShowsQuestionsOfRootPage() {
-        val main = viaMore("FAQ")
+        val main = main()
+        reach(main, "FAQ")
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("FAQ", "Hoe log ik in?", "Met je studentaccount.")))
     }
 }

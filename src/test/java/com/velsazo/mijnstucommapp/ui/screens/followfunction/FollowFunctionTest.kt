@@ -13,9 +13,6 @@ import com.velsazo.mijnstucommapp.models.authentication.Login
 import com.velsazo.mijnstucommapp.models.external.ExternalDeviceLoginDetails
 import com.velsazo.mijnstucommapp.ui.screens.followfunction.edit_person.FollowFunctionEditFragment
 import com.velsazo.mijnstucommapp.ui.screens.login.LoginUserType
-import com.velsazo.mijnstucommapp.ui.screens.settings.Screens
-import com.velsazo.mijnstucommapp.ui.screens.check_in.startedActivity
-import com.velsazo.mijnstucommapp.ui.screens.settings.Screens.described
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -56,7 +53,7 @@ class FollowFunctionTest : AppTest() {
         nav.navigate(R.id.followFunctionOverviewFragment); settle()
         click(shown(main).requireView(), "Papa")
         described(shown(main).requireView(), "Delete").performClick(); settle()
-        val dialog = Screens.dialogRoot(main)
+        val dialog = dialog(main)!!
         click(dialog, "OK")
         assertEquals(listOf("Moeder"), served())
     }

@@ -20,7 +20,7 @@ class FullscreenImageTest : ShellTest() {
         synchronized(server) { server.data("explorer").getAsJsonArray("news")[1].asJsonObject.addProperty("image_url", url) }
         val m = main()
         settle()
-        tapBar(m, "News")
+        reach(m, "News")
         click(shown(m).requireView(), "Nieuwe studieruimte")
         until { shown(m).javaClass.simpleName == "NewsDetailFragment" }
         val detail = DataBindingUtil.getBinding<ViewDataBinding>(shown(m).requireView())!!

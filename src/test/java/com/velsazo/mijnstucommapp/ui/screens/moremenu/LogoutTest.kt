@@ -19,11 +19,11 @@ class LogoutTest : ShellTest() {
         val m = main()
         settle()
         val token = prefs.accessToken
-        tapBar(m, "More")
+        reach(m, "More")
         started()
-        find(shown(m).requireView()) { it.contentDescription == "Log out" }!!.performClick()
+        described(shown(m).requireView(), "Log out").performClick()
         settle(500)
-        val dialog = dialogRoot(m)
+        val dialog = dialog(m)!!
         assertTrue(texts(dialog).containsAll(listOf("Log out", "Are you sure you want to log out?", "Cancel")))
         find(dialog) { it is Button && it.text.toString() == "Log out" }!!.performClick()
         val names = startedUntil(LoginActivity::class.java.name)

@@ -26,7 +26,7 @@ class MoreMenuTest : ShellTest() {
         }
         val m = main()
         settle()
-        tapBar(m, "More")
+        reach(m, "More")
         val root = shown(m).requireView()
         val texts = texts(root)
         assertEquals(listOf("Notifications", "2", "Student card", "Study progress"), texts.take(4))
@@ -48,7 +48,7 @@ class MoreMenuTest : ShellTest() {
         assertEquals("ContactsOverviewFragment", shown(m).javaClass.simpleName)
         m.onBackPressed()
         settle()
-        find(shown(m).requireView()) { it.contentDescription == "Settings" }!!.performClick()
+        described(shown(m).requireView(), "Settings").performClick()
         settle()
         assertEquals("SettingsFragment", shown(m).javaClass.simpleName)
     }

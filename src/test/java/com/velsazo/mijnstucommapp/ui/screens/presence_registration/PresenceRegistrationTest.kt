@@ -5,8 +5,6 @@ import android.bluetooth.BluetoothManager
 import android.location.LocationManager
 import com.google.gson.JsonParser
 import com.velsazo.mijnstucommapp.AppTest
-import com.velsazo.mijnstucommapp.ui.screens.check_in.view
-import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
 import org.altbeacon.beacon.Identifier
 import org.altbeacon.beacon.Region
 import org.junit.Assert.assertEquals
@@ -37,11 +35,12 @@ class PresenceRegistrationTest : AppTest() {
                 "highlighted":false,"online":false,"locations":[{"building":"Hoofdgebouw","name":"Hoofdgebouw","city":"Utrecht","street_name":"Campuslaan",
                 "rooms":[{"name":"B2.14","capacity":24,"beacons":[{"uuid":"$uuid","major":"7","minor":"14"}]}]}]}"""))
         }
-        val main = viaMore("Presence")
+        val main = main()
+        val presence = reach(main, "Presence").requireView()
         PresenceRegistrationStateManager.getInstance().didDetermineStateForRegion(1,
             Region("beacon", Identifier.parse(uuid), Identifier.fromInt(7), Identifier.fromInt(14)))
         settle()
-        click(view(main), "Register")
+        click(presence, "Register")
         val registered = synchronized(server) { server.data("explorer").getAsJsonArray("presence").toString() }
         assertTrue(registered, registered.contains("\"object_id\":\"pr1\""))
         assertTrue(texts(main).toString(), texts(main).any { it.startsWith("Class ends at") })

@@ -1,12 +1,14 @@
 package com.velsazo.mijnstucommapp.ui.screens.registration
 
+import com.velsazo.mijnstucommapp.AppTest
 import androidx.recyclerview.widget.RecyclerView
 import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.ui.screens.results.PartScreenTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
-class EnrollmentProgressTest : PartScreenTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EnrollmentProgressTest : AppTest() {
     @Test
     fun servedProgressIsShownWithItsSteps() {
         val m = main()

@@ -1,13 +1,16 @@
 package com.velsazo.mijnstucommapp.ui.screens.results
 
+import com.velsazo.mijnstucommapp.AppTest
 import android.widget.EditText
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.screens.results.detail.ResultDetailFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
-class ResultsTest : PartScreenTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ResultsTest : AppTest() {
     @Test
     fun resultsAreListedSearchedAndOpened() {
         val m = main()

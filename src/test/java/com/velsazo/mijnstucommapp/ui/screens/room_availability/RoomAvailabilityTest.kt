@@ -5,9 +5,6 @@ import com.velsazo.mijnstucommapp.models.roomavailability.RoomNameAndId
 import com.velsazo.mijnstucommapp.R
 import android.widget.EditText
 import com.velsazo.mijnstucommapp.AppTest
-import com.velsazo.mijnstucommapp.ui.screens.check_in.screen
-import com.velsazo.mijnstucommapp.ui.screens.check_in.view
-import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
 import com.velsazo.mijnstucommapp.ui.screens.room_availability.detail.RoomAvailabilityDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,11 +16,11 @@ import org.robolectric.annotation.GraphicsMode
 class RoomAvailabilityTest : AppTest() {
     @Test
     fun searchThenOpenRoomShowsAvailability() {
-        val main = viaMore("Rooms")
-        (find(view(main)) { it is EditText } as EditText).setText("b2")
-        settle()
-        click(view(main), "B2.14")
-        assertEquals(RoomAvailabilityDetailFragment::class.java, screen(main).javaClass)
+        val main = main()
+        val overview = reach(main, "Rooms").requireView()
+        type(find(overview) { it is EditText } as EditText, "b2")
+        click(overview, "B2.14")
+        assertEquals(RoomAvailabilityDetailFragment::class.java, shown(main).javaClass)
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("B2.14", "Capacity", "24")))
     }
 

@@ -11,10 +11,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.ui.screens.check_in.screen
-import com.velsazo.mijnstucommapp.ui.screens.check_in.startedActivity
-import com.velsazo.mijnstucommapp.ui.screens.check_in.view
-import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
 import com.velsazo.mijnstucommapp.ui.screens.student_support.detail.StudentSupportDetailFragment
 import com.velsazo.mijnstucommapp.ui.screens.student_support.report_issue.StudentSupportReportIssueActivity
 import org.junit.Assert.assertEquals
@@ -44,13 +40,12 @@ class StudentSupportTest : AppTest() {
 
     @Test
     fun questionWithAttachmentShowsInNextList() {
-        var main = viaMore("Support")
-        click(view(main), "Rooster")
-        assertEquals(StudentSupportDetailFragment::class.java, screen(main).javaClass)
+        val main = main()
+        click(reach(main, "Support").requireView(), "Rooster")
+        assertEquals(StudentSupportDetailFragment::class.java, shown(main).javaClass)
         assertTrue(texts(main).toString(), "Mijn les staat dubbel." in texts(main))
 
-        main = viaMore("Support")
-        click(view(main), "Ask a question")
+        click(reach(main, "Support").requireView(), "Ask a question")
         val ask = startedActivity<StudentSupportReportIssueActivity>()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -68,7 +63,7 @@ class StudentSupportTest : AppTest() {
         assertEquals("Mijn toets staat er niet in.", asked["description"].asString)
         assertEquals(1, asked["attachments"].asJsonArray.size())
 
-        main = viaMore("Support")
+        reach(main, "Support")
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Rooster", "Cijfers")))
     }
 

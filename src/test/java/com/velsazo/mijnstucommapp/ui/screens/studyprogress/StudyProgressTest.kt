@@ -1,13 +1,15 @@
 package com.velsazo.mijnstucommapp.ui.screens.studyprogress
 
+import com.velsazo.mijnstucommapp.AppTest
 import com.github.mikephil.charting.charts.PieChart
 import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.ui.screens.results.PartScreenTest
 import com.velsazo.mijnstucommapp.ui.screens.studyprogress.detail.StudyProgressDetailFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
-class StudyProgressTest : PartScreenTest() {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StudyProgressTest : AppTest() {
     @Test
     fun overviewShowsProgramAndDetailItsCourses() {
         val m = main()

@@ -8,8 +8,6 @@ import com.velsazo.mijnstucommapp.data.repositories.SurveyRepository
 import android.widget.EditText
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
-import com.velsazo.mijnstucommapp.ui.screens.check_in.startedActivity
-import com.velsazo.mijnstucommapp.ui.screens.check_in.viaMore
 import com.velsazo.mijnstucommapp.ui.screens.survey.questions.SurveyActivity
 import com.velsazo.mijnstucommapp.ui.views.StarCheckBox
 import org.junit.Assert.assertTrue
@@ -23,7 +21,8 @@ class SurveyTest : AppTest() {
 
     @Test
     fun answeredSurveyIsNoLongerOpen() {
-        val main = viaMore("Survey")
+        val main = main()
+        reach(main, "Survey")
         val survey = startedActivity<SurveyActivity>()
         val root = survey.window.decorView
         assertTrue(texts(root).toString(), "Hoe tevreden ben je over blok 2?" in texts(root))

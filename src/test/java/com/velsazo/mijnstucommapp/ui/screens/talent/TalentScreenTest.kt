@@ -3,7 +3,6 @@ package com.velsazo.mijnstucommapp.ui.screens.talent
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
-import androidx.fragment.app.FragmentActivity
 import com.google.gson.JsonParser
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
@@ -11,8 +10,6 @@ import com.velsazo.mijnstucommapp.data.repositories.TalentRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -21,19 +18,12 @@ import org.robolectric.shadows.ShadowDialog
 class TalentScreenTest : AppTest() {
     private fun shows(shown: List<String>, wanted: List<String>) = assertTrue("$shown lacks some of $wanted", shown.containsAll(wanted))
 
-
-    private fun started(from: Activity): Activity {
-        val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("nothing started from $from")
-        @Suppress("UNCHECKED_CAST")
-        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get().also { settle() }
-    }
-
     @Test
     fun wizardStepsThroughAndSavesTheProfile() {
-        val start = open(R.id.nav_talent)
+        val start = reach(main(), "Talent")
         shows(texts(start.requireView()), listOf("Find work that fits you", "Start"))
         click(start.requireView(), "Start")
-        val wizard = started(start.requireActivity())
+        val wizard = startedActivity<Activity>()
         val screen = wizard.window.decorView
         assertEquals(listOf("Welke opleiding volg je?", "HBO-ICT", "Business"), texts(screen))
         click(screen, "HBO-ICT")
@@ -55,9 +45,9 @@ class TalentScreenTest : AppTest() {
         val hash = TalentRepository(prefs).computeTalentHash()
         server.data("terra").add("talent_profile", JsonParser.parseString("{\"talent_hash\":\"$hash\"}"))
         prefs.setTalentProfileSubmitted()
-        val overview = open(R.id.nav_talent)
+        val main = main()
+        val overview = reach(main, "Talent")
         assertTrue(overview is com.velsazo.mijnstucommapp.ui.screens.talent.overview.TalentOverviewFragment)
-        val main = overview.requireActivity() as FragmentActivity
         shows(texts(overview.requireView()), listOf("Helpdeskmedewerker", "ICT Service BV | Utrecht",
             "Stagiair softwareontwikkeling", "Appfabriek | Amersfoort"))
         click(overview.requireView(), "Helpdeskmedewerker")
@@ -65,7 +55,7 @@ class TalentScreenTest : AppTest() {
         shows(texts(detail.requireView()), listOf("Helpdeskmedewerker", "ICT Service BV", "Utrecht",
             "Help studenten met ICT-vragen.", "Contact me"))
         click(detail.requireView(), "Contact me")
-        val apply = started(main)
+        val apply = startedActivity<Activity>()
         assertEquals("Helpdeskmedewerker", (apply.intent.getSerializableExtra("TALENT_MATCH") as com.velsazo.mijnstucommapp.models.talent.Match).title)
         val type = (apply.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.contact_type_layout).editText as android.widget.AutoCompleteTextView)
         type.setText("Email")

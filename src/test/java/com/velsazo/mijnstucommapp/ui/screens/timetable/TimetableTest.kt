@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.velsazo.mijnstucommapp.AppTest
@@ -37,9 +36,6 @@ class TimetableTest : AppTest() {
     private fun dayOf(name: String) = lessons().first { it.first == name }.second
 
     private fun subscriptions() = http("GET", "timetable/subscriptions").asJsonArray.map { it.asJsonObject["name"].asString }
-
-    private fun dialog(activity: FragmentActivity): View = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        .childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
 
     private fun back(activity: FragmentActivity): Fragment {
         activity.onBackPressedDispatcher.onBackPressed()
@@ -112,7 +108,7 @@ class TimetableTest : AppTest() {
 
         detail.requireView().findViewById<View>(R.id.D1).performClick()
         settle()
-        click(dialog(activity), "OK")
+        click(dialog(activity)!!, "OK")
         assertEquals(listOf("Klas ICT-1A"), subscriptions())
         val list = shown(activity)
         assertTrue(texts(list.requireView()).contains("Klas ICT-1A") && !texts(list.requireView()).contains("Keuzevak Fotografie"))
@@ -130,13 +126,11 @@ class TimetableTest : AppTest() {
         settle()
         val search = shown(activity).requireView()
         val field = find(search) { it is EditText } as EditText
-        field.setText("k")
-        settle()
+        type(field, "k")
         assertFalse(texts(search).contains("Klas ICT-2B"))
-        field.setText("klas")
-        settle()
+        type(field, "klas")
         click(search, "Klas ICT-2B")
-        click(dialog(activity), "OK")
+        click(dialog(activity)!!, "OK")
         assertTrue(subscriptions().contains("Klas ICT-2B"))
         assertTrue(texts(shown(activity).requireView()).contains("Klas ICT-2B"))
 
@@ -153,7 +147,7 @@ class TimetableTest : AppTest() {
         click(wizard.window.decorView, "HBO-ICT")
         assertTrue(texts(wizard).containsAll(listOf("Kies je klas", "Klas ICT-2B", "Lokaal A1.01")))
         click(wizard.window.decorView, "Lokaal A1.01")
-        click(dialog(wizard), "Yes")
+        click(dialog(wizard)!!, "Yes")
         assertEquals(listOf("Klas ICT-1A", "Keuzevak Fotografie", "Lokaal A1.01"), subscriptions())
         assertTrue(lessons().any { it.first == "Overleg in A1.01" })
     }
