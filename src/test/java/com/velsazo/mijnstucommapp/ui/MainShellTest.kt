@@ -41,8 +41,10 @@ class MainShellTest : ShellTest() {
 
     @Test
     fun timeZoneStatusMessageAndSurveyDialogsAfterLogin() {
-        synchronized(server) {
+        // the survey is served only once the status message shows, so the two dialogs come one after the other
+        val surveys = synchronized(server) {
             server.data("terra").getAsJsonObject("messages").getAsJsonObject("2").addProperty("end_date", "${LocalDate.now(ZoneOffset.UTC).plusDays(2)}T00:00:00Z")
+            server.data("terra").remove("surveys")
         }
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
@@ -52,15 +54,16 @@ class MainShellTest : ShellTest() {
             assertEquals(listOf("Different time zone", "Your device time zone (America/New_York) differs from Europe/Amsterdam. Times are shown in Europe/Amsterdam.", "OK"),
                 texts(dialog(m)!!))
             click(dialog(m)!!, "OK")
-            until { dialogs(m).size == 2 }
-            // status message and survey come from separate requests: either may be on top
-            val (status, survey) = dialogs(m).sortedBy { "Yes" in texts(it) }
-            assertEquals(listOf("Storing", "Roosters kunnen afwijken.", "Meer info", "OK"), texts(status))
-            assertEquals(listOf("Vul de enquête in", "Het kost twee minuten.", "Yes", "Later"), texts(survey))
+            until { dialogs(m).isNotEmpty() }
+            assertEquals(listOf("Storing", "Roosters kunnen afwijken.", "Meer info", "OK"), texts(dialog(m)!!))
+            settle() // the first survey request, answered without surveys, ends
+            synchronized(server) { server.data("terra").add("surveys", surveys) }
+            click(dialog(m)!!, "OK")
+            until { dialogs(m).isNotEmpty() }
+            assertEquals(listOf("Vul de enquête in", "Het kost twee minuten.", "Yes", "Later"), texts(dialog(m)!!))
             started()
-            click(survey, "Yes")
+            click(dialog(m)!!, "Yes")
             assertEquals("com.velsazo.mijnstucommapp.ui.screens.survey.questions.SurveyActivity", started().single().component!!.className)
-            click(status, "OK")
             assertTrue(dialogs(m).isEmpty())
         } finally {
             TimeZone.setDefault(zone)
