@@ -1,13 +1,16 @@
 // Stands in for barteksc's AndroidPdfViewer PDFView (com.github.barteksc.pdfviewer, not served by Maven Central):
 // a RelativeLayout that opens a PDF from the app's assets and shows its first page (android.graphics.pdf.PdfRenderer),
-// inverted in night mode; only the members the app calls (fromAsset, nightMode, load, setMaxZoom, recycle).
+// inverted in night mode; where the host has no PDF renderer (Robolectric), a plain page with the file's name instead;
+// only the members the app calls (fromAsset, nightMode, load, setMaxZoom, recycle).
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Paint;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
@@ -76,9 +79,27 @@ public class PDFView extends RelativeLayout {
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
                 pageView.setImageBitmap(bitmap);
             }
-        } catch (IOException | RuntimeException | LinkageError e) {
+        } catch (IOException | RuntimeException e) {
             pageView.setImageDrawable(null);
+        } catch (LinkageError e) {
+            pageView.setImageBitmap(placeholder(new File(assetName).getName()));
         }
+    }
+
+    private static Bitmap placeholder(String name) {
+        Bitmap bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.DKGRAY);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(4f);
+        canvas.drawRect(2f, 2f, 598f, 398f, paint);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setTextSize(32f);
+        paint.setTextAlign(Paint.Align.CENTER);
+        canvas.drawText(name, 300f, 212f, paint);
+        return bitmap;
     }
 
     public class Configurator {

@@ -1,5 +1,7 @@
 package com.velsazo.mijnstucommapp.ui.screens.campus_map
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import com.velsazo.mijnstucommapp.R
 import com.github.barteksc.pdfviewer.PDFView
 import com.velsazo.mijnstucommapp.AppTest
@@ -19,7 +21,13 @@ class CampusMapTest : AppTest() {
         click(shown(main).requireView(), "Main building")
         click(shown(main).requireView(), "First floor")
         assertEquals(CampusMapDetailFragment::class.java, shown(main).javaClass)
-        assertEquals("campus/main_1.pdf", (find(shown(main).requireView()) { it is PDFView } as PDFView).assetName)
+        val map = find(shown(main).requireView()) { it is PDFView } as PDFView
+        assertEquals("campus/main_1.pdf", map.assetName)
+        // The map area shows a page: it has a size and draws a page, its outline and text (an empty area draws nothing).
+        val drawn = Bitmap.createBitmap(map.width.coerceAtLeast(1), map.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        map.draw(Canvas(drawn))
+        val pixels = IntArray(drawn.width * drawn.height).also { drawn.getPixels(it, 0, drawn.width, 0, 0, drawn.width, drawn.height) }
+        assertTrue("${map.width}x${map.height}", map.width > 0 && map.height > 0 && pixels.toSet().size > 2)
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Main building", "First floor")))
     }
 
