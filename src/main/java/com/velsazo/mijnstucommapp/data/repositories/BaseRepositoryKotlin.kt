@@ -57,12 +57,11 @@ open class BaseRepositoryKotlin {
     }
 
     fun <T> enqueueNetworkCallFlagged(networkCall: NetworkCall<T>, data: MutableLiveData<DataResource<Any>>, storeToDisk: Boolean) {
+        // postValue allows callers on any thread (the push service refreshes from a background
+        // one). Loading is posted before the call is enqueued, so the result, posted after it,
+        // always replaces it.
+        data.postValue(DataResource.loading())
         networkCall.enqueueCached({ networkResponse -> postNetworkResponse(data, this, networkResponse) }, storeToDisk)
-
-        // setValue needs the main thread, so callers must be on it. The result arrives through
-        // postValue, which is delivered later on the main thread, so it replaces this loading
-        // state even if the response comes at once.
-        data.setValue(DataResource.loading())
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -4,14 +4,13 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
 import android.preference.PreferenceManager
 import androidx.core.app.NotificationCompat
-import com.google.firebase.messaging.RemoteMessage
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.MainActivity
 import com.velsazo.mijnstucommapp.ui.screens.events.overview.EventsOverviewFragment
+import com.velsazo.mijnstucommapp.ui.screens.timetable.TimetableOverviewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +21,13 @@ import org.robolectric.Shadows.shadowOf
 class PushNotificationTest : AppTest() {
     private val posted get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
-    private fun push(vararg data: Pair<String, String>) =
-        Robolectric.buildService(MessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { putString(it.first, it.second) } }))
+    /** Delivers a push as Android does (the service handles it on a background thread) and waits until the service is done. */
+    private fun push(vararg data: Pair<String, String>) {
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").apply { data.forEach { putExtra(it.first, it.second) } }
+        val service = Robolectric.buildService(MessagingService::class.java, intent).create().startCommand(0, 1).get()
+        val end = System.currentTimeMillis() + 10_000
+        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < end) settle(100)
+    }
 
     /** Taps [notification]: its PendingIntent starts the main screen as Android would. */
     private fun tap(notification: Notification): MainActivity {
@@ -48,6 +51,22 @@ class PushNotificationTest : AppTest() {
         val main = tap(notification)
         assertTrue(shown(main) is EventsOverviewFragment)
         assertTrue(texts(shown(main).requireView()).contains("Sportdag"))
+    }
+
+    @Test
+    fun timetablePushStoresTheChangedTimetableThatItsNotificationOpens() {
+        logIn()
+        // The server's timetable changes: the room subscription adds today's "Overleg in A1.01".
+        http("POST", "timetable/subscriptions", """{"timetable_id":"t12"}""")
+        push("notification_type" to "4", "title" to "Rooster gewijzigd", "message" to "Er is een overleg bijgekomen")
+        val notification = posted.single()
+        assertEquals(R.id.nav_timetable, target(notification))
+        settle()
+        // The server changes back; the screen shows what the push stored.
+        http("DELETE", "timetable/subscriptions/t12")
+        val main = tap(notification)
+        assertTrue(shown(main) is TimetableOverviewFragment)
+        assertTrue(texts(shown(main).requireView()).contains("Overleg in A1.01"))
     }
 
     @Test
