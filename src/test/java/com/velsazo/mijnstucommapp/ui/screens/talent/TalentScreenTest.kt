@@ -30,12 +30,22 @@ class TalentScreenTest : AppTest() {
         assertEquals(listOf("Wat voor werk zoek je?", "Select all", "Bijbaan", "Stage", "Next"), texts(screen))
         click(screen, "Bijbaan")
         click(screen, "Next")
+        assertEquals("Waar wil je werken?", texts(screen).first())
+        type(screen.findViewById(R.id.search_input), "Utr")
+        click(screen, "Utrecht")
+        click(screen, "10")
+        click(screen, "Next")
+        assertEquals(listOf("Welke talen spreek je?"), texts(screen))
+        type(screen.findViewById(R.id.search_input), "Ned")
         click(screen, "Nederlands")
-        click(screen, "Techniek")
-        assertEquals(listOf("Study", "HBO-ICT", "Work", "Bijbaan", "Language", "Nederlands", "Save profile"), texts(screen))
+        val next = described(screen, "Next")
+        assertTrue(next.width > 0 && described(screen, "Back").width > 0)
+        next.performClick()
+        settle()
+        assertEquals(listOf("Study", "HBO-ICT", "Work", "Bijbaan,\nUtrecht, within 10 km", "Language", "Nederlands", "Save profile"), texts(screen))
         click(screen, "Save profile")
         assertTrue(wizard.isFinishing)
-        assertEquals("{\"1\":101,\"2\":[201],\"3\":301,\"4\":401}",
+        assertEquals("{\"1\":101,\"2\":[201],\"3\":{\"radius\":10,\"name\":\"Utrecht\",\"latitude\":52.0907,\"longitude\":5.1214}}",
             server.data("terra").getAsJsonObject("talent_profile").get("answers").toString())
     }
 

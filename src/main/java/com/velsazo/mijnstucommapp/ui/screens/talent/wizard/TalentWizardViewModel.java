@@ -112,12 +112,14 @@ public class TalentWizardViewModel extends BaseViewModel {
         stepHistory.add(stepData.getCurrentStepId());
 
         int navigationId;
-        // Matching is exact and case-sensitive. Any value other than "radio" or "checkbox" goes to
-        // the generic step.
+        // Matching is exact and case-sensitive. Any value other than "radio", "checkbox" or "map"
+        // goes to the generic step.
         if (stepData.getAnswerType().equals("radio")) {
             navigationId = R.id.talent_radio_step; // Single-choice answer
         } else if (stepData.getAnswerType().equals("checkbox")) {
             navigationId = R.id.talent_checkbox_step; // Multi-choice answer
+        } else if (stepData.getAnswerType().equals("map")) {
+            navigationId = R.id.talent_location_step; // City and radius answer
         } else {
             navigationId = R.id.talent_other_step; // Other answer types
         }

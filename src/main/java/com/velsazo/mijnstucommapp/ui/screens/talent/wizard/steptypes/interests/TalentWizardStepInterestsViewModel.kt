@@ -24,7 +24,7 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
     @JvmField
     val selectedAnswers: MutableLiveData<MutableList<Answer>?> = MutableLiveData()
     val itemRemovedEvent = SingleLiveEvent<Int>()
-    val answerAddedEvent = SingleLiveEvent<Answer>()
+    val answerAddedEvent = SingleLiveEvent<Answer?>()
 
     val previousStepPosition: Int
         get() = if (currentStep.value != null) wizardViewModel!!.getCategoryColor(currentStep.value!!) else 0
@@ -70,12 +70,12 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
             primaryEvent.setValue(R.string.error_occurred)
             return
         }
-        // Only the first selected answer gets the step's answerType and category. The whole list
-        // is passed along with it.
+        // Only the first selected answer gets the step's answerType and category. The other
+        // selected answers are passed along with it.
         val answer = selectedAnswers.value!![0]
         answer.answerType = currentStep.value!!.answerType
         answer.category = currentStep.value!!.categoryName
-        wizardViewModel!!.submitAnswer(answer, currentStep.value!!.currentStepId!!, selectedAnswers.value)
+        wizardViewModel!!.submitAnswer(answer, currentStep.value!!.currentStepId!!, selectedAnswers.value!!.drop(1))
     }
 
     override fun notifyPrimaryAction() {
