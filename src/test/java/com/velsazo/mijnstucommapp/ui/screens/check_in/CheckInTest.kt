@@ -58,6 +58,8 @@ class CheckInTest : AppTest() {
         val overlay = texts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(overlay.toString(), "You are checked in at Stilteruimte B1." in overlay)
         assertTrue(registrations(), registrations().contains("Stilteruimte B1"))
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "OK")
+        assertTrue(scanner.isFinishing)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.velsazo.mijnstucommapp.ui.screens.followfunction
 
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.EditText
 import com.velsazo.mijnstucommapp.models.external.ExternalDevice
 import com.velsazo.mijnstucommapp.ui.screens.followfunction.add_person.FollowFunctionAddPersonViewModel
@@ -40,6 +41,8 @@ class FollowFunctionTest : AppTest() {
         @Suppress("DEPRECATION")
         val code = (codeScreen.intent.getSerializableExtra("loginCode") as ExternalDeviceLoginDetails).loginCode!!
         assertTrue(texts(codeScreen).toString(), texts(codeScreen).joinToString("").contains(code))
+        for (row in listOf(R.id.top_layout, R.id.bottom_layout).map { codeScreen.findViewById<ViewGroup>(it) })
+            assertEquals("the code's characters stand in one row", 1, (0 until row.childCount).map { row.getChildAt(it).top }.distinct().size)
         val external = LoginRepository().apply { setExternalUserType(LoginUserType.EXTERNAL_USER) }
         assertTrue((await(external.loginWithBasicAuth(code, code)) { it.hasData() }.data as Login).accessToken.isNotEmpty())
 

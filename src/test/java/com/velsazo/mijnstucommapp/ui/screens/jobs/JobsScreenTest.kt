@@ -86,6 +86,14 @@ class JobsScreenTest : AppTest() {
         headerIcon(again.window.decorView, right = false)
         returned(again, main)
         assertEquals(listOf("Bijles geven wiskunde", "Leerhuis | Utrecht"), jobs(shown(main)))
+
+        // a search without matches says so
+        headerIcon(shown(main).requireView(), right = true)
+        val none = started(main)
+        type(none.findViewById(R.id.query_input), "astronaut")
+        headerIcon(none.window.decorView, right = false)
+        returned(none, main)
+        assertTrue(texts(shown(main).requireView()).toString(), "No jobs match your filters." in texts(shown(main).requireView()))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.velsazo.mijnstucommapp.ui.screens.login
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.text.InputType
 import android.view.View
 import android.widget.Button
 import android.webkit.WebResourceRequest
@@ -37,6 +38,9 @@ class LoginTest : AppTest() {
         assertEquals(View.GONE, a.findViewById<View>(R.id.demo_layout).visibility)
         assertEquals("Log in", ldap(a, R.id.primary_button).let { (it as Button).text.toString() })
         assertTrue(a.findViewById<View>(R.id.footer_layout).height > 0)
+        val password = ldap(a, R.id.password_input) as EditText
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, password.inputType)
+        assertEquals(listOf("", ""), listOf((ldap(a, R.id.username_input) as EditText).text.toString(), password.text.toString()))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.velsazo.mijnstucommapp.ui.screens.registration
 import com.velsazo.mijnstucommapp.AppTest
 import androidx.recyclerview.widget.RecyclerView
 import com.velsazo.mijnstucommapp.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -13,10 +14,13 @@ class EnrollmentProgressTest : AppTest() {
     fun servedProgressIsShownWithItsSteps() {
         val m = main()
         val screen = reach(m, "Enrolment").requireView()
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Herinschrijving 2026", "Studiefinanciering", "Aangevraagd")))
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Herinschrijving 2026", "Studiefinanciering")))
+        assertFalse("a step starts collapsed", "Aangevraagd" in texts(screen))
+        click(screen, "Studiefinanciering")
+        assertTrue(texts(screen).toString(), "Aangevraagd" in texts(screen))
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         settle(500)
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Pasfoto", "In behandeling")))
+        assertTrue(texts(screen).toString(), "Pasfoto" in texts(screen))
     }
 }
