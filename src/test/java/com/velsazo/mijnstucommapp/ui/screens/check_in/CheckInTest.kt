@@ -4,6 +4,8 @@ import com.velsazo.mijnstucommapp.ui.views.modal_dialog.ModalDialogConfig
 import com.velsazo.mijnstucommapp.ui.views.fullscreen_overlay.FullscreenOverlay
 import com.velsazo.mijnstucommapp.data.repositories.CheckInRepository
 import com.velsazo.mijnstucommapp.R
+import android.Manifest
+import android.content.pm.PackageManager
 import android.graphics.ImageFormat
 import android.graphics.Rect
 import androidx.camera.core.ImageInfo
@@ -17,6 +19,8 @@ import com.velsazo.mijnstucommapp.ui.screens.check_in.qr_code_scanner.QRCodeScan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.nio.ByteBuffer
@@ -51,6 +55,10 @@ class CheckInTest : AppTest() {
 
     @Test
     fun scannedQrCodeChecksIn() {
+        // A phone with a camera, the camera allowed: the scanner starts CameraX (which finds no camera device here).
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         described(reach(main(), "Check in").requireView(), "Check in").performClick()
         val scanner = startedActivity<QRCodeScannerActivity>()
         QRCodeAnalyzer { viewModelOf<QRCodeScannerViewModel>(scanner).submitQrUrl(it) }.analyze(frame("https://campus.example/check-in/spaces/5"))
