@@ -43,6 +43,8 @@ class FollowFunctionTest : AppTest() {
         assertTrue(texts(codeScreen).toString(), texts(codeScreen).joinToString("").contains(code))
         for (row in listOf(R.id.top_layout, R.id.bottom_layout).map { codeScreen.findViewById<ViewGroup>(it) })
             assertEquals("the code's characters stand in one row", 1, (0 until row.childCount).map { row.getChildAt(it).top }.distinct().size)
+        fun y(id: Int) = IntArray(2).also { codeScreen.findViewById<android.view.View>(id).getLocationInWindow(it) }[1]
+        assertTrue("footer and Close stand below the code", y(R.id.footer_text) >= y(R.id.bottom_layout) + codeScreen.findViewById<ViewGroup>(R.id.bottom_layout).height)
         val external = LoginRepository().apply { setExternalUserType(LoginUserType.EXTERNAL_USER) }
         assertTrue((await(external.loginWithBasicAuth(code, code)) { it.hasData() }.data as Login).accessToken.isNotEmpty())
 
