@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.text.InputType
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.webkit.WebResourceRequest
@@ -49,6 +50,27 @@ class LoginTest : AppTest() {
         submit(a, "student", "student123")
         assertEquals(MainActivity::class.java.name, throughWalkthrough())
         assertTrue(prefs.accessToken.startsWith("acc-"))
+    }
+
+    /** Issue 21: tapping the username field raises the card; it stays inside its parent, shows the hint and logs in by taps. */
+    @Test
+    fun raisedCardStaysInsideAndTappable() {
+        val a = loginScreen()
+        val username = ldap(a, R.id.username_input) as EditText
+        assertEquals("Username", username.hint?.toString())
+        tap(username)
+        settle(500)
+        val card = a.findViewById<View>(R.id.ldap_layout)
+        val parent = card.parent as View
+        assertTrue(card.translationY < 0)
+        assertTrue("${card.top + card.translationY}..${card.bottom + card.translationY} in ${parent.height}",
+            card.top + card.translationY >= 0 && card.bottom + card.translationY <= parent.height)
+        username.setText("student")
+        (ldap(a, R.id.password_input) as EditText).setText("student123")
+        settle(300)
+        tap(ldap(a, R.id.primary_button))
+        settle()
+        assertEquals(MainActivity::class.java.name, throughWalkthrough())
     }
 
     @Test
@@ -184,6 +206,13 @@ class LoginTest : AppTest() {
         settle(300)
         ldap(a, R.id.primary_button).performClick()
         settle()
+    }
+
+    /** A finger tap at the middle of [v] as it shows on screen, dispatched from the window's root. */
+    private fun tap(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
     }
 
     private fun nextActivity(): String? =
