@@ -12,8 +12,10 @@ class EventsTest : AppTest() {
         val list = open(R.id.nav_event_calendar)
         val main = list.requireActivity()
         assertTrue(texts(list.requireView()).containsAll(listOf("Carrièrebeurs", "Sportdag")))
-        click(list.requireView(), "Carrièrebeurs")
+        // Sportdag has a picture (seed), so its detail lays out the transparent header.
+        click(list.requireView(), "Sportdag")
         assertTrue(shown(main) is EventsDetailFragment)
-        assertTrue(texts(shown(main).requireView()).any { it.contains("Beurs in de aula.") })
+        val detail = texts(shown(main).requireView())
+        assertTrue(detail.contains("Sportdag") && detail.any { it.contains("Op het sportveld.") })
     }
 }

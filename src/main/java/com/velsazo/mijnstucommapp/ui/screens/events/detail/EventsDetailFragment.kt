@@ -58,9 +58,12 @@ class EventsDetailFragment : Hilt_EventsDetailFragment<EventsDetailFragmentBindi
                         // Adjust spacer size to match with the measured header height
                         val overlap = GeneralUtils.dpToPx(20)
                         // The spacer is 20 dp shorter than the header. For example, if dpToPx(20)
-                        // gives 60, a 300 px thumbnail leaves a 240 px spacer.
-                        binding.spacer.layoutParams.height = it.minus(overlap)
-                        binding.spacer.requestLayout()
+                        // gives 60, a 300 px thumbnail leaves a 240 px spacer. Only a changed
+                        // height asks for a layout, so the passes come to rest.
+                        if (binding.spacer.layoutParams.height != it.minus(overlap)) {
+                            binding.spacer.layoutParams.height = it.minus(overlap)
+                            binding.spacer.requestLayout()
+                        }
                     }
                 }
             }
