@@ -3,6 +3,8 @@ package com.velsazo.mijnstucommapp.ui.screens.news
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.screens.news.newsdetail.NewsDetailFragment
+import androidx.core.widget.NestedScrollView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -15,6 +17,9 @@ class NewsTest : AppTest() {
         click(list.requireView(), "Nieuwe studieruimte")
         assertTrue(shown(main) is NewsDetailFragment)
         assertTrue(texts(shown(main).requireView()).any { it.contains("De studieruimte in gebouw B is open.") })
+        // the article reads top to bottom in its scroll view: title, date, summary, body
+        val article = texts(find(shown(main).requireView()) { it is NestedScrollView }!!).map { it.trim() }
+        assertEquals(listOf("Nieuwe studieruimte", "Gebouw B is open", "De studieruimte in gebouw B is open."), article.filterIndexed { i, _ -> i != 1 })
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.velsazo.mijnstucommapp.ui.screens.settings
 
 import android.widget.CompoundButton
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.velsazo.mijnstucommapp.ui.screens.settings.notifications.NotificationSettingsViewModel
 import stubs.server.StubServer
@@ -17,6 +20,10 @@ class NotificationSettingsTest : AppTest() {
     fun toggledSettingIsSavedOnTheServer() {
         val root = open(R.id.notificationSettingsFragment).requireView()
         assertEquals(listOf("Nieuws", "Rooster", "Cijfers"), texts(root).filter { it in listOf("Nieuws", "Rooster", "Cijfers") })
+        // the list lies in the scroll view and is as tall as all its items
+        val list = find(root) { it is RecyclerView } as RecyclerView
+        assertTrue(generateSequence(list.parent) { it.parent }.any { it is NestedScrollView })
+        assertEquals(list.height, list.getChildAt(list.childCount - 1).bottom)
         assertEquals(mapOf("Nieuws" to true, "Rooster" to true, "Cijfers" to false), served())
         val switches = mutableListOf<CompoundButton>()
         find(root) { if (it is CompoundButton) switches.add(it); false }
