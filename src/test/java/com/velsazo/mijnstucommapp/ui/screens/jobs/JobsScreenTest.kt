@@ -2,10 +2,13 @@ package com.velsazo.mijnstucommapp.ui.screens.jobs
 
 import android.app.Activity
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.internal.CollapsingTextHelper
+import com.google.android.material.textfield.TextInputLayout
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
 import org.junit.Assert.assertEquals
@@ -100,10 +103,19 @@ class JobsScreenTest : AppTest() {
     fun contactMeFormReachesTheEmployer() {
         val list = open(R.id.nav_jobs)
         val main = list.requireActivity() as FragmentActivity
-        click(list.requireView(), "Stage data-analist")
+        click(list.requireView(), "Barmedewerker")
         click(shown(main).requireView(), "Contact me")
         val form = started(main)
         val send = form.findViewById<View>(R.id.submit_button)
+        // the form reads down to Send; the option field's label stands above its chosen value
+        val option = form.findViewById<TextInputLayout>(R.id.message_layout)
+        val value = option.editText as AutoCompleteTextView
+        value.setText("Email", false)
+        settle(500)
+        fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        val label = TextInputLayout::class.java.getDeclaredField("collapsingTextHelper").apply { isAccessible = true }.get(option) as CollapsingTextHelper
+        assertTrue(y(option) + option.boxCollapsedPaddingTop + label.collapsedTextHeight <= y(value) + value.totalPaddingTop)
+        form.findViewById<View>(R.id.L5).let { assertTrue(y(send) >= y(it) + it.height) }
         val mail = form.findViewById<EditText>(R.id.mail_input)
         mail.requestFocus()
         mail.setText("jan@student")
@@ -118,7 +130,7 @@ class JobsScreenTest : AppTest() {
         assertTrue(send.isEnabled)
         click(form.window.decorView, "Send")
         returned(form, main)
-        assertEquals("[{\"vacancy_id\":\"32\",\"contact\":{\"contact_option\":2,\"contact_value\":\"jan@student.example\"}}]",
+        assertEquals("[{\"vacancy_id\":\"31\",\"contact\":{\"contact_option\":2,\"contact_value\":\"jan@student.example\"}}]",
             server.data("terra").get("vacancy_contacts").toString())
         shows(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView), listOf("Request sent", "The employer will contact you soon."))
     }
