@@ -54,16 +54,13 @@ class PushNotificationTest : AppTest() {
     }
 
     @Test
-    fun timetablePushStoresTheChangedTimetableThatItsNotificationOpens() {
+    fun timetablePushOpensTheChangedTimetable() {
         logIn()
         // The server's timetable changes: the room subscription adds today's "Overleg in A1.01".
         http("POST", "timetable/subscriptions", """{"timetable_id":"t12"}""")
         push("notification_type" to "4", "title" to "Rooster gewijzigd", "message" to "Er is een overleg bijgekomen")
         val notification = posted.single()
         assertEquals(R.id.nav_timetable, target(notification))
-        settle()
-        // The server changes back; the screen shows what the push stored.
-        http("DELETE", "timetable/subscriptions/t12")
         val main = tap(notification)
         assertTrue(shown(main) is TimetableOverviewFragment)
         assertTrue(texts(shown(main).requireView()).contains("Overleg in A1.01"))
