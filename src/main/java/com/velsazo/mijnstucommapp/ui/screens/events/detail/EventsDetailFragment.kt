@@ -60,8 +60,9 @@ class EventsDetailFragment : Hilt_EventsDetailFragment<EventsDetailFragmentBindi
                         // The spacer is 20 dp shorter than the header. For example, if dpToPx(20)
                         // gives 60, a 300 px thumbnail leaves a 240 px spacer. Only a changed
                         // height asks for a layout, so the passes come to rest.
-                        if (binding.spacer.layoutParams.height != it.minus(overlap)) {
-                            binding.spacer.layoutParams.height = it.minus(overlap)
+                        val spacerHeight = it.minus(overlap)
+                        if (binding.spacer.layoutParams.height != spacerHeight) {
+                            binding.spacer.layoutParams.height = spacerHeight
                             binding.spacer.requestLayout()
                         }
                     }
