@@ -3,6 +3,8 @@ package com.velsazo.mijnstucommapp.ui.screens.talent
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
+import com.google.android.material.internal.CollapsingTextHelper
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
@@ -67,9 +69,21 @@ class TalentScreenTest : AppTest() {
         click(detail.requireView(), "Contact me")
         val apply = startedActivity<Activity>()
         assertEquals("Helpdeskmedewerker", (apply.intent.getSerializableExtra("TALENT_MATCH") as com.velsazo.mijnstucommapp.models.talent.Match).title)
-        val type = (apply.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.contact_type_layout).editText as android.widget.AutoCompleteTextView)
+        val type = (apply.findViewById<TextInputLayout>(R.id.contact_type_layout).editText as android.widget.AutoCompleteTextView)
         type.setText("Email")
         settle(500)
+        // the form reads title, description, option, contact detail, switch, then Send inside the scroll content;
+        // the option label stands above its value; the phone option's fields have hints
+        fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        val order = listOf(R.id.title_text, R.id.opt_in_text, R.id.contact_type_layout, R.id.mail_input, R.id.switch_compat, R.id.send_button)
+            .map { apply.findViewById<View>(it) }
+        assertEquals(order.map { it.id }, order.sortedBy { y(it) }.map { it.id })
+        val (switch, send) = order.takeLast(2)
+        assertTrue(y(send) >= y(switch) + switch.height && generateSequence(send.parent) { it.parent }.contains(apply.findViewById<android.view.ViewGroup>(R.id.scroll_view)))
+        val option = apply.findViewById<TextInputLayout>(R.id.contact_type_layout)
+        val label = TextInputLayout::class.java.getDeclaredField("collapsingTextHelper").apply { isAccessible = true }.get(option) as CollapsingTextHelper
+        assertTrue(y(option) + option.boxCollapsedPaddingTop + label.collapsedTextHeight <= y(type) + type.totalPaddingTop)
+        assertEquals(listOf("Phone number", "Preferred time"), listOf(R.id.number_layout, R.id.dropdown_layout).map { apply.findViewById<View>(R.id.phone_binding).findViewById<TextInputLayout>(it).hint.toString() })
         val mail = apply.findViewById<android.widget.EditText>(R.id.mail_input)
         mail.requestFocus()
         mail.setText("jan@student.example")
