@@ -18,9 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.annotation.Config
 
-@Config(qualifiers = "h1200dp")
 class FollowFunctionTest : AppTest() {
     private fun served() = http("GET", "user/external-access").asJsonArray.map { it.asJsonObject["name"].asString }
 
@@ -45,6 +43,13 @@ class FollowFunctionTest : AppTest() {
             assertEquals("the code's characters stand in one row", 1, (0 until row.childCount).map { row.getChildAt(it).top }.distinct().size)
         fun y(id: Int) = IntArray(2).also { codeScreen.findViewById<android.view.View>(id).getLocationInWindow(it) }[1]
         assertTrue("footer and Close stand below the code", y(R.id.footer_text) >= y(R.id.bottom_layout) + codeScreen.findViewById<ViewGroup>(R.id.bottom_layout).height)
+        val content = codeScreen.findViewById<ViewGroup>(R.id.scroll_view).getChildAt(0)
+        val contentTop = IntArray(2).also { content.getLocationInWindow(it) }[1]
+        for (id in listOf(R.id.footer_text, R.id.submit_button))
+            assertTrue("footer and Close stand whole in the scroll content and the window", y(id) >= contentTop &&
+                y(id) + codeScreen.findViewById<android.view.View>(id).height <= minOf(contentTop + content.height, codeScreen.window.decorView.height))
+        click(codeScreen.window.decorView, "Close")
+        assertTrue("Close closes the screen", codeScreen.isFinishing)
         val external = LoginRepository().apply { setExternalUserType(LoginUserType.EXTERNAL_USER) }
         assertTrue((await(external.loginWithBasicAuth(code, code)) { it.hasData() }.data as Login).accessToken.isNotEmpty())
 
