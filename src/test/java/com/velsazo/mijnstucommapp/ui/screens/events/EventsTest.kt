@@ -1,11 +1,23 @@
 package com.velsazo.mijnstucommapp.ui.screens.events
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.screens.events.detail.EventsDetailFragment
+import com.velsazo.mijnstucommapp.ui.screens.fullscreen_image.FullscreenImageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EventsTest : AppTest() {
     @Test
     fun calendarShowsTheServedEventsAndOpensTheDetail() {
@@ -17,5 +29,21 @@ class EventsTest : AppTest() {
         assertTrue(shown(main) is EventsDetailFragment)
         val detail = texts(shown(main).requireView())
         assertTrue(detail.contains("Sportdag") && detail.any { it.contains("Op het sportveld.") })
+        // Job 21: the picture on top, the title under it and the text, whole on the screen once scrolled to the end.
+        val root = shown(main).requireView()
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] - IntArray(2).also { root.getLocationInWindow(it) }[1] }
+        val picture = root.findViewById<View>(R.id.thumbnail)
+        val title = find(root) { it is TextView && it.text.toString() == "Sportdag" }!!
+        val text = find(root) { it is TextView && it.text.toString().contains("Op het sportveld.") }!!
+        assertTrue(picture.height > 0 && top(picture) == 0 && top(title) in 1 until picture.height && title.height > 0)
+        root.findViewById<NestedScrollView>(R.id.scroll_view).apply { fullScroll(View.FOCUS_DOWN); settle(500); assertFalse(canScrollVertically(1)) }
+        assertTrue(text.height > 0 && top(text) > top(title) && top(text) + text.height <= root.height)
+        // A tap on the picture falls through the transparent header to the picture, which opens the viewer.
+        val x = picture.width / 2f
+        val y = IntArray(2).also { picture.getLocationInWindow(it) }[1] + picture.height / 2f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
+        settle(500)
+        assertEquals(FullscreenImageActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 }
