@@ -1,8 +1,10 @@
 package com.velsazo.mijnstucommapp.ui.screens.fullscreen_image
 
+import android.view.MotionEvent
 import android.view.View
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.ShellTest
 import com.velsazo.mijnstucommapp.ui.views.ZoomImageView
@@ -12,20 +14,37 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** Job 57: an image of a news article opens the fullscreen image viewer, which closes on a tap. */
+/** Jobs 20 and 57: a news article shows its picture with the text under it, and a tap on the picture opens the fullscreen image viewer, which closes on a tap. */
 class FullscreenImageTest : ShellTest() {
     @Test
     fun newsImageOpensViewer() {
         val url = "http://127.0.0.1:18765/images/studieruimte.png"
-        synchronized(server) { server.data("explorer").getAsJsonArray("news")[1].asJsonObject.addProperty("image_url", url) }
+        val body = (1..150).joinToString(" ") { "regel$it" }
+        synchronized(server) { server.data("explorer").getAsJsonArray("news")[1].asJsonObject.run { addProperty("image_url", url); addProperty("description", body) } }
         val m = main()
         settle()
         reach(m, "News")
         click(shown(m).requireView(), "Nieuwe studieruimte")
         until { shown(m).javaClass.simpleName == "NewsDetailFragment" }
-        val detail = DataBindingUtil.getBinding<ViewDataBinding>(shown(m).requireView())!!
+        val screen = shown(m).requireView()
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        fun onScreen(v: View) = v.height > 0 && top(v) >= top(screen) && top(v) + v.height <= top(screen) + screen.height
+        val picture = screen.findViewById<ImageView>(R.id.share_image)
+        val title = find(screen) { it is TextView && it.text.toString() == "Nieuwe studieruimte" }!!
+        val text = find(screen) { it is TextView && it.text.startsWith("regel1 ") }!!
+        // the picture, with the title under it on screen; the text scrolls to its end within the screen
+        assertTrue(picture.drawable != null && onScreen(picture) && onScreen(title) && top(title) > top(picture) && top(text) < top(screen) + screen.height)
+        val scroll = find(screen) { it is NestedScrollView } as NestedScrollView
+        scroll.fullScroll(View.FOCUS_DOWN)
+        settle(500)
+        assertTrue(scroll.scrollY > 0 && top(text) + text.height <= top(screen) + screen.height)
+        scroll.fullScroll(View.FOCUS_UP)
+        settle(500)
         started()
-        (detail.javaClass.getField("contentLayout").get(detail) as View).performClick()
+        // a finger tap on the middle of the picture, through the scroll view's transparent header
+        val at = IntArray(2).also { picture.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            m.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + picture.width / 2f, at[1] + picture.height / 2f, 0))
         settle(500)
         val intent = started().single()
         assertEquals(FullscreenImageActivity::class.java.name, intent.component!!.className)
