@@ -3,6 +3,7 @@ package com.velsazo.mijnstucommapp
 import android.app.Activity
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,6 +15,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.internal.CollapsingTextHelper
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.velsazo.mijnstucommapp.data.config.ConfigHandler
@@ -141,6 +144,20 @@ abstract class AppTest {
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         settle()
+    }
+
+    /** A finger tap at the middle of [v] as it shows on screen, dispatched from the window's root. */
+    fun tap(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+    }
+
+    /** Whether the floating label of [field] stands wholly above the start of its chosen value. */
+    fun labelAboveValue(field: TextInputLayout): Boolean {
+        fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        val label = TextInputLayout::class.java.getDeclaredField("collapsingTextHelper").apply { isAccessible = true }.get(field) as CollapsingTextHelper
+        return y(field) + field.boxCollapsedPaddingTop + label.collapsedTextHeight <= y(field.editText!!) + field.editText!!.totalPaddingTop
     }
 
     fun find(root: View, match: (View) -> Boolean): View? = when {

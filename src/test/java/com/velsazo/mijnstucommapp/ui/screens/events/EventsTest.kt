@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.events
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -39,10 +37,7 @@ class EventsTest : AppTest() {
         root.findViewById<NestedScrollView>(R.id.scroll_view).apply { fullScroll(View.FOCUS_DOWN); settle(500); assertFalse(canScrollVertically(1)) }
         assertTrue(text.height > 0 && top(text) > top(title) && top(text) + text.height <= root.height)
         // A tap on the picture falls through the transparent header to the picture, which opens the viewer.
-        val x = picture.width / 2f
-        val y = IntArray(2).also { picture.getLocationInWindow(it) }[1] + picture.height / 2f
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            main.window.decorView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, x, y, 0))
+        tap(picture)
         settle(500)
         assertEquals(FullscreenImageActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }

@@ -1,6 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.fullscreen_image
 
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -42,9 +41,7 @@ class FullscreenImageTest : ShellTest() {
         settle(500)
         started()
         // a finger tap on the middle of the picture, through the scroll view's transparent header
-        val at = IntArray(2).also { picture.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            m.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + picture.width / 2f, at[1] + picture.height / 2f, 0))
+        tap(picture)
         settle(500)
         val intent = started().single()
         assertEquals(FullscreenImageActivity::class.java.name, intent.component!!.className)

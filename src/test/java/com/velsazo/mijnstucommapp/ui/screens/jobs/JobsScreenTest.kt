@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.internal.CollapsingTextHelper
 import com.google.android.material.textfield.TextInputLayout
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
@@ -109,12 +108,10 @@ class JobsScreenTest : AppTest() {
         val send = form.findViewById<View>(R.id.submit_button)
         // the form reads down to Send; the option field's label stands above its chosen value
         val option = form.findViewById<TextInputLayout>(R.id.message_layout)
-        val value = option.editText as AutoCompleteTextView
-        value.setText("Email", false)
+        (option.editText as AutoCompleteTextView).setText("Email", false)
         settle(500)
+        assertTrue(labelAboveValue(option))
         fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
-        val label = TextInputLayout::class.java.getDeclaredField("collapsingTextHelper").apply { isAccessible = true }.get(option) as CollapsingTextHelper
-        assertTrue(y(option) + option.boxCollapsedPaddingTop + label.collapsedTextHeight <= y(value) + value.totalPaddingTop)
         form.findViewById<View>(R.id.L5).let { assertTrue(y(send) >= y(it) + it.height) }
         val mail = form.findViewById<EditText>(R.id.mail_input)
         mail.requestFocus()

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.text.InputType
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.webkit.WebResourceRequest
@@ -206,13 +205,6 @@ class LoginTest : AppTest() {
         settle(300)
         ldap(a, R.id.primary_button).performClick()
         settle()
-    }
-
-    /** A finger tap at the middle of [v] as it shows on screen, dispatched from the window's root. */
-    private fun tap(v: View) {
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
     }
 
     private fun nextActivity(): String? =

@@ -3,7 +3,6 @@ package com.velsazo.mijnstucommapp.ui.screens.talent
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView
-import com.google.android.material.internal.CollapsingTextHelper
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.velsazo.mijnstucommapp.AppTest
@@ -80,9 +79,7 @@ class TalentScreenTest : AppTest() {
         assertEquals(order.map { it.id }, order.sortedBy { y(it) }.map { it.id })
         val (switch, send) = order.takeLast(2)
         assertTrue(y(send) >= y(switch) + switch.height && generateSequence(send.parent) { it.parent }.contains(apply.findViewById<android.view.ViewGroup>(R.id.scroll_view)))
-        val option = apply.findViewById<TextInputLayout>(R.id.contact_type_layout)
-        val label = TextInputLayout::class.java.getDeclaredField("collapsingTextHelper").apply { isAccessible = true }.get(option) as CollapsingTextHelper
-        assertTrue(y(option) + option.boxCollapsedPaddingTop + label.collapsedTextHeight <= y(type) + type.totalPaddingTop)
+        assertTrue(labelAboveValue(apply.findViewById(R.id.contact_type_layout)))
         assertEquals(listOf("Phone number", "Preferred time"), listOf(R.id.number_layout, R.id.dropdown_layout).map { apply.findViewById<View>(R.id.phone_binding).findViewById<TextInputLayout>(it).hint.toString() })
         val mail = apply.findViewById<android.widget.EditText>(R.id.mail_input)
         mail.requestFocus()
