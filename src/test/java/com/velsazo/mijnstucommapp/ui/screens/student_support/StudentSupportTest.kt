@@ -51,8 +51,12 @@ class StudentSupportTest : AppTest() {
         app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
         val categories = ask.findViewById<AutoCompleteTextView>(R.id.category_dropdown)
-        assertEquals("Cijfers", categories.adapter.getItem(1))
-        categories.onItemClickListener.onItemClick(null, null, 1, 1)
+        tap(categories)
+        settle()
+        assertTrue(categories.isPopupShowing)
+        tap(app.latestListPopupWindow.listView!!.getChildAt(1))
+        settle()
+        assertEquals("Cijfers", categories.text.toString())
         ask.findViewById<EditText>(R.id.description_input).setText("Mijn toets staat er niet in.")
         click(ask.window.decorView, "Add attachment")
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Use camera")
@@ -62,6 +66,7 @@ class StudentSupportTest : AppTest() {
         val asked = http("GET", "support/issues").asJsonArray.last().asJsonObject
         assertEquals("Mijn toets staat er niet in.", asked["description"].asString)
         assertEquals(1, asked["attachments"].asJsonArray.size())
+        assertEquals("Cijfers", asked["category"].asJsonObject["name"].asString)
 
         reach(main, "Support")
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Rooster", "Cijfers")))
