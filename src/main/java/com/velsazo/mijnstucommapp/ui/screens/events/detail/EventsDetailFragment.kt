@@ -48,17 +48,17 @@ class EventsDetailFragment : Hilt_EventsDetailFragment<EventsDetailFragmentBindi
         // Resize the spacer once the header has been measured
         val viewTreeObserver = binding.root.viewTreeObserver
         if (viewTreeObserver.isAlive) {
-            // Runs on every layout pass, so the spacer follows later changes in the thumbnail
-            // height.
+            // Runs on every layout pass, so the spacer follows later changes in the header
+            // height (the picture, or without one the buttons' strip).
             viewTreeObserver.addOnGlobalLayoutListener {
-                binding.thumbnail.measuredHeight.let {
-                    // The thumbnail is 0 before its first measure, and the spacer is left
+                binding.headerContainer.measuredHeight.let {
+                    // The header is 0 before its first measure, and the spacer is left
                     // untouched then.
                     if (it > 0) {
                         // Adjust spacer size to match with the measured header height
                         val overlap = GeneralUtils.dpToPx(20)
                         // The spacer is 20 dp shorter than the header. For example, if dpToPx(20)
-                        // gives 60, a 300 px thumbnail leaves a 240 px spacer. Only a changed
+                        // gives 60, a 300 px header leaves a 240 px spacer. Only a changed
                         // height asks for a layout, so the passes come to rest.
                         val spacerHeight = it.minus(overlap)
                         if (binding.spacer.layoutParams.height != spacerHeight) {
