@@ -1,5 +1,8 @@
 package com.velsazo.mijnstucommapp.ui.screens.fullscreen_image
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,8 +15,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs 20 and 57: a news article shows its picture with the text under it, and a tap on the picture opens the fullscreen image viewer, which closes on a tap. */
+/** Jobs 20 and 57: a news article shows its picture with the text under it and back and share on it; a tap on the picture, not on the title, opens the fullscreen image viewer, which closes on a tap. */
 class FullscreenImageTest : ShellTest() {
     @Test
     fun newsImageOpensViewer() {
@@ -40,6 +45,10 @@ class FullscreenImageTest : ShellTest() {
         scroll.fullScroll(View.FOCUS_UP)
         settle(500)
         started()
+        // a finger tap on the title, at the card's top, stays on the card
+        tap(title)
+        settle(500)
+        assertTrue(started().isEmpty())
         // a finger tap on the middle of the picture, through the scroll view's transparent header
         tap(picture)
         settle(500)
@@ -51,5 +60,17 @@ class FullscreenImageTest : ShellTest() {
         assertNotNull((find(viewer.window.decorView) { it is ZoomImageView } as ZoomImageView).drawable)
         viewer.findViewById<View>(R.id.image_view).performClick()
         assertTrue(viewer.isFinishing)
+        // back and share show their symbols on the picture and answer a finger tap
+        val back = screen.findViewById<ImageView>(R.id.banner_picture)
+        val share = screen.findViewById<ImageView>(R.id.background_image)
+        assertTrue(back.drawable != null && share.drawable != null && onScreen(back) && onScreen(share))
+        // the system's share chooser resolves on a device
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        tap(share)
+        settle(500)
+        assertEquals(Intent.ACTION_CHOOSER, started().single().action)
+        tap(back)
+        settle(500)
+        assertTrue(shown(m).javaClass.simpleName != "NewsDetailFragment")
     }
 }
