@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -37,6 +39,7 @@ import com.velsazo.mijnstucommapp.ui.screens.login.LoginUserType
 import com.velsazo.networkinglibrary.NetworkingLibrary
 import com.velsazo.networkinglibrary.cache.CacheHandler
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -151,6 +154,18 @@ abstract class AppTest {
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
             v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+    }
+
+    /** Taps the option field [field], then taps [item] in the list that tap opened (a window of its own); the list's items. */
+    fun choose(field: AutoCompleteTextView, item: String): List<String> {
+        tap(field)
+        settle(500)
+        assertTrue("$field opened no list", field.isPopupShowing)
+        val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow).listView!!
+        val items = texts(list)
+        tap(find(list) { it is TextView && it.text.toString() == item } ?: throw AssertionError("no '$item' in $items"))
+        settle(500)
+        return items
     }
 
     /** Whether the floating label of [field] stands wholly above the start of its chosen value. */

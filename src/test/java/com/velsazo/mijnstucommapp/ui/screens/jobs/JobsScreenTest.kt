@@ -106,11 +106,11 @@ class JobsScreenTest : AppTest() {
         click(shown(main).requireView(), "Contact me")
         val form = started(main)
         val send = form.findViewById<View>(R.id.submit_button)
+        // a tap on an option field opens its list and a tapped item is chosen (the option, the call's preferred time);
         // the form reads down to Send; the option field's label stands above its chosen value
-        val option = form.findViewById<TextInputLayout>(R.id.message_layout)
-        (option.editText as AutoCompleteTextView).setText("Email", false)
-        settle(500)
-        assertTrue(labelAboveValue(option))
+        val option = form.findViewById<TextInputLayout>(R.id.message_layout).editText as AutoCompleteTextView
+        assertEquals(listOf("Call", "Email"), choose(option, "Email"))
+        assertTrue(labelAboveValue(form.findViewById(R.id.message_layout)))
         fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
         form.findViewById<View>(R.id.L5).let { assertTrue(y(send) >= y(it) + it.height) }
         val mail = form.findViewById<EditText>(R.id.mail_input)
@@ -120,14 +120,19 @@ class JobsScreenTest : AppTest() {
         settle(500)
         assertEquals("Enter a valid email address", form.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.mail_layout).error)
         assertFalse(send.isEnabled)
-        mail.requestFocus()
-        mail.setText("jan@student.example")
-        mail.clearFocus()
+        choose(option, "Call")
+        val phone = form.findViewById<EditText>(R.id.phone_input)
+        phone.requestFocus()
+        phone.setText("0612345678")
+        val time = form.findViewById<AutoCompleteTextView>(R.id.appointment_input)
+        assertEquals(listOf("No preference", "Morning", "Afternoon", "Late afternoon"), choose(time, "Afternoon"))
+        assertEquals("Afternoon", time.text.toString())
+        time.clearFocus()
         settle(500)
         assertTrue(send.isEnabled)
         click(form.window.decorView, "Send")
         returned(form, main)
-        assertEquals("[{\"vacancy_id\":\"31\",\"contact\":{\"contact_option\":2,\"contact_value\":\"jan@student.example\"}}]",
+        assertEquals("[{\"vacancy_id\":\"31\",\"contact\":{\"contact_option\":1,\"contact_value\":\"0612345678\",\"appointment_preference\":\"afternoon\"}}]",
             server.data("terra").get("vacancy_contacts").toString())
         shows(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView), listOf("Request sent", "The employer will contact you soon."))
     }

@@ -69,8 +69,12 @@ class TalentScreenTest : AppTest() {
         val apply = startedActivity<Activity>()
         assertEquals("Helpdeskmedewerker", (apply.intent.getSerializableExtra("TALENT_MATCH") as com.velsazo.mijnstucommapp.models.talent.Match).title)
         val type = (apply.findViewById<TextInputLayout>(R.id.contact_type_layout).editText as android.widget.AutoCompleteTextView)
-        type.setText("Email")
-        settle(500)
+        // a tap on an option field opens its list and a tapped item is chosen: the phone call's preferred time, then email
+        assertEquals(listOf("Phone call", "Email"), choose(type, "Phone call"))
+        val time = apply.findViewById<android.widget.AutoCompleteTextView>(R.id.phone_dropdown)
+        assertEquals(listOf("No preference", "Morning", "Afternoon", "Late afternoon"), choose(time, "Morning"))
+        assertEquals("Morning", time.text.toString())
+        choose(type, "Email")
         // the form reads title, description, option, contact detail, switch, then Send inside the scroll content;
         // the option label stands above its value; the phone option's fields have hints
         fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
@@ -91,7 +95,12 @@ class TalentScreenTest : AppTest() {
         click(apply.window.decorView, "Send")
         assertEquals("[{\"match_id\":\"71\",\"contact\":{\"contact\":{\"type\":{\"id\":2,\"name\":\"EMAIL\"},\"data\":\"jan@student.example\"}}}]",
             server.data("terra").get("talent_contacts").toString())
-        apply.finish()
+        // the header shows a back arrow, and a tap on it closes the form
+        val back = described(apply.findViewById(R.id.header), "Back") as ImageView
+        assertTrue(back.drawable != null)
+        tap(back)
+        settle()
+        assertTrue(apply.isFinishing)
         androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigateUp()
         settle()
 
