@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
-import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -161,7 +160,7 @@ abstract class AppTest {
         tap(field)
         settle(500)
         assertTrue("$field opened no list", field.isPopupShowing)
-        val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(field) as ListPopupWindow).listView!!
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestListPopupWindow.listView!!
         val items = texts(list)
         tap(find(list) { it is TextView && it.text.toString() == item } ?: throw AssertionError("no '$item' in $items"))
         settle(500)
