@@ -229,7 +229,7 @@ public final class StubServer {
     /** A small two-colour PNG, the picture behind every image URL. */
     static byte[] png() throws IOException {
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int y = 0; y < 48; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, y < 24 ? 0x1E5AA8 : 0xF57C00);
+        for (int y = 0; y < 48; y++) for (int x = 0; x < 64; x++) img.setRGB(x, y, y < 24 ? 0x0D3B78 : 0xE06A00);
         ByteArrayOutputStream o = new ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", o);
         return o.toByteArray();

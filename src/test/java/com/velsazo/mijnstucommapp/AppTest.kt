@@ -1,6 +1,11 @@
 package com.velsazo.mijnstucommapp
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
@@ -9,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -165,6 +171,18 @@ abstract class AppTest {
         tap(find(list) { it is TextView && it.text.toString() == item } ?: throw AssertionError("no '$item' in $items"))
         settle(500)
         return items
+    }
+
+    /** Lets the system's share chooser resolve, as on a device (the app starts only what resolves). */
+    fun chooserResolves() = shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+
+    /** The highest contrast between a pixel of [v] as the window draws it and the same pixel drawn without [v]. */
+    fun contrast(v: View): Double {
+        fun drawn() = Bitmap.createBitmap(v.rootView.width, v.rootView.height, Bitmap.Config.ARGB_8888).also { v.rootView.draw(Canvas(it)) }
+        val with = drawn().also { v.visibility = View.INVISIBLE }
+        val without = drawn().also { v.visibility = View.VISIBLE }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return (0 until v.width * v.height).maxOfOrNull { val x = at[0] + it % v.width; val y = at[1] + it / v.width; ColorUtils.calculateContrast(with.getPixel(x, y), without.getPixel(x, y)) } ?: 1.0
     }
 
     /** Whether the floating label of [field] stands wholly above the start of its chosen value. */

@@ -1,13 +1,8 @@
 package com.velsazo.mijnstucommapp.ui.screens.events
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
 import com.velsazo.mijnstucommapp.AppTest
@@ -61,23 +56,17 @@ class EventsTest : AppTest() {
 
     /** Job 21: back and share stand out from what lies behind them, share opens the chooser and back returns to the calendar. */
     private fun backAndShareWork(main: FragmentActivity) {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "other"; name = "other.App" } })
+        chooserResolves()
         val root = shown(main).requireView()
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-        val at = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.zip(IntArray(2).also { root.getLocationInWindow(it) }) { a, b -> a - b } }
-        // Whole above the card, and some pixel of the icon contrasts with its corner, which shows what lies behind it.
-        val readable = { v: View ->
-            val (x, y) = at(v)
-            y + v.height <= at(root.findViewById(R.id.card_view))[1] &&
-                (0 until v.width * v.height).any { ColorUtils.calculateContrast(shot.getPixel(x + it % v.width, y + it / v.width), shot.getPixel(x, y)) >= 2 }
-        }
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        // Whole above the card, and read against what lies behind them.
+        val readable = { v: View -> top(v) + v.height <= top(root.findViewById(R.id.card_view)) && contrast(v) >= 3 }
         val back = root.findViewById<View>(R.id.image)
         val share = root.findViewById<View>(R.id.header_image)
         assertTrue(readable(back) && readable(share))
         tap(share)
         settle(500)
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity?.action)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.action)
         tap(back)
         settle(500)
         assertTrue(shown(main) is EventsOverviewFragment)

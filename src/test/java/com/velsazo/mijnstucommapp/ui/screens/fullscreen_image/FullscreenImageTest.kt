@@ -1,8 +1,6 @@
 package com.velsazo.mijnstucommapp.ui.screens.fullscreen_image
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,8 +13,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 20 and 57: a news article shows its picture with the text under it and back and share on it; a tap on the picture, not on the title, opens the fullscreen image viewer, which closes on a tap. */
 class FullscreenImageTest : ShellTest() {
@@ -65,7 +61,7 @@ class FullscreenImageTest : ShellTest() {
         val share = screen.findViewById<ImageView>(R.id.background_image)
         assertTrue(back.drawable != null && share.drawable != null && onScreen(back) && onScreen(share))
         // the system's share chooser resolves on a device
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        chooserResolves()
         tap(share)
         settle(500)
         assertEquals(Intent.ACTION_CHOOSER, started().single().action)

@@ -1,32 +1,16 @@
 package com.velsazo.mijnstucommapp.ui.screens.news
 
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.ShellTest
 import com.velsazo.mijnstucommapp.ui.screens.news.newsdetail.NewsDetailFragment
-import androidx.core.graphics.ColorUtils
 import androidx.core.widget.NestedScrollView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 class NewsTest : ShellTest() {
-    /** The highest contrast between a pixel of [v] as the window draws it and the same pixel drawn without [v]. */
-    private fun contrast(v: View): Double {
-        fun drawn() = Bitmap.createBitmap(v.rootView.width, v.rootView.height, Bitmap.Config.ARGB_8888).also { v.rootView.draw(Canvas(it)) }
-        val with = drawn().also { v.visibility = View.INVISIBLE }
-        val without = drawn().also { v.visibility = View.VISIBLE }
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        return (0 until v.width * v.height).maxOfOrNull { val x = at[0] + it % v.width; val y = at[1] + it / v.width; ColorUtils.calculateContrast(with.getPixel(x, y), without.getPixel(x, y)) } ?: 1.0
-    }
-
     @Test
     fun listShowsTheServedNewsAndOpensAnArticle() {
         val list = open(R.id.nav_news)
@@ -43,7 +27,7 @@ class NewsTest : ShellTest() {
         val share = shown(main).requireView().findViewById<View>(R.id.background_image)
         assertTrue(contrast(back) >= 3 && contrast(share) >= 3)
         // the system's share chooser resolves on a device
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } })
+        chooserResolves()
         started()
         tap(share)
         settle()
