@@ -185,11 +185,13 @@ abstract class AppTest {
         return (0 until v.width * v.height).maxOfOrNull { val x = at[0] + it % v.width; val y = at[1] + it / v.width; ColorUtils.calculateContrast(with.getPixel(x, y), without.getPixel(x, y)) } ?: 1.0
     }
 
+    /** The top of [v] in its window. */
+    fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+
     /** Whether the floating label of [field] stands wholly above the start of its chosen value. */
     fun labelAboveValue(field: TextInputLayout): Boolean {
-        fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
         val label = TextInputLayout::class.java.getDeclaredField("collapsingTextHelper").apply { isAccessible = true }.get(field) as CollapsingTextHelper
-        return y(field) + field.boxCollapsedPaddingTop + label.collapsedTextHeight <= y(field.editText!!) + field.editText!!.totalPaddingTop
+        return top(field) + field.boxCollapsedPaddingTop + label.collapsedTextHeight <= top(field.editText!!) + field.editText!!.totalPaddingTop
     }
 
     fun find(root: View, match: (View) -> Boolean): View? = when {

@@ -32,13 +32,13 @@ class EventsTest : AppTest() {
         assertTrue(detail.contains("Sportdag") && detail.any { it.contains("Op het sportveld.") })
         // Job 21: the picture on top, the title under it and the text, whole on the screen once scrolled to the end.
         val root = shown(main).requireView()
-        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] - IntArray(2).also { root.getLocationInWindow(it) }[1] }
+        fun inRoot(v: View) = top(v) - top(root)
         val picture = root.findViewById<View>(R.id.thumbnail)
         val title = find(root) { it is TextView && it.text.toString() == "Sportdag" }!!
         val text = find(root) { it is TextView && it.text.toString().contains("Op het sportveld.") }!!
-        assertTrue(picture.height > 0 && top(picture) == 0 && top(title) in 1 until picture.height && title.height > 0)
+        assertTrue(picture.height > 0 && inRoot(picture) == 0 && inRoot(title) in 1 until picture.height && title.height > 0)
         root.findViewById<NestedScrollView>(R.id.scroll_view).apply { fullScroll(View.FOCUS_DOWN); settle(500); assertFalse(canScrollVertically(1)) }
-        assertTrue(text.height > 0 && top(text) > top(title) && top(text) + text.height <= root.height)
+        assertTrue(text.height > 0 && inRoot(text) > inRoot(title) && inRoot(text) + text.height <= root.height)
         // A tap on the picture falls through the transparent header to the picture, which opens the viewer.
         tap(picture)
         settle(500)
@@ -58,7 +58,6 @@ class EventsTest : AppTest() {
     private fun backAndShareWork(main: FragmentActivity) {
         chooserResolves()
         val root = shown(main).requireView()
-        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
         // Whole above the card, and read against what lies behind them.
         val readable = { v: View -> top(v) + v.height <= top(root.findViewById(R.id.card_view)) && contrast(v) >= 3 }
         val back = root.findViewById<View>(R.id.image)

@@ -41,10 +41,10 @@ class FollowFunctionTest : AppTest() {
         assertTrue(texts(codeScreen).toString(), texts(codeScreen).joinToString("").contains(code))
         for (row in listOf(R.id.top_layout, R.id.bottom_layout).map { codeScreen.findViewById<ViewGroup>(it) })
             assertEquals("the code's characters stand in one row", 1, (0 until row.childCount).map { row.getChildAt(it).top }.distinct().size)
-        fun y(id: Int) = IntArray(2).also { codeScreen.findViewById<android.view.View>(id).getLocationInWindow(it) }[1]
+        fun y(id: Int) = top(codeScreen.findViewById<android.view.View>(id))
         assertTrue("footer and Close stand below the code", y(R.id.footer_text) >= y(R.id.bottom_layout) + codeScreen.findViewById<ViewGroup>(R.id.bottom_layout).height)
         val content = codeScreen.findViewById<ViewGroup>(R.id.scroll_view).getChildAt(0)
-        val contentTop = IntArray(2).also { content.getLocationInWindow(it) }[1]
+        val contentTop = top(content)
         for (id in listOf(R.id.footer_text, R.id.submit_button))
             assertTrue("footer and Close stand whole in the scroll content and the window", y(id) >= contentTop &&
                 y(id) + codeScreen.findViewById<android.view.View>(id).height <= minOf(contentTop + content.height, codeScreen.window.decorView.height))

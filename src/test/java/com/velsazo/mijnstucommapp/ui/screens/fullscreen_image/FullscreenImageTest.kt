@@ -27,7 +27,6 @@ class FullscreenImageTest : ShellTest() {
         click(shown(m).requireView(), "Nieuwe studieruimte")
         until { shown(m).javaClass.simpleName == "NewsDetailFragment" }
         val screen = shown(m).requireView()
-        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
         fun onScreen(v: View) = v.height > 0 && top(v) >= top(screen) && top(v) + v.height <= top(screen) + screen.height
         val picture = screen.findViewById<ImageView>(R.id.share_image)
         val title = find(screen) { it is TextView && it.text.toString() == "Nieuwe studieruimte" }!!

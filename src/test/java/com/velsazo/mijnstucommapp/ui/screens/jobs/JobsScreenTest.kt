@@ -111,8 +111,7 @@ class JobsScreenTest : AppTest() {
         val option = form.findViewById<TextInputLayout>(R.id.message_layout).editText as AutoCompleteTextView
         assertEquals(listOf("Call", "Email"), choose(option, "Email"))
         assertTrue(labelAboveValue(form.findViewById(R.id.message_layout)))
-        fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
-        form.findViewById<View>(R.id.L5).let { assertTrue(y(send) >= y(it) + it.height) }
+        form.findViewById<View>(R.id.L5).let { assertTrue(top(send) >= top(it) + it.height) }
         val mail = form.findViewById<EditText>(R.id.mail_input)
         mail.requestFocus()
         mail.setText("jan@student")

@@ -77,12 +77,11 @@ class TalentScreenTest : AppTest() {
         choose(type, "Email")
         // the form reads title, description, option, contact detail, switch, then Send inside the scroll content;
         // the option label stands above its value; the phone option's fields have hints
-        fun y(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
         val order = listOf(R.id.title_text, R.id.opt_in_text, R.id.contact_type_layout, R.id.mail_input, R.id.switch_compat, R.id.send_button)
             .map { apply.findViewById<View>(it) }
-        assertEquals(order.map { it.id }, order.sortedBy { y(it) }.map { it.id })
+        assertEquals(order.map { it.id }, order.sortedBy { top(it) }.map { it.id })
         val (switch, send) = order.takeLast(2)
-        assertTrue(y(send) >= y(switch) + switch.height && generateSequence(send.parent) { it.parent }.contains(apply.findViewById<android.view.ViewGroup>(R.id.scroll_view)))
+        assertTrue(top(send) >= top(switch) + switch.height && generateSequence(send.parent) { it.parent }.contains(apply.findViewById<android.view.ViewGroup>(R.id.scroll_view)))
         assertTrue(labelAboveValue(apply.findViewById(R.id.contact_type_layout)))
         assertEquals(listOf("Phone number", "Preferred time"), listOf(R.id.number_layout, R.id.dropdown_layout).map { apply.findViewById<View>(R.id.phone_binding).findViewById<TextInputLayout>(it).hint.toString() })
         val mail = apply.findViewById<android.widget.EditText>(R.id.mail_input)
