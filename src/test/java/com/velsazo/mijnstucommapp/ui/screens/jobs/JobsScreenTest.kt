@@ -3,8 +3,10 @@ package com.velsazo.mijnstucommapp.ui.screens.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -133,6 +135,15 @@ class JobsScreenTest : AppTest() {
         returned(form, main)
         assertEquals("[{\"vacancy_id\":\"31\",\"contact\":{\"contact_option\":1,\"contact_value\":\"0612345678\",\"appointment_preference\":\"afternoon\"}}]",
             server.data("terra").get("vacancy_contacts").toString())
-        shows(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView), listOf("Request sent", "The employer will contact you soon."))
+        // the result dialog: its title above its text, and an OK button whose tap closes it, back on the vacancy
+        val result = dialog(main)!!
+        fun line(text: String) = find(result) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no '$text' in ${texts(result)}")
+        assertTrue(top(line("Request sent")) < top(line("The employer will contact you soon.")))
+        val ok = line("OK")
+        assertTrue(ok is Button)
+        tap(ok)
+        settle()
+        assertEquals(null, dialog(main))
+        shows(texts(shown(main).requireView()), listOf("Barmedewerker", "Café De Hoek", "Contact me"))
     }
 }

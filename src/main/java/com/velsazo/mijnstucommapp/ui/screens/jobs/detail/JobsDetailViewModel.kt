@@ -129,12 +129,12 @@ class JobsDetailViewModel @Inject constructor(
             } else {
                 R.string.jobs_detail_contact_sent_dialog_title_failed
             }
-            messageResId = if (requestSucceeded) {
+            positiveButtonTextResId = if (requestSucceeded) {
                 R.string.jobs_detail_contact_sent_dialog_description_success
             } else {
                 R.string.jobs_detail_contact_sent_dialog_description_failed
             }
-            positiveButtonTextResId = R.string.dialog_ok
+            secondaryTextResId = R.string.dialog_ok
             primaryAction = { notifyPrimaryAction() }
             cancelable = false
         }
