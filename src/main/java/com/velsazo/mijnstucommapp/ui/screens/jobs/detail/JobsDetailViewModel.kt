@@ -149,13 +149,12 @@ class JobsDetailViewModel @Inject constructor(
     private fun showDemoAppDialog() {
         val dialog = ModalDialogConfig().apply {
             titleResId = R.string.talent_detail_demo_app_dialog_title
-            messageResId = R.string.talent_detail_demo_app_dialog_description
-            positiveButtonTextResId = R.string.talent_detail_demo_app_dialog_positive_button
-            // The positive button drafts an email to the general address.
+            positiveButtonTextResId = R.string.talent_detail_demo_app_dialog_description
+            secondaryTextResId = R.string.talent_detail_demo_app_dialog_positive_button
             primaryAction = {
                 commonIntentsUtils.sendEmail(ResourcesUtil.getString(R.string.general_email_address))
             }
-            negativeButtonTextResId = R.string.dialog_cancel
+            primaryTextResId = R.string.dialog_cancel
         }
         navigateToScreen(
             navigationScreen = R.id.action_jobs_detail_to_demo_app_dialog,
