@@ -126,6 +126,7 @@ class JobsScreenTest : AppTest() {
         val time = form.findViewById<AutoCompleteTextView>(R.id.appointment_input)
         assertEquals(listOf("No preference", "Morning", "Afternoon", "Late afternoon"), choose(time, "Afternoon"))
         assertEquals("Afternoon", time.text.toString())
+        assertTrue(labelAboveValue(form.findViewById(R.id.appointment_layout)))
         time.clearFocus()
         settle(500)
         assertTrue(send.isEnabled)
