@@ -69,11 +69,12 @@ class TalentScreenTest : AppTest() {
         val apply = startedActivity<Activity>()
         assertEquals("Helpdeskmedewerker", (apply.intent.getSerializableExtra("TALENT_MATCH") as com.velsazo.mijnstucommapp.models.talent.Match).title)
         val type = (apply.findViewById<TextInputLayout>(R.id.contact_type_layout).editText as android.widget.AutoCompleteTextView)
-        // a tap on an option field opens its list and a tapped item is chosen: the phone call's preferred time, then email
+        // a tap on an option field opens its list and a tapped item is chosen: the phone call's preferred time (its label above its value), then email
         assertEquals(listOf("Phone call", "Email"), choose(type, "Phone call"))
         val time = apply.findViewById<android.widget.AutoCompleteTextView>(R.id.phone_dropdown)
         assertEquals(listOf("No preference", "Morning", "Afternoon", "Late afternoon"), choose(time, "Morning"))
         assertEquals("Morning", time.text.toString())
+        assertTrue(labelAboveValue(apply.findViewById(R.id.dropdown_layout)))
         choose(type, "Email")
         // the form reads title, description, option, contact detail, switch, then Send inside the scroll content;
         // the option label stands above its value; the phone option's fields have hints
