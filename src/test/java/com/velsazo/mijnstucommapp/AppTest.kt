@@ -146,9 +146,13 @@ abstract class AppTest {
         settle()
     }
 
+    /** The visible text view under [root] that shows [text]. */
+    fun textView(root: View, text: String): View =
+        find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no '$text' in ${texts(root)}")
+
     /** Clicks the visible view that shows [text] (or the clickable view around it). */
     fun click(root: View, text: String) {
-        var view: View = find(root) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no '$text' in ${texts(root)}")
+        var view: View = textView(root, text)
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         settle()
@@ -168,7 +172,7 @@ abstract class AppTest {
         assertTrue("$field opened no list", field.isPopupShowing)
         val list = shadowOf(RuntimeEnvironment.getApplication()).latestListPopupWindow.listView!!
         val items = texts(list)
-        tap(find(list) { it is TextView && it.text.toString() == item } ?: throw AssertionError("no '$item' in $items"))
+        tap(textView(list, item))
         settle(500)
         return items
     }

@@ -34,7 +34,7 @@ class EventsTest : AppTest() {
         val root = shown(main).requireView()
         fun inRoot(v: View) = top(v) - top(root)
         val picture = root.findViewById<View>(R.id.thumbnail)
-        val title = find(root) { it is TextView && it.text.toString() == "Sportdag" }!!
+        val title = textView(root, "Sportdag")
         val text = find(root) { it is TextView && it.text.toString().contains("Op het sportveld.") }!!
         assertTrue(picture.height > 0 && inRoot(picture) == 0 && inRoot(title) in 1 until picture.height && title.height > 0)
         root.findViewById<NestedScrollView>(R.id.scroll_view).apply { fullScroll(View.FOCUS_DOWN); settle(500); assertFalse(canScrollVertically(1)) }

@@ -29,7 +29,7 @@ class FullscreenImageTest : ShellTest() {
         val screen = shown(m).requireView()
         fun onScreen(v: View) = v.height > 0 && top(v) >= top(screen) && top(v) + v.height <= top(screen) + screen.height
         val picture = screen.findViewById<ImageView>(R.id.share_image)
-        val title = find(screen) { it is TextView && it.text.toString() == "Nieuwe studieruimte" }!!
+        val title = textView(screen, "Nieuwe studieruimte")
         val text = find(screen) { it is TextView && it.text.startsWith("regel1 ") }!!
         // the picture, with the title under it on screen; the text scrolls to its end within the screen
         assertTrue(picture.drawable != null && onScreen(picture) && onScreen(title) && top(title) > top(picture) && top(text) < top(screen) + screen.height)

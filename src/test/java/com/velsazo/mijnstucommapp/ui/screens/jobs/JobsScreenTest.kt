@@ -6,7 +6,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -138,9 +137,8 @@ class JobsScreenTest : AppTest() {
             server.data("terra").get("vacancy_contacts").toString())
         // the result dialog: its title above its text, and an OK button whose tap closes it, back on the vacancy
         val result = dialog(main)!!
-        fun line(text: String) = find(result) { it is TextView && it.text.toString() == text } ?: throw AssertionError("no '$text' in ${texts(result)}")
-        assertTrue(top(line("Request sent")) < top(line("The employer will contact you soon.")))
-        val ok = line("OK")
+        assertTrue(top(textView(result, "Request sent")) < top(textView(result, "The employer will contact you soon.")))
+        val ok = textView(result, "OK")
         assertTrue(ok is Button)
         tap(ok)
         settle()
