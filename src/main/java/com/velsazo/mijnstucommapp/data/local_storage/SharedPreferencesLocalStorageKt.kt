@@ -380,7 +380,7 @@ class SharedPreferencesLocalStorageKt(
     fun addWhatsNew(set: Set<String>?) {
         // Merges into the saved set instead of replacing it. A null argument throws a
         // NullPointerException.
-        val savedSet = prefs.getStringSet("whatsNew", HashSet<String>())
+        val savedSet = HashSet<String>(prefs.getStringSet("whatsNew", HashSet<String>())!!)
         savedSet!!.addAll(set!!)
         editor.putStringSet("whatsNew", savedSet)
         editor.commit()
