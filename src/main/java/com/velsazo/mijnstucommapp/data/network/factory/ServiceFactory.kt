@@ -22,13 +22,13 @@ object ServiceFactory {
     }
 
     /**
-     * Every type shares one Gson, full-body logging and the User-Agent header. Each call builds a
+     * Every type shares one Gson, request-line logging and the User-Agent header. Each call builds a
      * new client.
      */
     fun createNetworking(type: ServiceType, context: Context): Networking {
         val networking = Networking.Builder()
                 .setGson(GsonFactory.createGson())
-                .addLogging(HttpLoggingInterceptor.Level.BODY)
+                .addLogging(HttpLoggingInterceptor.Level.BASIC)
 
         when (type) {
             // Explorer sends a client token plus a stored access token. A 401 logs the user out
