@@ -33,9 +33,9 @@ class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLo
         val currentDate = Date()
         val timeSinceLastRequest = currentDate.time - lastRequestDate.time
         // A zero cooldown means none is stored, so the interval resource is used, converted from
-        // seconds to milliseconds (3600 becomes 3,600,000). Otherwise the wait is the time left
-        // until the stored cooldown date.
-        val timeUntilNextRequest = if (nextRequestDate.time == 0L) ResourcesUtil.getInteger(R.integer.status_message_interval_seconds).toLong() * 1000 else nextRequestDate.time - currentDate.time
+        // seconds to milliseconds (3600 becomes 3,600,000). Otherwise the wait is the time from
+        // the last request until the stored cooldown date.
+        val timeUntilNextRequest = if (nextRequestDate.time == 0L) ResourcesUtil.getInteger(R.integer.status_message_interval_seconds).toLong() * 1000 else nextRequestDate.time - lastRequestDate.time
         return timeSinceLastRequest >= timeUntilNextRequest
     }
 
