@@ -76,7 +76,7 @@ class SurveyRepository(
 
     fun prefetchSurveys() {
         if (supportsNewApi) {
-            terraService.getSurveys()
+            terraService.getSurveys().enqueueNetworkOnly { }
         } else {
             terraService.getSurveysForUser(studentNumberInNoSpaceFormat).enqueueNetworkOnly { }
         }
