@@ -206,14 +206,14 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
         val previousWeekTimestamp = lastRequestTimes[requestDataRange]
 
         if (null != previousWeekTimestamp) {
-            val millisSinceLastRequest = dateTime.millis - previousWeekTimestamp
+            val millisSinceLastRequest = DateTime().millis - previousWeekTimestamp
             if (millisSinceLastRequest <= minimumRefreshInterval) {
                 return true
             }
         }
 
         // remember when data for this range was fetched
-        lastRequestTimes[requestDataRange] = dateTime.millis
+        lastRequestTimes[requestDataRange] = DateTime().millis
         return false
     }
 
