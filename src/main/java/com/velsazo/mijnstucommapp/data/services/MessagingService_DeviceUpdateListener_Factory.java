@@ -21,6 +21,16 @@ import javax.inject.Provider;
 public final class MessagingService_DeviceUpdateListener_Factory implements Factory<MessagingService.DeviceUpdateListener> {
   private Provider<SharedPreferencesLocalStorageKt> provider;
 
+  public MessagingService_DeviceUpdateListener_Factory(
+      Provider<SharedPreferencesLocalStorageKt> provider) {
+    this.provider = provider;
+  }
+
+  public static MessagingService_DeviceUpdateListener_Factory create(
+      Provider<SharedPreferencesLocalStorageKt> provider) {
+    return new MessagingService_DeviceUpdateListener_Factory(provider);
+  }
+
   @Override
   public MessagingService.DeviceUpdateListener get() {
     // Each call reads the provider again, so two get() calls give two distinct listeners.
