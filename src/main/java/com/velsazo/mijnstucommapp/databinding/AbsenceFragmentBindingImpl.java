@@ -553,9 +553,9 @@ public class AbsenceFragmentBindingImpl extends AbsenceFragmentBinding implement
 
 
 
-                // Precondition: the value must be non-null, because it is unboxed directly. The
+                // A null value unboxes to false, as in executeBindings. The
                 // primary action fires only when menuReselectedState is false.
-                viewModelMenuReselectedStateNotValue = !(Boolean) viewModelMenuReselectedState.getValue();
+                viewModelMenuReselectedStateNotValue = !ViewDataBinding.safeUnbox((Boolean) viewModelMenuReselectedState.getValue());
                 if (viewModelMenuReselectedStateNotValue) {
 
                     viewModel.notifyPrimaryAction();
