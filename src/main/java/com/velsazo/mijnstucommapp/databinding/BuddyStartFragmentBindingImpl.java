@@ -260,7 +260,7 @@ public class BuddyStartFragmentBindingImpl extends BuddyStartFragmentBinding imp
                     // The primary action fires only while the state is false, that is, while the
                     // back icon is displayed. With the person icon shown, the tap does nothing
                     // here.
-                    if (viewModelMenuReselectedState != null && !(Boolean) viewModelMenuReselectedState.getValue()) {
+                    if (viewModelMenuReselectedState != null && !ViewDataBinding.safeUnbox((Boolean) viewModelMenuReselectedState.getValue())) {
                         viewModel.notifyPrimaryAction();
                     }
                 }
