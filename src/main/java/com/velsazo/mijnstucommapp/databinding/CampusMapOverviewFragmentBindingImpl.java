@@ -168,7 +168,7 @@ public class CampusMapOverviewFragmentBindingImpl extends CampusMapOverviewFragm
             viewModelMenuReselectedState = viewModel.menuReselectedState;
 
             // The primary action fires only when the menu is not in the reselected state.
-            if (viewModelMenuReselectedState != null && !(Boolean) viewModelMenuReselectedState.getValue()) {
+            if (viewModelMenuReselectedState != null && !safeUnbox((Boolean) viewModelMenuReselectedState.getValue())) {
 
                 viewModel.notifyPrimaryAction();
             }
