@@ -103,7 +103,7 @@ public class DynamicContentFragmentHeaderBindingImpl extends DynamicContentFragm
         DynamicContent content = this.content;
         Boolean selected = this.selected;
         DynamicContentViewModel viewModel = this.viewModel;
-        if (selected && viewModel != null) {
+        if (ViewDataBinding.safeUnbox(selected) && viewModel != null) {
             viewModel.publishIndex(content);
         }
     }
