@@ -436,7 +436,7 @@ public class EventsOverviewFragmentBindingImpl extends EventsOverviewFragmentBin
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             LiveData menuReselectedState = viewModel.menuReselectedState;
-            if (menuReselectedState != null && !(Boolean) menuReselectedState.getValue()) {
+            if (menuReselectedState != null && !ViewDataBinding.safeUnbox((Boolean) menuReselectedState.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
