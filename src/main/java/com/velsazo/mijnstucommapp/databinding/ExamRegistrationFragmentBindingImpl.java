@@ -516,7 +516,7 @@ public class ExamRegistrationFragmentBindingImpl extends ExamRegistrationFragmen
             LiveData viewModelMenuReselectedState = viewModel.menuReselectedState;
             // A pull-to-refresh triggers the primary action only while the menu is not in its
             // reselected state.
-            if (viewModelMenuReselectedState != null && !(Boolean) viewModelMenuReselectedState.getValue()) {
+            if (viewModelMenuReselectedState != null && !ViewDataBinding.safeUnbox((Boolean) viewModelMenuReselectedState.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
