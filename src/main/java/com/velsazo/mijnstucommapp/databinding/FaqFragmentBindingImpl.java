@@ -522,8 +522,8 @@ public class FaqFragmentBindingImpl extends FaqFragmentBinding implements com.ve
 
             viewModelMenuReselectedStateJavaLangObjectNull = (viewModelMenuReselectedState) != (null);
             // The left icon triggers the primary action only while menuReselectedState holds
-            // false.
-            if (viewModelMenuReselectedStateJavaLangObjectNull && !(Boolean) viewModelMenuReselectedState.getValue()) {
+            // false or no value.
+            if (viewModelMenuReselectedStateJavaLangObjectNull && !ViewDataBinding.safeUnbox((Boolean) viewModelMenuReselectedState.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
