@@ -1,5 +1,8 @@
 package com.velsazo.mijnstucommapp.databinding;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -338,7 +341,11 @@ public class JobsDetailTabJobInfoBindingImpl extends JobsDetailTabJobInfoBinding
                     if (vacancy != null) {
                         String vacancyPhone = vacancy.getPhone();
 
-                        viewModel.openWebLink(vacancyPhone);
+                        try {
+                            callbackArg_0.getContext().startActivity(new Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", vacancyPhone, null)));
+                        } catch (ActivityNotFoundException e) {
+                            // No app on this device can dial.
+                        }
                     }
                 }
                 break;
