@@ -324,7 +324,7 @@ public class NewsDetailFragmentBindingImpl extends NewsDetailFragmentBinding imp
                     toolbarActionColor = 0;
                 }
                 // header button circles use the color with alpha 77
-                headerButtonColor = ColorUtils.setAlphaComponent(ContextCompat.getColor(getRoot().getContext(), headerButtonColorRes), 77);
+                headerButtonColor = viewModel != null ? ColorUtils.setAlphaComponent(ContextCompat.getColor(getRoot().getContext(), headerButtonColorRes), 77) : 0;
             } else {
                 headerButtonColor = 0;
                 backgroundColor = 0;
