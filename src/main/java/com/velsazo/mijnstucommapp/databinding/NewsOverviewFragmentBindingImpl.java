@@ -212,7 +212,7 @@ public class NewsOverviewFragmentBindingImpl extends NewsOverviewFragmentBinding
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             LiveData viewModelMenuReselectedState = viewModel.menuReselectedState;
-            if (viewModelMenuReselectedState != null && !(Boolean) viewModelMenuReselectedState.getValue()) {
+            if (viewModelMenuReselectedState != null && !ViewDataBinding.safeUnbox((Boolean) viewModelMenuReselectedState.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
