@@ -510,7 +510,7 @@ public class NotificationCenterFragmentBindingLandImpl extends NotificationCente
             LiveData rootScreenData = viewModel.menuReselectedState;
             // Navigates back only when the screen is not root. Without a view model or an
             // isRootScreen source, the click does nothing.
-            if (rootScreenData != null && !(Boolean) rootScreenData.getValue()) {
+            if (rootScreenData != null && !ViewDataBinding.safeUnbox((Boolean) rootScreenData.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
