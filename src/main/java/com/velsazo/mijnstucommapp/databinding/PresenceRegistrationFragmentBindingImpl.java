@@ -497,7 +497,7 @@ public class PresenceRegistrationFragmentBindingImpl extends PresenceRegistratio
                     // The click is dropped when the view model or its isChecked LiveData is null.
                     LiveData<Boolean> viewModelIsChecked = viewModel.menuReselectedState;
                     // only reacts while the icon is not in its checked state
-                    if (viewModelIsChecked != null && !viewModelIsChecked.getValue()) {
+                    if (viewModelIsChecked != null && !ViewDataBinding.safeUnbox(viewModelIsChecked.getValue())) {
                         viewModel.notifyPrimaryAction();
                     }
                 }
