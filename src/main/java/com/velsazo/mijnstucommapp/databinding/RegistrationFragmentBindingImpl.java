@@ -519,13 +519,13 @@ public class RegistrationFragmentBindingImpl extends RegistrationFragmentBinding
     // localize variables for thread safety
     BaseViewModel viewModel = this.viewModel;
 
-    // A tap on the left icon navigates back only when rootScreen holds false; on the root screen
-    // it does nothing.
+    // A tap on the left icon navigates back only when rootScreen holds false or no value; on the
+    // root screen it does nothing.
     if (viewModel != null) {
       LiveData viewModelRootScreen = viewModel.menuReselectedState;
 
       // the header's left icon navigates back unless this is the root screen
-      if (viewModelRootScreen != null && !(Boolean) viewModelRootScreen.getValue()) {
+      if (viewModelRootScreen != null && !ViewDataBinding.safeUnbox((Boolean) viewModelRootScreen.getValue())) {
         viewModel.notifyPrimaryAction();
       }
     }
