@@ -100,7 +100,7 @@ public class RegistrationFragmentHeaderBindingImpl extends RegistrationFragmentH
         EnrollmentProgress enrollmentProgress = mEnrollmentProgress;
         Boolean selected = mSelected;
         RegistrationViewModel viewModel = mViewModel;
-        if (selected && viewModel != null) {
+        if (ViewDataBinding.safeUnbox(selected) && viewModel != null) {
             viewModel.postIndexOf(enrollmentProgress);
         }
     }
