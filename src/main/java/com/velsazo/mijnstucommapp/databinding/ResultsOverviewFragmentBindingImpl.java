@@ -740,7 +740,7 @@ public class ResultsOverviewFragmentBindingImpl extends ResultsOverviewFragmentB
 
 
             // A missing view model or rootScreen LiveData also leaves the press without effect.
-            if (viewModelRootScreen != null && !(Boolean) viewModelRootScreen.getValue()) {
+            if (viewModelRootScreen != null && !ViewDataBinding.safeUnbox((Boolean) viewModelRootScreen.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
