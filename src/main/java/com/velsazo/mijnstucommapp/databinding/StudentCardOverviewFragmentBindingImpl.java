@@ -742,7 +742,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
         if (viewModel != null) {
             LiveData viewModelHeaderState = viewModel.menuReselectedState;
             // The header's left icon only navigates back when the screen is not in its root state
-            if (viewModelHeaderState != null && !(Boolean) viewModelHeaderState.getValue()) {
+            if (viewModelHeaderState != null && !ViewDataBinding.safeUnbox((Boolean) viewModelHeaderState.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
