@@ -187,7 +187,7 @@ public class StudentCardPropertiesCardBindingImpl extends StudentCardPropertiesC
                     ModelRigetIndex = Model.getProgramIndex(StudyProgram);
                 }
 
-                dataBindingHelpersDisclaimerViewDisclaimerDataBindingHelpersDisclaimerViewDisclaimerModelRImageIdViewGetResourcesGetStringModelRImageId = getRoot().getContext().getString(ModelRImageId);
+                dataBindingHelpersDisclaimerViewDisclaimerDataBindingHelpersDisclaimerViewDisclaimerModelRImageIdViewGetResourcesGetStringModelRImageId = ModelRImageId != 0 ? getRoot().getContext().getString(ModelRImageId) : null;
                 // Decides below whether the subtitle shows the disclaimer or the program text.
                 dataBindingHelpersDisclaimerViewDisclaimerDataBindingHelpersDisclaimerViewDisclaimerModelRImageIdViewGetResourcesGetStringModelRImageIdNotEmpty = !TextUtils.isEmpty(ModelGetDisclaimer);
                 if(dataBindingHelpersDisclaimerViewDisclaimerDataBindingHelpersDisclaimerViewDisclaimerModelRImageIdViewGetResourcesGetStringModelRImageIdNotEmpty) {
