@@ -496,7 +496,7 @@ public class StudentSupportOverviewFragmentBindingImpl extends StudentSupportOve
         BaseViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             LiveData viewModelMenuReselectedState = viewModel.menuReselectedState;
-            if (viewModelMenuReselectedState != null && !(Boolean) viewModelMenuReselectedState.getValue()) {
+            if (viewModelMenuReselectedState != null && !ViewDataBinding.safeUnbox((Boolean) viewModelMenuReselectedState.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
