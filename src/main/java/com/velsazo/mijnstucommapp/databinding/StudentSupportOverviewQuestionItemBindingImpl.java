@@ -156,10 +156,9 @@ public class StudentSupportOverviewQuestionItemBindingImpl extends StudentSuppor
                 statusIndicatorColor = 0;
                 statusTextResId = 0;
             }
-            // With no view model the date argument is null, and the header string is formatted
-            // with null.
-            headerDate = getRoot().getContext().getString(headerDateFormat, statusText);
-            statusText = getRoot().getContext().getString(statusTextResId);
+            // With no view model the status and date text stay null.
+            headerDate = viewModel != null ? getRoot().getContext().getString(headerDateFormat, statusText) : null;
+            statusText = viewModel != null ? getRoot().getContext().getString(statusTextResId) : null;
         } else {
             statusIndicatorColor = 0;
             headerDate = null;
