@@ -521,7 +521,7 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             LiveData rootScreenLiveData = viewModel.menuReselectedState;
-            if (rootScreenLiveData != null && !(Boolean) rootScreenLiveData.getValue()) {
+            if (rootScreenLiveData != null && !ViewDataBinding.safeUnbox((Boolean) rootScreenLiveData.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
