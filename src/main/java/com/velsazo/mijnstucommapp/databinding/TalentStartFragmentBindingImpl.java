@@ -360,7 +360,7 @@ public class TalentStartFragmentBindingImpl extends TalentStartFragmentBinding i
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     LiveData<Boolean> viewModelMenuReselectedState = viewModel.menuReselectedState;
-                    if (viewModelMenuReselectedState != null && !(Boolean) viewModelMenuReselectedState.getValue()) {
+                    if (viewModelMenuReselectedState != null && !ViewDataBinding.safeUnbox(viewModelMenuReselectedState.getValue())) {
                         viewModel.notifyPrimaryAction();
                     }
                 }
