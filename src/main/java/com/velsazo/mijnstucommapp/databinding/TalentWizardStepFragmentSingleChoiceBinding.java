@@ -51,8 +51,10 @@ public abstract class TalentWizardStepFragmentSingleChoiceBinding extends ViewDa
         this.titleText = titleText;
     }
     /**
-     * Only the step has an abstract setter here. Code holding this type can set the step but has
-     * no setter for mViewModel.
+     * The step and the view model have abstract setters here. Code holding this type can set
+     * both mStep and mViewModel.
      */
     public abstract void setStep(Step step);
+
+    public abstract void setViewModel(TalentWizardStepSingleChoiceViewModel viewModel);
 }
