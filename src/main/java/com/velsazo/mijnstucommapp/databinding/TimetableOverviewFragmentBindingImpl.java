@@ -585,7 +585,7 @@ public class TimetableOverviewFragmentBindingImpl extends TimetableOverviewFragm
                     // happens if the view model has no such LiveData.
                     final LiveData menuReselectedState = viewModel4.menuReselectedState;
                     if (menuReselectedState != null) {
-                        if ((Boolean) menuReselectedState.getValue()) {
+                        if (ViewDataBinding.safeUnbox((Boolean) menuReselectedState.getValue())) {
                             viewModel4.toggleHeaderCollapsed();
                         } else {
                             viewModel4.notifyPrimaryAction();
