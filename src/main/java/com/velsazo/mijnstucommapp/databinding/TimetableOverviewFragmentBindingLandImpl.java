@@ -586,7 +586,7 @@ public class TimetableOverviewFragmentBindingLandImpl extends TimetableOverviewF
                         // The left icon collapses or expands the header when the menu was
                         // reselected, and navigates back otherwise. This matches the icon chosen
                         // in executeBindings.
-                        if ((Boolean) viewModelMenuReselectedState.getValue()) {
+                        if (ViewDataBinding.safeUnbox((Boolean) viewModelMenuReselectedState.getValue())) {
                             viewModel.toggleHeaderCollapsed();
                         }
                         else {
