@@ -25,6 +25,18 @@ public final class UtilsModule_ProvideEnvironmentUtilsDIFactory implements Facto
 
   private Provider<SharedPreferencesLocalStorageKt> localStorageProvider;
 
+  public UtilsModule_ProvideEnvironmentUtilsDIFactory(Provider<Context> contextProvider,
+      Provider<SharedPreferencesLocalStorageKt> localStorageProvider) {
+    this.contextProvider = contextProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
+  public static UtilsModule_ProvideEnvironmentUtilsDIFactory create(
+      Provider<Context> contextProvider,
+      Provider<SharedPreferencesLocalStorageKt> localStorageProvider) {
+    return new UtilsModule_ProvideEnvironmentUtilsDIFactory(contextProvider, localStorageProvider);
+  }
+
   /**
    * Parameters follow the module method's order: the context first, then storage.
    */
