@@ -21,6 +21,10 @@ import javax.inject.Provider;
 public final class UtilsModule_ProvideForceUpdateUtilsFactory implements Factory<ForceUpdateUtils> {
   private Provider<PackageInfoUtils> packageInfoUtilsProvider;
 
+  public UtilsModule_ProvideForceUpdateUtilsFactory(Provider<PackageInfoUtils> packageInfoUtilsProvider) {
+    this.packageInfoUtilsProvider = packageInfoUtilsProvider;
+  }
+
   public static ForceUpdateUtils proxyProvideForceUpdateUtils(PackageInfoUtils packageInfoUtils) {
     return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideForceUpdateUtils(packageInfoUtils));
   }
