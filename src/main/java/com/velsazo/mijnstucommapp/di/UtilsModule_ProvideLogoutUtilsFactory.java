@@ -23,6 +23,11 @@ public final class UtilsModule_ProvideLogoutUtilsFactory implements Factory<Logo
    */
   private Provider<SharedPreferencesLocalStorageKt> localStorageProvider;
 
+  public UtilsModule_ProvideLogoutUtilsFactory(
+      Provider<SharedPreferencesLocalStorageKt> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   /**
    * The static form is for callers that already hold a storage object.
    */
