@@ -24,6 +24,11 @@ public final class UtilsModule_ProvidePackageInfoUtilsFactory implements Factory
    */
   private Provider<SharedPreferencesLocalStorageKt> localStorageProvider;
 
+  public UtilsModule_ProvidePackageInfoUtilsFactory(
+      Provider<SharedPreferencesLocalStorageKt> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   public static PackageInfoUtils proxyProvidePackageInfoUtils(
       SharedPreferencesLocalStorageKt localStorage) {
     return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.providePackageInfoUtils(localStorage));
