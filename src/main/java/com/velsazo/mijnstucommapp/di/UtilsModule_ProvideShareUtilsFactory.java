@@ -24,6 +24,15 @@ public final class UtilsModule_ProvideShareUtilsFactory implements Factory<Share
    */
   private Provider<PackageInfoUtils> packageInfoUtilsProvider;
 
+  public UtilsModule_ProvideShareUtilsFactory(Provider<PackageInfoUtils> packageInfoUtilsProvider) {
+    this.packageInfoUtilsProvider = packageInfoUtilsProvider;
+  }
+
+  public static UtilsModule_ProvideShareUtilsFactory create(
+      Provider<PackageInfoUtils> packageInfoUtilsProvider) {
+    return new UtilsModule_ProvideShareUtilsFactory(packageInfoUtilsProvider);
+  }
+
   public static ShareUtils proxyProvideShareUtils(PackageInfoUtils packageInfoUtils) {
     return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideShareUtils(packageInfoUtils));
   }
