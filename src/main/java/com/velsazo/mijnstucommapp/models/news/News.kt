@@ -56,9 +56,7 @@ class News : Serializable {
     }
 
     override fun hashCode(): Int {
-        // Arrays.hashCode hashes the category contents, since an array's own hash depends on its
-        // identity.
-        return Objects.hash(id, title, subTitle, description, imageUrl, datePublished,
-                dateUpdated, author, isHighlighted) * 31 + Arrays.hashCode(category)
+        // The hash depends on the id only, matching equals.
+        return Objects.hash(id)
     }
 }
