@@ -99,12 +99,14 @@ data class TimetableEvent(
 
         thisDateTime?.let {
             val thisLocalDateTime = DateTimeUtils.parseStringToUtcDateTime(this.startDate)!!.toLocalDate()
-            val otherLocalDateTime = DateTimeUtils.parseStringToUtcDateTime(other.startDate)!!.toLocalDate()
+            val otherDateTime = DateTimeUtils.parseStringToUtcDateTime(other.startDate) ?: return 1
+            val otherLocalDateTime = otherDateTime.toLocalDate()
             if (thisLocalDateTime.isBefore(otherLocalDateTime)) {
                 return -1
             }
-            // Identical start strings compare as 0; any other non-earlier start sorts after.
-            return if (this.startDate == other.startDate) 0 else 1
+            if (otherLocalDateTime.isBefore(thisLocalDateTime)) return 1
+            // On the same day the earlier start time sorts first; identical starts compare as 0.
+            return if (it.isBefore(otherDateTime)) -1 else if (otherDateTime.isBefore(it)) 1 else 0
         }
 
         // An unparsable start date always sorts first
