@@ -60,7 +60,7 @@ object DateTimeUtils: UtilsBaseClass() {
         var year: Int
 
         try {
-            val parsedDate = parseStringToDateTime(monthString)
+            val parsedDate = parseStringToDateTime(monthString) ?: return null
 
             month = parsedDate?.monthOfYear ?: 0
             year = parsedDate?.year ?: 0
@@ -82,7 +82,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeCurrentWeek() - dateTime == null", NullPointerException())
             false
-        } else now2().weekOfWeekyear() == date.weekOfWeekyear()
+        } else now2().let { it.weekOfWeekyear == date.weekOfWeekyear && it.weekyear == date.weekyear }
     }
 
     @JvmStatic
@@ -90,7 +90,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeLastWeek() - dateTime == null", NullPointerException())
             false
-        } else now2().minusWeeks(1).weekOfWeekyear() == date.weekOfWeekyear()
+        } else now2().minusWeeks(1).let { it.weekOfWeekyear == date.weekOfWeekyear && it.weekyear == date.weekyear }
     }
 
     @JvmStatic
@@ -98,7 +98,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeNextWeek() - dateTime == null", NullPointerException())
             false
-        } else now2().plusWeeks(1).weekOfWeekyear() == date.weekOfWeekyear()
+        } else now2().plusWeeks(1).let { it.weekOfWeekyear == date.weekOfWeekyear && it.weekyear == date.weekyear }
     }
 
     @JvmStatic
