@@ -140,6 +140,8 @@ class LogoutUtils(
                     context.getString(R.string.error_internet_required).let {
                         UiUtils.showToast(context, it)
                     }
+                } else {
+                    runCompletion(completion, context)
                 }
             }
     }
