@@ -100,7 +100,7 @@ object NumberUtils {
     fun parseIntOrZero(number: String): Int {
         return if (isNumeric(number)) {
             // Negative numbers return 0 because '-' is rejected by isNumeric.
-            number.toInt()
+            number.toIntOrNull() ?: 0
         } else {
             0
         }
