@@ -137,9 +137,9 @@ object PassCodeUtils: UtilsBaseClass() {
 
         // Parses the string written by recordLockTime from DateTimeUtils.nowUtc().
         val passcodeLockTimeUtc = DateTimeUtils.parseDate(SharedPreferencesLocalStorage.getExistingInstance().passcodeLockTime)
-        val nowUtcPlusResetTimerSeconds = DateTimeUtils.nowUtc().plusSeconds(secondsBeforeResetTimer)
+        val nowUtcMinusResetTimerSeconds = DateTimeUtils.nowUtc().minusSeconds(secondsBeforeResetTimer)
 
-        return nowUtcPlusResetTimerSeconds.isAfter(passcodeLockTimeUtc)
+        return nowUtcMinusResetTimerSeconds.isAfter(passcodeLockTimeUtc)
     }
 
     @JvmStatic
