@@ -71,7 +71,7 @@ object StringUtils {
     fun stripNonAscii(asciiToStripText: String?): String {
         // NFD splits accented letters into a base letter plus a combining mark, so "é" ends up as
         // "e" once the mark is dropped.
-        val normalized = Normalizer.normalize(asciiToStripText, Normalizer.Form.NFD)
+        val normalized = Normalizer.normalize(asciiToStripText ?: "", Normalizer.Form.NFD)
         return normalized.replace("[^\\p{ASCII}]".toRegex(), "")
     }
 }
