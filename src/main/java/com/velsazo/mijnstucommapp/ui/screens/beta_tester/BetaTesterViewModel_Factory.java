@@ -18,6 +18,12 @@ public final class BetaTesterViewModel_Factory implements Factory<BetaTesterView
 
   private Provider<CommonIntentsUtils> commonIntentsUtilsProvider;
 
+  public BetaTesterViewModel_Factory(Provider<PackageInfoUtils> packageInfoUtilsProvider,
+      Provider<CommonIntentsUtils> commonIntentsUtilsProvider) {
+    this.packageInfoUtilsProvider = packageInfoUtilsProvider;
+    this.commonIntentsUtilsProvider = commonIntentsUtilsProvider;
+  }
+
   @Override
   public BetaTesterViewModel get() {
     return newInstance(packageInfoUtilsProvider.get(), commonIntentsUtilsProvider.get());
