@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class BuddyBeginnerViewModel_Factory implements Factory<BuddyBeginnerViewModel> {
   private Provider<BuddyRepository> repositoryProvider;
 
+  public BuddyBeginnerViewModel_Factory(Provider<BuddyRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static BuddyBeginnerViewModel_Factory create(
+      Provider<BuddyRepository> repositoryProvider) {
+    return new BuddyBeginnerViewModel_Factory(repositoryProvider);
+  }
+
   @Override
   public BuddyBeginnerViewModel get() {
     return newInstance(repositoryProvider.get());
