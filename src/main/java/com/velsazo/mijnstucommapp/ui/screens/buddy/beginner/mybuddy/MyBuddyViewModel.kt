@@ -123,8 +123,10 @@ class MyBuddyViewModel @Inject constructor(
                 ""
             } else {
                 // "0612345678" becomes "31612345678". A one-character number, or one whose second
-                // character is 0, is kept as is. A null telephone puts an empty string in the URL.
+                // character is 0, or one that does not start with 0, is kept as is. A null
+                // telephone puts an empty string in the URL.
                 if (
+                    telephone.startsWith("0") &&
                     telephone.length >= 2 &&
                     telephone[1].toString() != "0"
                 ) {
