@@ -18,6 +18,12 @@ public final class MyBuddyViewModel_Factory implements Factory<MyBuddyViewModel>
 
   private Provider<CommonIntentsUtils> utilsProvider;
 
+  public MyBuddyViewModel_Factory(Provider<BuddyRepository> repositoryProvider,
+      Provider<CommonIntentsUtils> utilsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
   @Override
   public MyBuddyViewModel get() {
     return newInstance(repositoryProvider.get(), utilsProvider.get());
