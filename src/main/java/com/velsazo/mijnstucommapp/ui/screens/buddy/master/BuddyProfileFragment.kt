@@ -218,11 +218,11 @@ class BuddyProfileFragment : Hilt_BuddyProfileFragment<BuddyProfileFragmentBindi
     }
 
     private fun observeViewModel() {
-        viewModel.cameraEvent.observe(this) { checkCameraAvailability() }
-        viewModel.dialogEvent.observe(this) { requestCameraPermission() }
-        viewModel.galleryEvent.observe(this) { requestStoragePermission() }
-        viewModel.closeEvent.observe(this) { startCameraCapture() }
-        viewModel.finishEvent.observe(this) { startGalleryPicker() }
+        viewModel.cameraEvent.observe(viewLifecycleOwner) { checkCameraAvailability() }
+        viewModel.dialogEvent.observe(viewLifecycleOwner) { requestCameraPermission() }
+        viewModel.galleryEvent.observe(viewLifecycleOwner) { requestStoragePermission() }
+        viewModel.closeEvent.observe(viewLifecycleOwner) { startCameraCapture() }
+        viewModel.finishEvent.observe(viewLifecycleOwner) { startGalleryPicker() }
 
         viewModel.hasImage.observe(viewLifecycleOwner) {
             updateAvatar(it)
