@@ -95,10 +95,10 @@ class BuddyProfileViewModel @Inject constructor(
     }
 
     /**
-     * The profile is changed in place and posted again so that observers recompute.
+     * A copy of the profile is changed and posted so that observers recompute.
      */
     private fun clearAttachment() {
-        val current = profile.value ?: return
+        val current = profile.value?.copy() ?: return
         current.attachment = null
         current.imageUrl = null
         profileData.value = current
@@ -302,6 +302,7 @@ class BuddyProfileViewModel @Inject constructor(
             )
         } else {
             // Handle API error (response error)
+            bottomBarState.value = false
             UiUtils.showToast(
                 message = ResourcesUtil.getString(R.string.buddy_profile_toast_error_profile)
             )
