@@ -15,9 +15,18 @@ import javax.inject.Provider;
 public final class BuddyProfileViewModel_Factory implements Factory<BuddyProfileViewModel> {
   private Provider<BuddyRepository> repositoryProvider;
 
+  public BuddyProfileViewModel_Factory(Provider<BuddyRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public BuddyProfileViewModel get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static BuddyProfileViewModel_Factory create(
+      Provider<BuddyRepository> repositoryProvider) {
+    return new BuddyProfileViewModel_Factory(repositoryProvider);
   }
 
   public static BuddyProfileViewModel newInstance(BuddyRepository repository) {
