@@ -43,6 +43,8 @@ class VHCampusMapBuilding(
     fun bind(item: Building?) {
         binding.setBuilding(item)
         expandedState.value = false
+        binding.dividerLine.visibility = View.GONE
+        binding.footerLayout.visibility = View.GONE
 
         // Drops the previous building's floor rows before adding this one's.
         binding.footerLayout.removeAllViews()
@@ -70,6 +72,7 @@ class VHCampusMapBuilding(
         }
 
         // Updates the spoken description whenever the row expands or collapses.
+        expandedState.removeObservers(lifecycleOwner)
         expandedState.observe(lifecycleOwner) {
             item?.let { building ->
                 updateContentDescription(building, it)
