@@ -19,6 +19,15 @@ import javax.inject.Provider;
 public final class CheckInOverviewViewModel_Factory implements Factory<CheckInOverviewViewModel> {
   private Provider<CheckInRepository> checkInRepositoryProvider;
 
+  public CheckInOverviewViewModel_Factory(Provider<CheckInRepository> checkInRepositoryProvider) {
+    this.checkInRepositoryProvider = checkInRepositoryProvider;
+  }
+
+  public static CheckInOverviewViewModel_Factory create(
+      Provider<CheckInRepository> checkInRepositoryProvider) {
+    return new CheckInOverviewViewModel_Factory(checkInRepositoryProvider);
+  }
+
   @Override
   public CheckInOverviewViewModel get() {
     // Each get() builds a new view model; no instance is cached here.
