@@ -33,7 +33,7 @@ class QRCodeAnalyzer(private val onQrCodeDetected: (url: String) -> Unit) : Imag
         // copied.
         val data = image.planes[0].buffer.toByteArray()
         val source = PlanarYUVLuminanceSource(
-            data, image.width, image.height,
+            data, image.planes[0].rowStride, image.height,
             0, 0, image.width, image.height, false
         )
 
