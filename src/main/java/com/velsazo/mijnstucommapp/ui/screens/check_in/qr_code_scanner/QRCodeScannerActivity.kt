@@ -39,7 +39,7 @@ class QRCodeScannerActivity : Hilt_QRCodeScannerActivity<QrCodeScannerActivityBi
         super.onCreate(savedInstanceState)
 
         alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        handleIntentData(intent)
+        if (savedInstanceState == null) handleIntentData(intent)
         observeViewModel()
     }
 
