@@ -19,6 +19,15 @@ import javax.inject.Provider;
 public final class QRCodeScannerViewModel_Factory implements Factory<QRCodeScannerViewModel> {
   private Provider<CheckInRepository> checkInRepositoryProvider;
 
+  public QRCodeScannerViewModel_Factory(Provider<CheckInRepository> checkInRepositoryProvider) {
+    this.checkInRepositoryProvider = checkInRepositoryProvider;
+  }
+
+  public static QRCodeScannerViewModel_Factory create(
+      Provider<CheckInRepository> checkInRepositoryProvider) {
+    return new QRCodeScannerViewModel_Factory(checkInRepositoryProvider);
+  }
+
   @Override
   public QRCodeScannerViewModel get() {
     // Each get() builds a new view model; no instance is cached here.
