@@ -183,6 +183,8 @@ class ContactsOverviewAdapter internal constructor(
         // contacts. A null list adds only a header with a null contact.
         contactList.forEach {
             val contactsList = it.value
+            // A section with an empty list gets no header, as the header needs its first contact.
+            if (contactsList?.isEmpty() == true) return@forEach
 
             // Add section header with the first item of List.
             headers.add(ContactWrapper(contactsList?.get(0), VIEW_TYPE_HEADER))
