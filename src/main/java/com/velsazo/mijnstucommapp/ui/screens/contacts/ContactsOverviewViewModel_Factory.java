@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class ContactsOverviewViewModel_Factory implements Factory<ContactsOverviewViewModel> {
   private Provider<CommonIntentsUtils> commonIntentsUtilsProvider;
 
+  public ContactsOverviewViewModel_Factory(Provider<CommonIntentsUtils> commonIntentsUtilsProvider) {
+    this.commonIntentsUtilsProvider = commonIntentsUtilsProvider;
+  }
+
+  public static ContactsOverviewViewModel_Factory create(
+      Provider<CommonIntentsUtils> commonIntentsUtilsProvider) {
+    return new ContactsOverviewViewModel_Factory(commonIntentsUtilsProvider);
+  }
+
   /**
    * Every call builds a new view model from whatever the provider returns at that moment; this
    * factory never caches an instance.
