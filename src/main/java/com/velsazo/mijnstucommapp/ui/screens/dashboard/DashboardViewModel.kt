@@ -87,6 +87,7 @@ class DashboardViewModel @Inject constructor(
     private val enrollmentError = MutableLiveData(false)
 
     private val subscriptionTimetableMediatorLiveData: MediatorLiveData<List<*>> by lazy { MediatorLiveData() }
+    private var subscriptionSource: LiveData<*>? = null
 
     private var showNews = false
     private var showResults = false
@@ -179,8 +180,11 @@ class DashboardViewModel @Inject constructor(
     private fun observeTimetable() {
         // The bar shows loading before the subscription source has emitted anything.
         bottomBarState.value = true
+        subscriptionSource?.let { subscriptionTimetableMediatorLiveData.removeSource(it) }
+        val source = timetableSubscriptionRepository.loadSubscriptionsLiveData()
+        subscriptionSource = source
         subscriptionTimetableMediatorLiveData.addSource(
-            timetableSubscriptionRepository.loadSubscriptionsLiveData()
+            source
         ) { response ->
             bottomBarState.value = response.status == Status.LOADING
             if (response.hasData()) {
