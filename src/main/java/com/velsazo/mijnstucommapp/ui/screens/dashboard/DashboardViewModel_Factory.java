@@ -46,6 +46,37 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
 
   private Provider<DateTimeStringUtils> utilsProvider2;
 
+  public DashboardViewModel_Factory(Provider<DashboardRepository> repositoryProvider,
+      Provider<TimetableSubscriptionRepository> timetableRepositoryProvider,
+      Provider<CommonIntentsUtils> utilsProvider, Provider<ConfigProviderDashboard> configProvider,
+      Provider<ConfigProviderAppVersion> configProvider2,
+      Provider<ConfigProviderTimetable> configProvider3,
+      Provider<ConfigProviderCheckIn> configProvider4,
+      Provider<ConfigProviderResults> configProvider5, Provider<ResourcesUtil> utilProvider,
+      Provider<DateTimeStringUtils> utilsProvider2) {
+    this.repositoryProvider = repositoryProvider;
+    this.timetableRepositoryProvider = timetableRepositoryProvider;
+    this.utilsProvider = utilsProvider;
+    this.configProvider = configProvider;
+    this.configProvider2 = configProvider2;
+    this.configProvider3 = configProvider3;
+    this.configProvider4 = configProvider4;
+    this.configProvider5 = configProvider5;
+    this.utilProvider = utilProvider;
+    this.utilsProvider2 = utilsProvider2;
+  }
+
+  public static DashboardViewModel_Factory create(Provider<DashboardRepository> repositoryProvider,
+      Provider<TimetableSubscriptionRepository> timetableRepositoryProvider,
+      Provider<CommonIntentsUtils> utilsProvider, Provider<ConfigProviderDashboard> configProvider,
+      Provider<ConfigProviderAppVersion> configProvider2,
+      Provider<ConfigProviderTimetable> configProvider3,
+      Provider<ConfigProviderCheckIn> configProvider4,
+      Provider<ConfigProviderResults> configProvider5, Provider<ResourcesUtil> utilProvider,
+      Provider<DateTimeStringUtils> utilsProvider2) {
+    return new DashboardViewModel_Factory(repositoryProvider, timetableRepositoryProvider, utilsProvider, configProvider, configProvider2, configProvider3, configProvider4, configProvider5, utilProvider, utilsProvider2);
+  }
+
   /**
    * Resolves all ten providers on each call, in constructor order, and builds a fresh view model;
    * nothing is cached.
