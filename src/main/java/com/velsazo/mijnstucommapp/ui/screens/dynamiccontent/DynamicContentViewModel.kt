@@ -67,6 +67,11 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
     }
 
     /**
+     * Repository source attached by the latest loadContent call.
+     */
+    private var currentSource: LiveData<*>? = null
+
+    /**
      * Any type other than "education", including null, selects the regular dynamic content config.
      */
     private val contentTypeObserver = Observer<String?> { type ->
@@ -117,12 +122,14 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
     }
 
     /**
-     * Each call attaches a new repository source for the current pageId. Sources added earlier
-     * stay attached to dynamicContentList.
+     * Each call attaches a new repository source for the current pageId. The source added by the
+     * previous call is removed from dynamicContentList first.
      */
     private fun loadContent(forceUpdate: Boolean = false) {
         loadingState.value = true
         val source = dynamicContentRepository.getDynamicContent(pageId.value, doIgnoreCache = forceUpdate)
+        currentSource?.let { dynamicContentList.removeSource(it) }
+        currentSource = source
         dynamicContentList.addSource(source) { resource ->
             loadingState.value = resource!!.status == Status.LOADING
             if (resource.hasData()) {
