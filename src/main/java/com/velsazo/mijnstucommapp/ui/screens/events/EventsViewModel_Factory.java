@@ -16,7 +16,11 @@ public final class EventsViewModel_Factory implements Factory<EventsViewModel> {
   /**
    * Supplies the CommonIntentsUtils for each new EventsViewModel; it is read on every get().
    */
-  private Provider<CommonIntentsUtils> utilsProvider;
+  private final Provider<CommonIntentsUtils> utilsProvider;
+
+  public EventsViewModel_Factory(Provider<CommonIntentsUtils> utilsProvider) {
+    this.utilsProvider = utilsProvider;
+  }
 
   @Override
   public EventsViewModel get() {
