@@ -2,6 +2,7 @@ package com.velsazo.mijnstucommapp.ui.screens.events.detail
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 
 import androidx.core.content.ContextCompat
 
@@ -20,6 +21,8 @@ import javax.inject.Inject
 class EventsDetailFragment : Hilt_EventsDetailFragment<EventsDetailFragmentBinding, EventsViewModel>() {
     @Inject
     lateinit var commonIntentsUtils: CommonIntentsUtils
+
+    private var headerLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun getLayoutResId(): Int {
         return R.layout.events_detail_fragment
@@ -41,8 +44,7 @@ class EventsDetailFragment : Hilt_EventsDetailFragment<EventsDetailFragmentBindi
     private fun setupTransparentHeader() {
         // Header height is set manually, since the header has to scroll along with the scrolling content.
         if (!binding.event?.imageUrl.isNullOrEmpty()) {
-            val headerHeightInDp = resources.getDimension(R.dimen.event_detail_header_height).toInt()
-            val headerHeightInPx = GeneralUtils.dpToPx(headerHeightInDp)
+            val headerHeightInPx = resources.getDimensionPixelSize(R.dimen.event_detail_header_height)
             binding.scrollView.setTransparentHeaderHeight(headerHeightInPx)
         }
         // Resize the spacer once the header has been measured
@@ -50,7 +52,7 @@ class EventsDetailFragment : Hilt_EventsDetailFragment<EventsDetailFragmentBindi
         if (viewTreeObserver.isAlive) {
             // Runs on every layout pass, so the spacer follows later changes in the header
             // height (the picture, or without one the buttons' strip).
-            viewTreeObserver.addOnGlobalLayoutListener {
+            headerLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 binding.headerContainer.measuredHeight.let {
                     // The header is 0 before its first measure, and the spacer is left
                     // untouched then.
@@ -67,7 +69,7 @@ class EventsDetailFragment : Hilt_EventsDetailFragment<EventsDetailFragmentBindi
                         }
                     }
                 }
-            }
+            }.also { viewTreeObserver.addOnGlobalLayoutListener(it) }
         }
     }
 
@@ -77,6 +79,14 @@ class EventsDetailFragment : Hilt_EventsDetailFragment<EventsDetailFragmentBindi
                 commonIntentsUtils.shareText(it.title, it.description ?: "")
             }
         }
+    }
+
+    override fun onDestroyView() {
+        headerLayoutListener?.let { listener ->
+            view?.viewTreeObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(listener)
+        }
+        headerLayoutListener = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
