@@ -76,7 +76,7 @@ class ExamRegistrationAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        when (getItemViewType(holder.absoluteAdapterPosition)) {
+        when (getItemViewType(position)) {
             ITEM_TYPE_HEADER -> bindHeader(holder, position)
             ITEM_TYPE_REGISTRATION -> bindRegistration(holder, position)
         }
