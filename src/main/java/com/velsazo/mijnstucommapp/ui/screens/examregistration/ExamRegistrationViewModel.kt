@@ -31,6 +31,9 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
     private val examListObserver = Observer<List<Any?>> { content ->
         loadingResult.value = content.isNotEmpty()
     }
+    private val registerResultObserver = Observer<Boolean> { showRegistrationResult(it, ExamRegistrationType.REGISTER) }
+    private val unregisterResultObserver = Observer<Boolean> { showRegistrationResult(it, ExamRegistrationType.UNREGISTER) }
+    private var examSource: LiveData<*>? = null
 
     private val retryValues = ExamRegistrationRetryValues()
     private val selectedRegistration = MutableLiveData<ExamRegistration>()
@@ -173,12 +176,13 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
 
     fun loadExams(refresh: Boolean = false) {
         bottomBarState.value = true
+        examSource?.let { examItems.removeSource(it) }
         if (useGroupedPeriods) {
-            examItems.addSource(repository.getExamRegistrationGroups(selectedExamType, refresh)) { result ->
+            examItems.addSource(repository.getExamRegistrationGroups(selectedExamType, refresh).also { examSource = it }) { result ->
                 handleGroupedResult(result)
             }
         } else {
-            examItems.addSource( repository.getExamRegistrations(selectedExamType, refresh) ) { result ->
+            examItems.addSource( repository.getExamRegistrations(selectedExamType, refresh).also { examSource = it } ) { result ->
                 handleListResult(result)
             }
         }
@@ -221,7 +225,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
 
     fun registerExam(examRegistration: ExamRegistration) {
 
-        registerResult.observeForever { showRegistrationResult(it, ExamRegistrationType.REGISTER) }
+        registerResult.observeForever(registerResultObserver)
 
         bottomBarState.setValue(true)
         registerResult.addSource(
@@ -242,6 +246,8 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
     override fun onCleared() {
         super.onCleared()
         examItems.removeObserver(examListObserver)
+        registerResult.removeObserver(registerResultObserver)
+        unregisterResult.removeObserver(unregisterResultObserver)
     }
 
     fun setDetailFieldNames(array: Array<String>) {
@@ -323,7 +329,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
     }
 
     fun unregisterExam(examRegistration: ExamRegistration) {
-        unregisterResult.observeForever { showRegistrationResult(it, ExamRegistrationType.UNREGISTER) }
+        unregisterResult.observeForever(unregisterResultObserver)
 
         bottomBarState.setValue(true)
         unregisterResult.addSource(
