@@ -87,7 +87,7 @@ class FaqAdapter(private val viewModel: FaqViewModel) :
     }
 
     private fun isLastPosition(i: Int): Boolean {
-        return i - items.size - 1 == 0
+        return i - items.size == 0
     }
 
     /**
