@@ -23,6 +23,7 @@ class FaqViewModel : BaseViewModel() {
     private val rootPageId: String?
     private val dynamicContentTitle: String?
     private val contentMediator: MediatorLiveData<List<DynamicContent>> = MediatorLiveData()
+    private var contentSource: LiveData<DataResource<List<DynamicContent>>>? = null
     val contentData: LiveData<List<DynamicContent>> = contentMediator
 
     private val contentObserver: Observer<List<DynamicContent>> = Observer {
@@ -123,10 +124,13 @@ class FaqViewModel : BaseViewModel() {
     private fun loadContent(forceUpdate: Boolean = false) {
         rootPageId?.run {
             isLoading.value = true
-            // Each call registers one more repository source. forceUpdate is true only when called
+            // Each call replaces the previous repository source. forceUpdate is true only when called
             // from resetFragmentFlag.
+            contentSource?.let { contentMediator.removeSource(it) }
+            val source = repository.getDynamicContent(this, forceUpdate)
+            contentSource = source
             contentMediator.addSource(
-                repository.getDynamicContent(this, forceUpdate)
+                source
             ) { resource: DataResource<List<DynamicContent>> ->
                 onResourceLoaded(resource)
             }
