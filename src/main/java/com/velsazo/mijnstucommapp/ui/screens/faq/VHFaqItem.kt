@@ -115,6 +115,9 @@ class VHFaqItem(private val binding: FaqListItemBinding) :
     fun bind(faqItem: DynamicContentItem) {
         binding.item = faqItem
         binding.setOnClickAction(toggleClickListener())
+        expanded = false
+        binding.icon.animate().cancel()
+        binding.icon.rotation = 0f
     }
 
     /**
