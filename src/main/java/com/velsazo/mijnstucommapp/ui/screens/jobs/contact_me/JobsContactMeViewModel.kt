@@ -23,9 +23,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @HiltViewModel
-class JobsContactMeViewModel(
+class JobsContactMeViewModel @Inject constructor(
     private val jobsRepository: JobsRepository
 ) : BaseViewModel() {
 
@@ -128,8 +129,8 @@ class JobsContactMeViewModel(
         }
         // The contact info id follows the selected option's id. If contactInfo holds null, it
         // stays null.
-        contactInfo.value = contactInfo.value?.copy(contactOption = contactOptions.id)
         mutableSelectedOption.value = contactOptions
+        contactInfo.value = contactInfo.value?.copy(contactOption = contactOptions.id)
     }
 
     /**
