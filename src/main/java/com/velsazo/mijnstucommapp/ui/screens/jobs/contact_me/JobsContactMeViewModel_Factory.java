@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class JobsContactMeViewModel_Factory implements Factory<JobsContactMeViewModel> {
     private Provider<JobsRepository> repositoryProvider;
 
+    public JobsContactMeViewModel_Factory(Provider<JobsRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     /**
      * Builds the view model directly from a repository, without going through a provider.
      */
