@@ -73,7 +73,7 @@ class JobsDetailViewModel @Inject constructor(
     }
 
     fun openWebLink(link: String) {
-        commonIntentsUtils.dialPhone(link)
+        commonIntentsUtils.openWebsiteInChromeTab(link)
     }
 
     fun onApplyClicked(applyLink: String) {
