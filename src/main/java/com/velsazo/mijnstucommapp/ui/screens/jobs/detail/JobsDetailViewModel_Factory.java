@@ -18,10 +18,21 @@ public final class JobsDetailViewModel_Factory implements Factory<JobsDetailView
 
   private Provider<CommonIntentsUtils> utilsProvider;
 
+  public JobsDetailViewModel_Factory(Provider<JobsRepository> repositoryProvider,
+      Provider<CommonIntentsUtils> utilsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
   @Override
   public JobsDetailViewModel get() {
     // Both providers are asked on every call, and each call constructs a new view model.
     return newInstance(repositoryProvider.get(), utilsProvider.get());
+  }
+
+  public static JobsDetailViewModel_Factory create(Provider<JobsRepository> repositoryProvider,
+      Provider<CommonIntentsUtils> utilsProvider) {
+    return new JobsDetailViewModel_Factory(repositoryProvider, utilsProvider);
   }
 
   /**
