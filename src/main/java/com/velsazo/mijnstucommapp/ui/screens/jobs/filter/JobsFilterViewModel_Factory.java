@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class JobsFilterViewModel_Factory implements Factory<JobsFilterViewModel> {
   private Provider<JobsFilterRepository> repositoryProvider;
 
+  public JobsFilterViewModel_Factory(Provider<JobsFilterRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static JobsFilterViewModel_Factory create(
+      Provider<JobsFilterRepository> repositoryProvider) {
+    return new JobsFilterViewModel_Factory(repositoryProvider);
+  }
+
   @Override
   public JobsFilterViewModel get() {
     // The provider is asked on each call, so each get constructs a new view model.
