@@ -8,6 +8,7 @@ import com.velsazo.mijnstucommapp.models.jobs.filter.SelectedLocation
 import com.velsazo.mijnstucommapp.shared.DataResourceState
 import com.velsazo.mijnstucommapp.ui.shared.BaseViewModel
 import com.velsazo.mijnstucommapp.ui.shared.SingleLiveEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -26,6 +27,8 @@ class JobsLocationViewModel(
 
     private val _predictions = MutableStateFlow<List<AutocompletePrediction>>(emptyList())
     val predictions: StateFlow<List<AutocompletePrediction>> = _predictions
+
+    private var suggestionsJob: Job? = null
 
     val locationRequestEvent = SingleLiveEvent<Unit>()
     val selectedLocationEvent = SingleLiveEvent<SelectedLocation>()
@@ -61,7 +64,8 @@ class JobsLocationViewModel(
 
     fun onSearchQueryChanged(query: CharSequence) {
         _query.value = query.toString()
-        viewModelScope.launch {
+        suggestionsJob?.cancel()
+        suggestionsJob = viewModelScope.launch {
             placesClient.getAutoCompleterSuggestions(query.toString())
                 .collectLatest { result ->
                     when (result.state) {
