@@ -73,7 +73,7 @@ class JobsOverviewFragment :
     private fun loadHeaderImage() {
         Glide.with(this)
             .asDrawable()
-            .load(viewModel.getPlaceholderDescriptionResId())
+            .load(viewModel.getPlaceholderRawResId())
             .into(binding.joobsBgimage)
     }
 
