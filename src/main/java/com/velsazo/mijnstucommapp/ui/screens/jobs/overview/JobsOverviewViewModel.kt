@@ -13,6 +13,7 @@ import com.velsazo.mijnstucommapp.ui.shared.UiState.PlaceHolder
 import com.velsazo.mijnstucommapp.ui.shared.UiState.State
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -39,6 +40,8 @@ class JobsOverviewViewModel @Inject constructor(
     val combinedJobsLiveData = MediatorLiveData<List<VacancyListItem>>()
 
     private var isFetchingPage = false
+
+    private var talkBackAnnouncementJob: Job? = null
 
     init {
         observeInternetAvailability()
@@ -195,7 +198,8 @@ class JobsOverviewViewModel @Inject constructor(
     }
 
     fun observeCombinedJobsForTalkBackAnnouncement() {
-        viewModelScope.launch {
+        talkBackAnnouncementJob?.cancel()
+        talkBackAnnouncementJob = viewModelScope.launch {
             shouldAnnounceCombinedJobsWithTalkBack().collectLatest { jobs ->
                 jobs?.let {
                     // A null value is skipped, but an empty list from a placeholder still reports
