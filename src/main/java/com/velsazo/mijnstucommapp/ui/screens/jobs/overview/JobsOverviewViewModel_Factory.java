@@ -18,6 +18,17 @@ public final class JobsOverviewViewModel_Factory implements Factory<JobsOverview
 
   private Provider repositoryProvider;
 
+  public JobsOverviewViewModel_Factory(Provider<ConfigProviderJobs> jobsProvider,
+      Provider<JobsRepository> repositoryProvider) {
+    this.jobsProvider = jobsProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static JobsOverviewViewModel_Factory create(Provider<ConfigProviderJobs> jobsProvider,
+      Provider<JobsRepository> repositoryProvider) {
+    return new JobsOverviewViewModel_Factory(jobsProvider, repositoryProvider);
+  }
+
   /**
    * Each call builds a new view model from the current provider values; nothing is cached here.
    */
