@@ -40,6 +40,7 @@ public class LecturerOverviewViewModel extends BaseViewModel implements DefaultL
     private final MutableLiveData<Predicate<StaffMember>> filter = new MediatorLiveData<>();
     private final LecturerRepository repository = new LecturerRepository();
     private final ConfigProviderSyleNix config = new ConfigProviderSyleNix();
+    private LiveData<DataResource<List<StaffMember>>> currentTabData;
     /**
      * Title string resources of the active tabs, in the order getActiveTabs returns them.
      */
@@ -137,12 +138,14 @@ public class LecturerOverviewViewModel extends BaseViewModel implements DefaultL
     }
 
     /**
-     * Each call adds this tab's LiveData as another source of members, so its results reach
-     * onMembersResource.
+     * Each call replaces the previous tab's LiveData with this tab's LiveData as the source of
+     * members, so its results reach onMembersResource.
      */
     private void observeTabData(int selectedTabIndex, boolean forceRefresh) {
         LiveData<DataResource<List<StaffMember>>> data = getTabData(selectedTabIndex, forceRefresh);
 
+        if (currentTabData != null) members.removeSource(currentTabData);
+        currentTabData = data;
         members.addSource(data, this::onMembersResource);
     }
 
