@@ -836,6 +836,7 @@ class LoginViewModel @Inject constructor(
         }
         if (type == null) {
             primaryActionEvent.clearValue()
+            fullscreenOverlay = null
             return
         }
         if (fullscreenOverlay != null) {
