@@ -190,7 +190,7 @@ class MoreMenuViewModel @Inject constructor(
                     navigationItem.navId = R.id.demoAccountFragment
                 }
                 // Handle buddy-specific navigation
-                if (navigationItem.navId == R.id.buddyFragment) {
+                if (navigationItem.navId == R.id.buddyFragment || navigationItem.navId == R.id.buddyIntroFragment) {
                     navigationItem.navId = if (buddyRepository.hasBuddy()) {
                         R.id.buddyFragment
                     } else {
