@@ -40,6 +40,29 @@ public final class MoreMenuViewModel_Factory implements Factory<MoreMenuViewMode
 
   private Provider<LoggingWrapper> loggingWrapperProvider;
 
+  public MoreMenuViewModel_Factory(Provider<BuddyRepository> buddyRepositoryProvider,
+      Provider<CommonIntentsUtils> commonIntentsUtilsProvider,
+      Provider<ConfigProviderMoreMenu> configProviderMoreMenuProvider,
+      Provider<EnvironmentUtilsDI> environmentUtilsDIProvider,
+      Provider<ResourcesUtil> resourcesUtilProvider,
+      Provider<LoggingWrapper> loggingWrapperProvider) {
+    this.buddyRepositoryProvider = buddyRepositoryProvider;
+    this.commonIntentsUtilsProvider = commonIntentsUtilsProvider;
+    this.configProviderMoreMenuProvider = configProviderMoreMenuProvider;
+    this.environmentUtilsDIProvider = environmentUtilsDIProvider;
+    this.resourcesUtilProvider = resourcesUtilProvider;
+    this.loggingWrapperProvider = loggingWrapperProvider;
+  }
+
+  public static MoreMenuViewModel_Factory create(Provider<BuddyRepository> buddyRepositoryProvider,
+      Provider<CommonIntentsUtils> commonIntentsUtilsProvider,
+      Provider<ConfigProviderMoreMenu> configProviderMoreMenuProvider,
+      Provider<EnvironmentUtilsDI> environmentUtilsDIProvider,
+      Provider<ResourcesUtil> resourcesUtilProvider,
+      Provider<LoggingWrapper> loggingWrapperProvider) {
+    return new MoreMenuViewModel_Factory(buddyRepositoryProvider, commonIntentsUtilsProvider, configProviderMoreMenuProvider, environmentUtilsDIProvider, resourcesUtilProvider, loggingWrapperProvider);
+  }
+
   @Override
   public MoreMenuViewModel get() {
     // Providers are read in constructor parameter order, and each call returns a new view model.
