@@ -1,6 +1,7 @@
 package com.velsazo.mijnstucommapp.ui.screens.news
 
 import android.graphics.Color
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -75,6 +76,7 @@ class NewsViewModel @Inject constructor(
     private var isLoadingMore = false
 
     private val newsItems = MediatorLiveData<List<News>?>()
+    private var newsSource: LiveData<DataResource<List<News>>>? = null
     private var hasReachedEnd = false
     private val newsOpenEvent = SingleLiveEvent<News>()
     private val showLoading = MutableLiveData(false)
@@ -173,9 +175,12 @@ class NewsViewModel @Inject constructor(
 
     private fun fetchNews(append: Boolean, forceRefresh: Boolean) {
         bottomBarState.value = true
-        // Each call adds another repository source to the mediator, and each source reports back
-        // with the append flag of its own call.
-        newsItems.addSource(newsRepository.getNews(append, forceRefresh)) {
+        // Each call replaces the previous repository source in the mediator, and the source reports
+        // back with the append flag of its own call.
+        newsSource?.let { newsItems.removeSource(it) }
+        val source = newsRepository.getNews(append, forceRefresh)
+        newsSource = source
+        newsItems.addSource(source) {
             onNewsResourceLoaded(append, it)
         }
     }
