@@ -36,6 +36,26 @@ public final class NewsViewModel_Factory implements Factory<NewsViewModel> {
 
   private Provider<ConfigProviderNews> configProviderNewsProvider;
 
+  public NewsViewModel_Factory(Provider<DateTimeUtils> dateTimeUtilsProvider,
+      Provider<DateTimeStringUtils> dateTimeStringUtilsProvider,
+      Provider<ResourcesUtil> resourcesUtilProvider,
+      Provider<NewsRepository> newsRepositoryProvider,
+      Provider<ConfigProviderNews> configProviderNewsProvider) {
+    this.dateTimeUtilsProvider = dateTimeUtilsProvider;
+    this.dateTimeStringUtilsProvider = dateTimeStringUtilsProvider;
+    this.resourcesUtilProvider = resourcesUtilProvider;
+    this.newsRepositoryProvider = newsRepositoryProvider;
+    this.configProviderNewsProvider = configProviderNewsProvider;
+  }
+
+  public static NewsViewModel_Factory create(Provider<DateTimeUtils> dateTimeUtilsProvider,
+      Provider<DateTimeStringUtils> dateTimeStringUtilsProvider,
+      Provider<ResourcesUtil> resourcesUtilProvider,
+      Provider<NewsRepository> newsRepositoryProvider,
+      Provider<ConfigProviderNews> configProviderNewsProvider) {
+    return new NewsViewModel_Factory(dateTimeUtilsProvider, dateTimeStringUtilsProvider, resourcesUtilProvider, newsRepositoryProvider, configProviderNewsProvider);
+  }
+
   @Override
   public NewsViewModel get() {
     // Providers are read in constructor parameter order, and each call returns a new view model.
