@@ -2,6 +2,7 @@ package com.velsazo.mijnstucommapp.ui.screens.notificationcenter;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.content.res.ColorStateList;
 import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,8 @@ public class VHNotificationCenterCard extends RecyclerView.ViewHolder implements
     private final ImageView swipeIcon;
     private final View swipeBackground;
     private final int iconMargin;
+    private final ColorStateList defaultLinkColors;
+    private final ViewTreeObserver.OnGlobalLayoutListener bodyLayoutListener = this::syncSwipeBackgroundHeight;
     private Notification notification;
     private boolean descriptionEllipsized = false;
     private boolean descriptionExpanded = false;
@@ -70,6 +73,7 @@ public class VHNotificationCenterCard extends RecyclerView.ViewHolder implements
         descriptionView = itemView.findViewById(R.id.notification_description);
         dateView = itemView.findViewById(R.id.notification_date);
         linkView = itemView.findViewById(R.id.notification_link);
+        defaultLinkColors = linkView.getTextColors();
         openButton = itemView.findViewById(R.id.notification_open_button);
         linkRow = itemView.findViewById(R.id.notification_link_row);
         unreadIcon = itemView.findViewById(R.id.notification_unread_icon);
@@ -119,6 +123,7 @@ public class VHNotificationCenterCard extends RecyclerView.ViewHolder implements
         this.notification = notification;
         binding.setNotification(notification);
         descriptionExpanded = false;
+        titleExpanded = false;
         populateViews(notification);
         initSwipeBackground();
         // Line counts are only known after layout, so ellipsis detection is deferred to these
@@ -143,6 +148,7 @@ public class VHNotificationCenterCard extends RecyclerView.ViewHolder implements
 
         // Populate all the fields
         titleView.setText(notification.getTitle());
+        titleView.setMaxLines(titleMaxLinesLimit);
         int descMaxLinesLimit = 3;
         // This resets the description to its collapsed height, since a recycled view may have been
         // left expanded.
@@ -159,6 +165,9 @@ public class VHNotificationCenterCard extends RecyclerView.ViewHolder implements
                 linkRow.setVisibility(View.GONE);
 
                 linkView.setTextColor(linkView.getResources().getColor(R.color.announcement_link_text));
+            } else {
+                linkRow.setVisibility(View.VISIBLE);
+                linkView.setTextColor(defaultLinkColors);
             }
             NotificationType notificationType = NotificationType.Companion.fromCode(notification.getType().getId());
             linkView.setText(getLinkLabel(notificationType));
@@ -285,9 +294,8 @@ public class VHNotificationCenterCard extends RecyclerView.ViewHolder implements
         swipeBackground.setVisibility(View.GONE);
         ViewTreeObserver observer = cardBody.getViewTreeObserver();
         if (observer.isAlive()) {
-            observer.addOnGlobalLayoutListener(
-                    () -> syncSwipeBackgroundHeight()
-            );
+            observer.removeOnGlobalLayoutListener(bodyLayoutListener);
+            observer.addOnGlobalLayoutListener(bodyLayoutListener);
         }
     }
 
@@ -366,9 +374,9 @@ public class VHNotificationCenterCard extends RecyclerView.ViewHolder implements
         View.OnLayoutChangeListener listener = new View.OnLayoutChangeListener() {
             @Override public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                            int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                // This only fires when the bottom edge moves. The listener removes itself after
+                // This waits until the text has a layout. The listener removes itself after
                 // one measurement, so it runs at most once per bind.
-                if  (bottom != oldBottom) {
+                if  (descriptionView.getLayout() != null) {
                     descriptionMaxLines = TextViewUtilsKt.getEstimatedLineCount(descriptionView);
                     descriptionEllipsized = isEllipsized(descriptionView);
                     // An expandable card is kept from recycling so that its expanded state stays
