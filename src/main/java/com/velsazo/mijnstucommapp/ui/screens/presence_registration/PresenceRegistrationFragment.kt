@@ -18,7 +18,7 @@ class PresenceRegistrationFragment :
     Hilt_PresenceRegistrationFragment<PresenceRegistrationFragmentBinding, PresenceRegistrationViewModel>() {
 
     private val locationPermissionRequest =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { viewModel.retryCheck() }
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { viewModel.retryCheck() }
 
     override fun getLayoutResId(): Int = R.layout.presence_registration_fragment
 
@@ -29,7 +29,7 @@ class PresenceRegistrationFragment :
         // Also keeps the view model's request sources active; an Int is an error message to show.
         viewModel.timetableResource.observe(viewLifecycleOwner) { if (it is Int) showToast(it) }
         viewModel.permissionRequestEvent.observe(viewLifecycleOwner) {
-            locationPermissionRequest.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
+            locationPermissionRequest.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
         }
     }
 
