@@ -169,7 +169,8 @@ public class PresenceRegistrationStateManager implements BootstrapNotifier {
         for(Iterator iterator = timetableEvents.iterator(); iterator.hasNext(); ) {
             TimetableEvent event = (TimetableEvent)iterator.next();
             LocalDateTime start = getEventStart(event);
-            if (start != null && isNowBetween(start.minusSeconds(registerTimeBeforeStart), getEventEnd(event))) {
+            LocalDateTime end = getEventEnd(event);
+            if (start != null && end != null && isNowBetween(start.minusSeconds(registerTimeBeforeStart), end)) {
                 filteredEvents.add(event);
             }
         }
@@ -349,12 +350,13 @@ public class PresenceRegistrationStateManager implements BootstrapNotifier {
     }
 
     /**
-     * Copies the events and rebuilds regions. addRegionsFromTimetable reads filteredEvents as left
-     * by the last updateState, not the list set here.
+     * Copies the events and rebuilds regions. filteredEvents is rebuilt from the list set here
+     * before addRegionsFromTimetable reads it.
      */
     public void setTimetableEvents(List events) {
         timetableEvents.clear();
         timetableEvents.addAll(events);
+        updateFilteredEvents();
         refreshRegions();
     }
 
