@@ -18,10 +18,14 @@ import com.velsazo.networkinglibrary.callback.NetworkResponse;
 public class PresenceRegistrationTimeHelper implements PresenceRegistrationStateManager.PresenceRegistrationStateUpdateListener {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean timeoutPending = false;
     /**
      * The same Runnable instance is posted and removed, so removeCallbacks can find it.
      */
-    private final Runnable timeoutRunnable = this::unregisterForPresence;
+    private final Runnable timeoutRunnable = () -> {
+        timeoutPending = false;
+        unregisterForPresence();
+    };
     private boolean leftEarly = false;
     private final ConfigProviderPresenceRegistration config = new ConfigProviderPresenceRegistration();
     private final PresenceRegistrationStateManager stateManager;
@@ -36,6 +40,7 @@ public class PresenceRegistrationTimeHelper implements PresenceRegistrationState
      */
     private void cancelTimeout() {
         handler.removeCallbacks(timeoutRunnable);
+        timeoutPending = false;
         SharedPreferencesLocalStorage.getExistingInstance().clearLeftEarlyTime();
         leftEarly = false;
     }
@@ -59,16 +64,19 @@ public class PresenceRegistrationTimeHelper implements PresenceRegistrationState
     /**
      * leftEarly is set even when the timeout is 0 or no timer is posted. The timeout is in
      * seconds, so 300 gives a delay of 300000 ms. A start time already in storage, including one
-     * from an earlier run, keeps any new timer from being posted.
+     * from an earlier run, is kept, and a timer is posted when none is pending.
      */
     private void startTimeout() {
         int timeout = config.getMaximumAllowedAwayTime();
         leftEarly = true;
-        // Only the first departure starts the timer; the start time is kept in storage
-        if (timeout > 0 && SharedPreferencesLocalStorage.getExistingInstance().getLeftEarlyTime().isEmpty()) {
-            String timeoutStart = DateTimeUtils.nowUtc().toString();
-            SharedPreferencesLocalStorage.getExistingInstance().setLeftEarlyTime(timeoutStart);
+        // Only one timer runs at a time; the first departure's start time is kept in storage
+        if (timeout > 0 && !timeoutPending) {
+            if (SharedPreferencesLocalStorage.getExistingInstance().getLeftEarlyTime().isEmpty()) {
+                String timeoutStart = DateTimeUtils.nowUtc().toString();
+                SharedPreferencesLocalStorage.getExistingInstance().setLeftEarlyTime(timeoutStart);
+            }
             handler.postDelayed(timeoutRunnable, (long)timeout * 1000L);
+            timeoutPending = true;
         }
 
     }
