@@ -22,6 +22,18 @@ public final class PresenceRegistrationViewModel_Factory implements Factory<Pres
 
   private Provider utilsProvider;
 
+  public PresenceRegistrationViewModel_Factory(Provider<DashboardRepository> repositoryProvider,
+      Provider<CommonIntentsUtils> utilsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
+  public static PresenceRegistrationViewModel_Factory create(
+      Provider<DashboardRepository> repositoryProvider,
+      Provider<CommonIntentsUtils> utilsProvider) {
+    return new PresenceRegistrationViewModel_Factory(repositoryProvider, utilsProvider);
+  }
+
   /**
    * Static, so callers can build the view model directly without going through the providers.
    */
