@@ -32,6 +32,8 @@ class RegistrationViewModel : BaseViewModel() {
 
     private val repository: EnrollmentProgressRepository
 
+    private var removeProgressSource: (() -> Unit)? = null
+
     private val contentObserver: Observer<List<EnrollmentProgress>> =
         Observer { content -> loadingResult.setValue(!content.isEmpty()) }
 
@@ -43,10 +45,13 @@ class RegistrationViewModel : BaseViewModel() {
 
     private fun loadProgress(refresh: Boolean) {
         bottomBarState.setValue(true)
-        // Every call adds another repository source. refresh is true only when called from
+        // Every call replaces the previous repository source. refresh is true only when called from
         // resetFragmentFlag.
+        val source = repository.getEnrollmentProgress(refresh)
+        removeProgressSource?.invoke()
+        removeProgressSource = { progressListLive.removeSource(source) }
         progressListLive.addSource(
-            repository.getEnrollmentProgress(refresh)
+            source
         ) { listResource ->
             bottomBarState.setValue(listResource.status === Status.LOADING)
             if (listResource.hasData()) {
