@@ -29,6 +29,13 @@ class VHRegistrationItem(private val binding: RegistrationFragmentItemBinding) :
     fun bind(enrollmentItem: EnrollmentProgressItem, isTopCard: Boolean, isBottomCard: Boolean) {
         binding.item = enrollmentItem
         binding.clickHandler = createToggleRunnable()
+        if (expandedState.value == true) {
+            expandedState.value = false
+            binding.titleText.maxLines = 2
+            binding.arrowIcon.animate().cancel()
+            binding.arrowIcon.rotation = 0f
+            toggleSectionVisibility()
+        }
         applyItemLayout(enrollmentItem, isTopCard, isBottomCard)
         val viewHolder = this
         // The view's context must be a LifecycleOwner or this cast throws.
