@@ -55,6 +55,12 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
         loadingResult.value = content.isNotEmpty()
     }
 
+    /** The instance of [resultsForSelectedTab] that [resultsObserver] is attached to. */
+    private var observedResults: LiveData<List<Result>>? = null
+
+    /** The repository source currently feeding [resultsByType]. */
+    private var resultsSource: LiveData<*>? = null
+
     /** Result types (API identifiers) aligned with the tabs. */
     private var resultTypes: List<String> = emptyList()
 
@@ -73,7 +79,8 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
         this.configProvider = ConfigProviderResults()
         initialize(configProvider)
         // Observe result changes internally
-        resultsForSelectedTab.observeForever(resultsObserver)
+        observedResults = resultsForSelectedTab
+        observedResults?.observeForever(resultsObserver)
     }
 
     /**
@@ -160,12 +167,10 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
      */
     fun loadResults(resultType: String, ignoreObsoleteCheck: Boolean) {
         resultsRepository?.let {
-            resultsByType.addSource(
-                it.getResults(
-                    resultType,
-                    ignoreObsoleteCheck
-                )
-            ) { resultData ->
+            resultsSource?.let { previous -> resultsByType.removeSource(previous) }
+            val source = it.getResults(resultType, ignoreObsoleteCheck)
+            resultsSource = source
+            resultsByType.addSource(source) { resultData ->
                 bottomBarState.value = (resultData.status == Status.LOADING)
 
                 // Update error state
@@ -191,7 +196,7 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
 
     override fun onCleared() {
         super.onCleared()
-        resultsForSelectedTab.removeObserver(resultsObserver)
+        observedResults?.removeObserver(resultsObserver)
     }
 
     /**
