@@ -38,6 +38,9 @@ class RoomAvailabilityOverviewViewModel : BaseViewModel() {
 
     private val errorState = MutableLiveData(false)
 
+    // The source of the latest search, replaced or removed when the query changes
+    private var searchSource: LiveData<DataResource<List<RoomNameAndId>>>? = null
+
     init {
         rooms.value = mutableListOf()
         updateEmptyState(true)
@@ -72,6 +75,9 @@ class RoomAvailabilityOverviewViewModel : BaseViewModel() {
             searchTextEvent.value = searchText.toString()
             searchRooms(searchText.toString())
         } else {
+            searchSource?.let { rooms.removeSource(it) }
+            searchSource = null
+            bottomBarState.value = false
             rooms.value = mutableListOf()
             // In this branch the length is 0 or 1, so the prompt message is always chosen.
             updateEmptyState(searchText.length <= MINIMUM_SEARCH_LENGTH)
@@ -103,7 +109,10 @@ class RoomAvailabilityOverviewViewModel : BaseViewModel() {
     private fun createRepository() = RoomAvailabilityRepository()
 
     private fun searchRooms(query: String) {
-        rooms.addSource(repository.searchRooms(query)) {
+        searchSource?.let { rooms.removeSource(it) }
+        val source = repository.searchRooms(query)
+        searchSource = source
+        rooms.addSource(source) {
             handleSearchResult(it)
         }
     }
