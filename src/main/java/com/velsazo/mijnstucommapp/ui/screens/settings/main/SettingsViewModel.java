@@ -19,6 +19,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+
+import javax.inject.Inject;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -39,6 +42,7 @@ public class SettingsViewModel extends BaseViewModel {
      * The modules and theme label are loaded here, so observers get values as soon as they
      * subscribe.
      */
+    @Inject
     public SettingsViewModel(CommonIntentsUtils commonIntentsUtils) {
         this.intentsUtils = commonIntentsUtils;
         this.settingsMenu = new ConfigProviderSettingsMenu();
@@ -53,7 +57,7 @@ public class SettingsViewModel extends BaseViewModel {
     private ThemeUtils.ThemeType getSavedThemeType() {
         String themeKey = SettingsRepository.getString("dark_mode_theme_type");
         if (StringUtils.isNotEmpty(themeKey)) {
-            return ThemeUtils.ThemeType.valueOf(themeKey.toUpperCase());
+            return ThemeUtils.ThemeType.valueOf(themeKey.toUpperCase(Locale.ROOT));
         }
         return Build.VERSION.SDK_INT >= 29 ? ThemeUtils.ThemeType.FOLLOW_SYSTEM : ThemeUtils.ThemeType.AUTO_BATTERY;
     }
@@ -68,7 +72,7 @@ public class SettingsViewModel extends BaseViewModel {
      */
     private void loadThemeLabel() {
         String themeKey = SettingsRepository.getString("dark_mode_theme_type");
-        ThemeUtils.ThemeType savedTheme = StringUtils.isNotEmpty(themeKey) ? ThemeUtils.ThemeType.valueOf(themeKey.toUpperCase()) : Build.VERSION.SDK_INT >= 29 ? ThemeUtils.ThemeType.FOLLOW_SYSTEM : ThemeUtils.ThemeType.AUTO_BATTERY;
+        ThemeUtils.ThemeType savedTheme = StringUtils.isNotEmpty(themeKey) ? ThemeUtils.ThemeType.valueOf(themeKey.toUpperCase(Locale.ROOT)) : Build.VERSION.SDK_INT >= 29 ? ThemeUtils.ThemeType.FOLLOW_SYSTEM : ThemeUtils.ThemeType.AUTO_BATTERY;
         this.themeLabel.setValue(ResourcesUtil.getString(savedTheme.getTitleRes()));
     }
 
