@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   private Provider intentsUtilsProvider;
 
+  public SettingsViewModel_Factory(Provider<CommonIntentsUtils> intentsUtilsProvider) {
+    this.intentsUtilsProvider = intentsUtilsProvider;
+  }
+
+  public static SettingsViewModel_Factory create(Provider<CommonIntentsUtils> intentsUtilsProvider) {
+    return new SettingsViewModel_Factory(intentsUtilsProvider);
+  }
+
   public static SettingsViewModel newInstance(CommonIntentsUtils utils) {
     return new SettingsViewModel(utils);
   }
