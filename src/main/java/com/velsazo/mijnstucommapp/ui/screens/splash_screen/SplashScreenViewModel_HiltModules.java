@@ -1,10 +1,14 @@
 package com.velsazo.mijnstucommapp.ui.screens.splash_screen;
 
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 @OriginatingElement(
     topLevelClass = SplashScreenViewModel.class
@@ -23,6 +27,10 @@ public final class SplashScreenViewModel_HiltModules  {
   @Module
   @InstallIn(SingletonComponent.class)
   public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(SplashScreenViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;
     }
