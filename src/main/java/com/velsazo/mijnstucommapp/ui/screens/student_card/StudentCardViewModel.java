@@ -222,6 +222,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
         if (response != null
                 && response.getStudentCard() != null
                 && response.getStudentCard().getStudyProgramme() != null
+                && tabIndex >= 0
                 && response.getStudentCard().getStudyProgramme().size() > tabIndex) {
             StudentCardStudyProgram program = response.getStudentCard()
                                                       .getStudyProgramme()
