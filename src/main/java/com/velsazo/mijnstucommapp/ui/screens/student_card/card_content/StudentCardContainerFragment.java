@@ -72,6 +72,15 @@ public class StudentCardContainerFragment extends
     }
 
     /**
+     * When the fragment resumes, re-apply the current card so the brightness is raised again.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        bindCard(viewModel.getStudentCardLiveData().getValue());
+    }
+
+    /**
      * Runs for every card emission, including null, so the binding is cleared as well as set.
      * Brightness is only raised here, never lowered.
      */
