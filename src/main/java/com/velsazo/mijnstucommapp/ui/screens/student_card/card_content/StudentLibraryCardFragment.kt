@@ -61,6 +61,14 @@ class StudentLibraryCardFragment :
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+
+        if (viewModel.barcodeLiveData.value != null) {
+            UiUtils.setScreenBrightness(1.0f, activity)
+        }
+    }
+
     /**
      * The brightness is restored on every pause, so leaving the screen never keeps it at full.
      */
