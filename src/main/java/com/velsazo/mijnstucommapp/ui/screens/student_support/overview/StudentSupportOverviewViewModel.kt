@@ -31,6 +31,7 @@ class StudentSupportOverviewViewModel : BaseViewModel() {
     private val issuesData: LiveData<List<Issue>?> = issuesMediator
 
     private val repository = StudentSupportRepository()
+    private var issuesSource: LiveData<*>? = null
     private val configProvider = ConfigProviderStudentSupport()
 
     private val issuesObserver = Observer<List<Issue>?> { updateEmptyState(it) }
@@ -66,6 +67,8 @@ class StudentSupportOverviewViewModel : BaseViewModel() {
         bottomBarState.setValue(true)
 
         val data = repository.getIssues(isReset)
+        issuesSource?.let { issuesMediator.removeSource(it) }
+        issuesSource = data
         issuesMediator.addSource(data) { handleResource(it) }
     }
 
