@@ -43,6 +43,7 @@ class StudyProgressDetailViewModel : BaseViewModel() {
 
     private val wrapperObserver = Observer<StudyProgramWrapper> { updateHasPrograms(it) }
     private val hasError = MutableLiveData(false)
+    private var currentSource: LiveData<DataResource<StudyProgramWrapper>>? = null
 
     init {
         programWrapper.observeForever(wrapperObserver)
@@ -68,6 +69,8 @@ class StudyProgressDetailViewModel : BaseViewModel() {
         val liveData: LiveData<DataResource<StudyProgramWrapper>> =
             repository.getExamProgress(selectedProgress.value!!, forceUpdate)
 
+        currentSource?.let { programWrapper.removeSource(it) }
+        currentSource = liveData
         programWrapper.addSource(liveData) { handleLoadResult(it) }
     }
 
