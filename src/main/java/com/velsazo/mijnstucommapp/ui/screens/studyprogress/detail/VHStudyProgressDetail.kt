@@ -74,6 +74,8 @@ class VHStudyProgressDetail(private val binding: StudyProgressDetailListItemBind
             // Disable clickable visuals
             binding.firstIcon.visibility = View.GONE
             binding.secondIcon.visibility = View.GONE
+            binding.statusText.visibility = View.VISIBLE
+            binding.detailText.visibility = View.VISIBLE
         }
 
         binding.executePendingBindings()
