@@ -41,6 +41,9 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
      */
     private val programsObserver = Observer<List<StudyProgress>> { content -> onProgramsChanged(content) }
 
+    private var disclaimerSource: LiveData<*>? = null
+    private var programsSource: LiveData<*>? = null
+
     private val refreshingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val combinedState get() = MultipleLiveDataTransformation.combine(refreshingLiveData, programsLiveData, StudyProgressOverviewCombiner())
     val descriptionNotEmpty: LiveData<Boolean> get() = descriptionLiveData.map { isNonEmptyText(it) }
@@ -89,7 +92,10 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
         // never set.
         if (configProvider.shouldDisplayStudyProgressDisclaimer()) {
             bottomBarState.setValue(true)
-            descriptionLiveData.addSource(studyProgressRepository.getStudyProgress(refresh)) { disclaimer ->
+            disclaimerSource?.let { descriptionLiveData.removeSource(it) }
+            val source = studyProgressRepository.getStudyProgress(refresh)
+            disclaimerSource = source
+            descriptionLiveData.addSource(source) { disclaimer ->
                 bottomBarState.setValue(disclaimer.status == Status.LOADING)
                 // Only results with data set the description. Until then descriptionNotEmpty stays
                 // false.
@@ -102,7 +108,10 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
 
     private fun loadStudyPrograms(refresh: Boolean = false) {
         bottomBarState.setValue(true)
-        programsLiveData.addSource(studyProgressRepository.getExamPrograms(refresh)) { progress ->
+        programsSource?.let { programsLiveData.removeSource(it) }
+        val source = studyProgressRepository.getExamPrograms(refresh)
+        programsSource = source
+        programsLiveData.addSource(source) { progress ->
             bottomBarState.setValue(progress.status == Status.LOADING)
             // refreshingLiveData follows the error state of each result, which feeds
             // combinedState.
