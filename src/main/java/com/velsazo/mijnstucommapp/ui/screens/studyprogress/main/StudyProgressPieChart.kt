@@ -87,12 +87,12 @@ class StudyProgressPieChart(context: Context?, attrs: AttributeSet?) : PieChart(
         var strokeAngle = 0f
 
         // Both conditions mean points >= minimumPoints. Once the minimum is reached the ring is
-        // one slice of 100, with no achieved slice and no separators. At 30 of 60 the slices are
+        // one achieved slice of 100, with no lacking slice and no separators. At 30 of 60 the slices are
         // 50, 1, 50, 1.
         val strokePoints =
-            if (points == minimumPoints || !(points <= minimumPoints)) 0f else points / minimumPoints * 100
+            if (points == minimumPoints || !(points <= minimumPoints)) 100f else points / minimumPoints * 100
         val strokeLacking =
-            if (points == minimumPoints || !(points <= minimumPoints)) 100f else (minimumPoints - points) / minimumPoints * 100
+            if (points == minimumPoints || !(points <= minimumPoints)) 0f else (minimumPoints - points) / minimumPoints * 100
 
         // Separator slices are only drawn while the minimum has not been reached
         if (!(points >= minimumPoints)) {
