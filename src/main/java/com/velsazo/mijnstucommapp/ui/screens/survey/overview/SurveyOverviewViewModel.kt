@@ -22,8 +22,8 @@ class SurveyOverviewViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Holds only surveys whose state is not COMPLETED. Each loadSurveys call adds another
-     * repository source to it.
+     * Holds only surveys whose state is not COMPLETED. Each loadSurveys call replaces the
+     * repository source feeding it.
      */
     val surveys = MediatorLiveData<List<Survey>>()
 
@@ -85,6 +85,8 @@ class SurveyOverviewViewModel @Inject constructor(
         }
     }
 
+    private var surveysSource: LiveData<DataResource<List<Survey>>>? = null
+
     private val surveysObserver = Observer<List<Survey>> { value ->
         updateEmptyState(value)
     }
@@ -106,9 +108,10 @@ class SurveyOverviewViewModel @Inject constructor(
         // Immediate UI loading state
         bottomBarState.value = true
 
-        surveys.addSource(
-            surveyRepository.getSurveysLiveData(forceRefresh)
-        ) { onSurveysResource(it) }
+        surveysSource?.let { surveys.removeSource(it) }
+        val source = surveyRepository.getSurveysLiveData(forceRefresh)
+        surveysSource = source
+        surveys.addSource(source) { onSurveysResource(it) }
     }
 
     /**
