@@ -14,6 +14,15 @@ import javax.inject.Provider;
 @DaggerGenerated
 public final class SurveyOverviewViewModel_Factory implements Factory<SurveyOverviewViewModel> {
     private Provider repositoryProvider;
+
+    public SurveyOverviewViewModel_Factory(Provider<SurveyRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static SurveyOverviewViewModel_Factory create(Provider<SurveyRepository> repositoryProvider) {
+        return new SurveyOverviewViewModel_Factory(repositoryProvider);
+    }
+
     /**
      * Builds directly from a repository, without going through the provider.
      */
