@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class SurveyViewModel_Factory implements Factory<SurveyViewModel> {
    private Provider repositoryProvider;
 
+   public SurveyViewModel_Factory(Provider repositoryProvider) {
+      this.repositoryProvider = repositoryProvider;
+   }
+
+   public static SurveyViewModel_Factory create(Provider repositoryProvider) {
+      return new SurveyViewModel_Factory(repositoryProvider);
+   }
+
    public static SurveyViewModel newInstance(SurveyRepository repository) {
       return new SurveyViewModel(repository);
    }
