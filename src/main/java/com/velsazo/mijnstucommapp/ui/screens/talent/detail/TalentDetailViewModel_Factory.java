@@ -17,6 +17,15 @@ public final class TalentDetailViewModel_Factory implements Factory<TalentDetail
    private Provider repositoryProvider;
    private Provider utilsProvider;
 
+   public TalentDetailViewModel_Factory(Provider<TalentRepository> repositoryProvider, Provider<CommonIntentsUtils> utilsProvider) {
+      this.repositoryProvider = repositoryProvider;
+      this.utilsProvider = utilsProvider;
+   }
+
+   public static TalentDetailViewModel_Factory create(Provider<TalentRepository> repositoryProvider, Provider<CommonIntentsUtils> utilsProvider) {
+      return new TalentDetailViewModel_Factory(repositoryProvider, utilsProvider);
+   }
+
    public static TalentDetailViewModel newInstance(TalentRepository repository, CommonIntentsUtils utils) {
       return new TalentDetailViewModel(repository, utils);
    }
