@@ -22,6 +22,15 @@ import javax.inject.Provider;
 public final class TalentContactMeViewModel_Factory implements Factory<TalentContactMeViewModel> {
   private Provider repositoryProvider;
 
+  public TalentContactMeViewModel_Factory(Provider<TalentRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static TalentContactMeViewModel_Factory create(
+      Provider<TalentRepository> repositoryProvider) {
+    return new TalentContactMeViewModel_Factory(repositoryProvider);
+  }
+
   @Override
   public TalentContactMeViewModel get() {
     // The provider is raw, so this cast is checked only at runtime. It throws ClassCastException
