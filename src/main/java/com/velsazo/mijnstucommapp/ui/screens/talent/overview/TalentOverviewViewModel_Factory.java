@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class TalentOverviewViewModel_Factory implements Factory<TalentOverviewViewModel> {
   private Provider repositoryProvider;
 
+  public TalentOverviewViewModel_Factory(Provider<TalentRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public TalentOverviewViewModel get() {
     // The provider is raw, so this cast is checked only at runtime. It throws ClassCastException
