@@ -25,6 +25,15 @@ import javax.inject.Provider;
 public final class TalentStartViewModel_Factory implements Factory<TalentStartViewModel> {
   private Provider<TalentRepository> repositoryProvider;
 
+  public TalentStartViewModel_Factory(Provider<TalentRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static TalentStartViewModel_Factory create(
+      Provider<TalentRepository> repositoryProvider) {
+    return new TalentStartViewModel_Factory(repositoryProvider);
+  }
+
   @Override
   public TalentStartViewModel get() {
     // A new view model is made on every call, and nothing here caches it.
