@@ -200,7 +200,7 @@ public class TalentWizardViewModel extends BaseViewModel {
 
         storeAnswer(answer, stepId, options);
 
-        if (answer == null || answer.getNextStep() != 0) { // if the answer has a nextStep other than 0, fetch the next step from the server.
+        if (answer != null && answer.getNextStep() != 0) { // if the answer has a nextStep other than 0, fetch the next step from the server.
             // The next step is fetched after 100 ms on the main thread.
             new Handler(Looper.getMainLooper()).postDelayed(() -> navigateToNextStep(answer), 100);
         } else { // if the chosen answer has a nextStep of 0 we must be at the end of the quiz.
