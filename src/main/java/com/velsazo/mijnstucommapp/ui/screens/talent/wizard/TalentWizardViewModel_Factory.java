@@ -25,6 +25,10 @@ import javax.inject.Provider;
 public final class TalentWizardViewModel_Factory implements Factory<TalentWizardViewModel> {
   private Provider<TalentRepository> repositoryProvider;
 
+  public TalentWizardViewModel_Factory(Provider<TalentRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public TalentWizardViewModel get() {
     // A new view model is made on every call, and nothing here caches it.
