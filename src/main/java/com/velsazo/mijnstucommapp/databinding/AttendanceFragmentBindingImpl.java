@@ -498,7 +498,7 @@ public class AttendanceFragmentBindingImpl extends AttendanceFragmentBinding imp
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             LiveData menuReselectedState = viewModel.menuReselectedState;
-            if (menuReselectedState != null && !(Boolean) menuReselectedState.getValue()) {
+            if (menuReselectedState != null && !ViewDataBinding.safeUnbox((Boolean) menuReselectedState.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
