@@ -510,7 +510,7 @@ public class BuddyBeginnerOverviewFragmentBindingImpl extends BuddyBeginnerOverv
         if (viewModel != null) {
             LiveData viewModelMenuReselectedState = viewModel.menuReselectedState;
             // only act when the menu is not reselected
-            if (viewModelMenuReselectedState != null && !(Boolean) viewModelMenuReselectedState.getValue()) {
+            if (viewModelMenuReselectedState != null && !ViewDataBinding.safeUnbox((Boolean) viewModelMenuReselectedState.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
