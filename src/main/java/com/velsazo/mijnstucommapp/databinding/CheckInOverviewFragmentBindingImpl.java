@@ -573,7 +573,7 @@ public class CheckInOverviewFragmentBindingImpl extends CheckInOverviewFragmentB
 
                         menuReselectedStateGetValue = menuReselectedState.getValue();
 
-                        menuReselectedStateGetValueUnboxed = menuReselectedStateGetValue;
+                        menuReselectedStateGetValueUnboxed = ViewDataBinding.safeUnbox(menuReselectedStateGetValue);
 
                         // The primary action runs only while the state is false, which is when the
                         // left icon shows the back chevron.
