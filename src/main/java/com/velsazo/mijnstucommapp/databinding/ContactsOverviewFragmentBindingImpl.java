@@ -523,7 +523,7 @@ public class ContactsOverviewFragmentBindingImpl extends ContactsOverviewFragmen
 
                 menuReselectedStateGetValue = menuReselectedState.getValue();
 
-                menuReselectedStateGetValueUnboxed = menuReselectedStateGetValue;
+                menuReselectedStateGetValueUnboxed = ViewDataBinding.safeUnbox(menuReselectedStateGetValue);
 
                 // The primary action runs only while the state is false, when the left icon shows
                 // the back chevron.
