@@ -269,7 +269,7 @@ public class DashboardFragmentBindingLandImpl extends DashboardFragmentBinding i
                 LiveData menuReselectedState = model.menuReselectedState;
                 // Back navigation fires only while the menu is not reselected, which matches the
                 // back icon shown in that state.
-                if (menuReselectedState != null && !(Boolean) menuReselectedState.getValue()) {
+                if (menuReselectedState != null && !ViewDataBinding.safeUnbox((Boolean) menuReselectedState.getValue())) {
                     model.notifyPrimaryAction();
                 }
             }
