@@ -348,7 +348,7 @@ public class DynamicContentFragmentBindingImpl extends DynamicContentFragmentBin
             if (viewModel != null) {
                 LiveData isTopLevel = viewModel.menuReselectedState;
                 // the back action only applies when this screen is not a top-level one
-                if (isTopLevel != null && !(Boolean) isTopLevel.getValue()) {
+                if (isTopLevel != null && !ViewDataBinding.safeUnbox((Boolean) isTopLevel.getValue())) {
                     viewModel.notifyPrimaryAction();
                 }
             }
