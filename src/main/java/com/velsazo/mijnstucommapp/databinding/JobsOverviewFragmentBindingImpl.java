@@ -484,7 +484,7 @@ public class JobsOverviewFragmentBindingImpl extends JobsOverviewFragmentBinding
         if (viewModel != null) {
             LiveData ViewModelMenuReselectedState = viewModel.menuReselectedState;
             // The primary action fires only when menuReselectedState holds false.
-            if (ViewModelMenuReselectedState != null && !(Boolean) ViewModelMenuReselectedState.getValue()) {
+            if (ViewModelMenuReselectedState != null && !ViewDataBinding.safeUnbox((Boolean) ViewModelMenuReselectedState.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
