@@ -588,7 +588,7 @@ public class LecturerOverviewFragmentBindingImpl extends LecturerOverviewFragmen
         if (viewModel != null) {
             LiveData viewModelIsTopLevel = viewModel.menuReselectedState;
             // Top-level screens ignore the left-icon click; other screens navigate back.
-            if (viewModelIsTopLevel != null && !(Boolean) viewModelIsTopLevel.getValue()) {
+            if (viewModelIsTopLevel != null && !ViewDataBinding.safeUnbox((Boolean) viewModelIsTopLevel.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
