@@ -508,7 +508,7 @@ public class MyBuddyFragmentBindingImpl extends MyBuddyFragmentBinding implement
                     viewModelMenuReselectedStateJavaLangObjectNull = (viewModelMenuReselectedState) != (null);
                     // Back is handled only while menuReselectedState holds false. When it is true,
                     // the left icon shows the buddy icon and a tap does nothing.
-                    if (viewModelMenuReselectedStateJavaLangObjectNull && !(Boolean) viewModelMenuReselectedState.getValue()) {
+                    if (viewModelMenuReselectedStateJavaLangObjectNull && !ViewDataBinding.safeUnbox((Boolean) viewModelMenuReselectedState.getValue())) {
                         viewModel.handleBack();
                     }
                 }
