@@ -445,7 +445,7 @@ public class RoomAvailabilityOverviewFragmentBindingImpl extends RoomAvailabilit
         BaseViewModel viewModel = mViewModel;
         if (viewModel != null) {
             LiveData viewModelInMenuReselectedState = viewModel.menuReselectedState;
-            if (viewModelInMenuReselectedState != null && !(Boolean) viewModelInMenuReselectedState.getValue()) {
+            if (viewModelInMenuReselectedState != null && !ViewDataBinding.safeUnbox((Boolean) viewModelInMenuReselectedState.getValue())) {
                 viewModel.notifyPrimaryAction();
             }
         }
