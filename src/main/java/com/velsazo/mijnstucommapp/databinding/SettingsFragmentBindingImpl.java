@@ -259,7 +259,7 @@ public class SettingsFragmentBindingImpl extends SettingsFragmentBinding impleme
             androidx.lifecycle.LiveData<java.lang.Boolean> viewModelMenuReselectedState = viewModel.menuReselectedState;
             // notifyPrimaryAction runs only while menuReselectedState holds false, that is while
             // the left icon is the back chevron.
-            if (viewModelMenuReselectedState != null && !viewModelMenuReselectedState.getValue()) {
+            if (viewModelMenuReselectedState != null && !ViewDataBinding.safeUnbox(viewModelMenuReselectedState.getValue())) {
 
 
                 viewModel.notifyPrimaryAction();
