@@ -442,7 +442,7 @@ public class SurveyOverviewFragmentBindingImpl extends SurveyOverviewFragmentBin
             viewModelMenuReselectedStateJavaLangObjectNull = (viewModelMenuReselectedState) != (null);
             // The primary action fires only while menuReselectedState is false, which is while the
             // back chevron is shown.
-            if (viewModelMenuReselectedStateJavaLangObjectNull && !((java.lang.Boolean) viewModelMenuReselectedState.getValue())) {
+            if (viewModelMenuReselectedStateJavaLangObjectNull && !ViewDataBinding.safeUnbox((java.lang.Boolean) viewModelMenuReselectedState.getValue())) {
 
                 viewModel.notifyPrimaryAction();
             }
