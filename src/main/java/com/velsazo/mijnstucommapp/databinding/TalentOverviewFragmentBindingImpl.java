@@ -232,7 +232,7 @@ public class TalentOverviewFragmentBindingImpl extends TalentOverviewFragmentBin
                     // The left icon acts only while error holds false. When error is true,
                     // executeBindings shows the talent icon in that spot instead of the back
                     // chevron.
-                    if (error != null && !(Boolean) error.getValue()) {
+                    if (error != null && !ViewDataBinding.safeUnbox((Boolean) error.getValue())) {
                         viewModel.notifyPrimaryAction();
                     }
                 }
