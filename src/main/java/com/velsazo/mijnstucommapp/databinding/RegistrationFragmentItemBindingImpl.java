@@ -174,8 +174,8 @@ public class RegistrationFragmentItemBindingImpl extends RegistrationFragmentIte
                     statusTextRes = viewModel.getStatusText(enrollmentProgressItemGetStatus);
                     statusColorRes = viewModel.getStatusColor(enrollmentProgressItemGetStatus);
                 }
-                statusTextValue = getRoot().getContext().getString(statusTextRes);
-                statusColor = ContextCompat.getColor(getRoot().getContext(), statusColorRes);
+                statusTextValue = viewModel != null ? getRoot().getContext().getString(statusTextRes) : null;
+                statusColor = viewModel != null ? ContextCompat.getColor(getRoot().getContext(), statusColorRes) : 0;
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is attached on a full rebind. Because it reads the variables at click
