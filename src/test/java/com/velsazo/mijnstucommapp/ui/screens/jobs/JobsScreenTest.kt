@@ -1,21 +1,26 @@
 package com.velsazo.mijnstucommapp.ui.screens.jobs
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.databinding.JobsDetailTabJobInfoBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -56,6 +61,13 @@ class JobsScreenTest : AppTest() {
         click(list.requireView(), "Barmedewerker")
         val detail = shown(main)
         shows(texts(detail.requireView()), listOf("Barmedewerker", "Café De Hoek", "Utrecht", "Werken in de avond.", "Apply", "Contact me"))
+        // the phone row opens the dialer with the vacancy's number
+        val info = DataBindingUtil.getBinding<JobsDetailTabJobInfoBinding>(find(detail.requireView()) { DataBindingUtil.getBinding<ViewDataBinding>(it) is JobsDetailTabJobInfoBinding }!!)!!
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        info.phoneLayout.performClick()
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial?.action)
+        assertEquals("tel:0307654321", dial?.data.toString())
         headerIcon(detail.requireView(), right = false)
         click(shown(main).requireView(), "Stage data-analist")
         // no apply link: only the contact button
