@@ -106,7 +106,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeToday() - dateTime == null", NullPointerException())
             false
-        } else LocalDate.now() == LocalDate(date)
+        } else LocalDate.now() == LocalDate(date, DateTimeZone.getDefault())
     }
 
     @JvmStatic
@@ -125,7 +125,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeTomorrow() - dateTime == null", NullPointerException())
             false
-        } else LocalDate.now().plusDays(1) == LocalDate(date)
+        } else LocalDate.now().plusDays(1) == LocalDate(date, DateTimeZone.getDefault())
     }
 
     @JvmStatic
@@ -133,7 +133,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeYesterday() - dateTime == null", NullPointerException())
             false
-        } else LocalDate.now().minusDays(1) == LocalDate(date)
+        } else LocalDate.now().minusDays(1) == LocalDate(date, DateTimeZone.getDefault())
     }
 
     @JvmStatic
