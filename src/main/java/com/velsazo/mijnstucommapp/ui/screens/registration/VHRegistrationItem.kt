@@ -39,6 +39,7 @@ class VHRegistrationItem(private val binding: RegistrationFragmentItemBinding) :
         applyItemLayout(enrollmentItem, isTopCard, isBottomCard)
         val viewHolder = this
         // The view's context must be a LifecycleOwner or this cast throws.
+        expandedState.removeObservers(binding.root.context as LifecycleOwner)
         expandedState.observe(binding.root.context as LifecycleOwner) { expanded ->
             handleExpandedChange(viewHolder,enrollmentItem, expanded)
         }
