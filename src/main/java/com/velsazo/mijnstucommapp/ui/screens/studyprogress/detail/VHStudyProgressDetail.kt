@@ -81,6 +81,7 @@ class VHStudyProgressDetail(private val binding: StudyProgressDetailListItemBind
         binding.executePendingBindings()
 
         (binding.root.context as LifecycleOwner).run {
+            expanded.removeObservers(this)
             expanded.observe(this) { expanded ->
                 onExpandedChanged(
                     this@VHStudyProgressDetail, course, studyProgressDetailViewModel, expanded
