@@ -76,6 +76,11 @@ class BuddyTest : AppTest() {
         val saved = http("GET", "buddy/profile").asJsonObject
         assertEquals("Schaken, lezen", saved["hobbies"].asString)
         assertTrue(saved.toString(), saved.has("image_url"))
+
+        // Removing the photo right after the save is an edit that can be saved.
+        click(form, "Edit photo")
+        click(dialog(main)!!, "Remove photo")
+        assertTrue(textView(form, "Save profile").isEnabled)
     }
 
     @Test
