@@ -32,11 +32,11 @@ class CheckInTest : AppTest() {
     private fun registrations() = synchronized(server) { server.data("terra").getAsJsonArray("space-registrations").toString() }
 
     /** A camera frame (luminance plane) showing the QR code of [text], as CameraX hands it to the analyzer. */
-    private fun frame(text: String): ImageProxy {
+    private fun frame(text: String, rowStride: Int = 240): ImageProxy {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
-        val pixels = ByteArray(240 * 240) { if (matrix[it % 240, it / 240]) 0 else 255.toByte() }
+        val pixels = ByteArray(rowStride * 240) { if (it % rowStride < 240 && matrix[it % rowStride, it / rowStride]) 0 else 255.toByte() }
         val plane = object : ImageProxy.PlaneProxy {
-            override fun getRowStride() = 240
+            override fun getRowStride() = rowStride
             override fun getPixelStride() = 1
             override fun getBuffer(): ByteBuffer = ByteBuffer.wrap(pixels)
         }
@@ -61,6 +61,10 @@ class CheckInTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         described(reach(main(), "Check in").requireView(), "Check in").performClick()
         val scanner = startedActivity<QRCodeScannerActivity>()
+        // Cameras often pad each row of the frame: the code is still read.
+        var read: String? = null
+        QRCodeAnalyzer { read = it }.analyze(frame("https://campus.example/check-in/spaces/5", rowStride = 256))
+        assertEquals("https://campus.example/check-in/spaces/5", read)
         QRCodeAnalyzer { viewModelOf<QRCodeScannerViewModel>(scanner).submitQrUrl(it) }.analyze(frame("https://campus.example/check-in/spaces/5"))
         settle()
         val overlay = texts(ShadowDialog.getLatestDialog().window!!.decorView)
