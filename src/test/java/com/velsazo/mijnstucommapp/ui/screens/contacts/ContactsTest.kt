@@ -29,4 +29,11 @@ class ContactsTest : AppTest() {
         assertEquals(Intent.ACTION_DIAL, started.action)
         assertEquals("tel:0301234500", started.dataString)
     }
+
+    @Test
+    fun contactsWithoutDepartmentsAreListed() {
+        server.data("explorer").getAsJsonArray("contacts").remove(0)
+        val root = open(R.id.nav_contacts).requireView()
+        assertTrue(texts(root).toString(), texts(root).contains("Petra Smit"))
+    }
 }
