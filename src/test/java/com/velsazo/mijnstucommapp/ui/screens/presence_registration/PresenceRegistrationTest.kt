@@ -36,6 +36,8 @@ class PresenceRegistrationTest : AppTest() {
         }
         val main = main()
         reach(main, "Presence")
+        // On its first opening the screen already monitors the beacon of the lesson's room.
+        assertTrue(BeaconManager.getInstanceForApplication(app).monitoredRegions.any { it.id1 == Identifier.parse("f7826da6-4fa2-4e98-8024-bc5b71e0893e") })
         // Opened again later: the screen monitors the beacons of the lesson it found open for registration the time before.
         main.onBackPressedDispatcher.onBackPressed()
         settle()
