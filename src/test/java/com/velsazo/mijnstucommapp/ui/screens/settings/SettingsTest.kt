@@ -20,6 +20,7 @@ import org.junit.After
 import org.junit.Test
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 
 @Config(qualifiers = "h1200dp")
 class SettingsTest : AppTest() {
@@ -45,6 +46,12 @@ class SettingsTest : AppTest() {
         click(dialog.window!!.decorView, "Dark")
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertEquals("Dark", SettingsViewModel(CommonIntentsUtils(ShareUtils(PackageInfoUtils(prefs)))).themeLabel.value)
+        // a phone set to Turkish reads the saved light theme as well
+        SettingsRepository.putString("dark_mode_theme_type", "light_theme")
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            assertEquals("Light", SettingsViewModel(CommonIntentsUtils(ShareUtils(PackageInfoUtils(prefs)))).themeLabel.value)
+        } finally { Locale.setDefault(Locale.US) }
     }
 
     @After
