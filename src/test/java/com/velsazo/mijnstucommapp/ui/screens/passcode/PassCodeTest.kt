@@ -12,9 +12,12 @@ import com.velsazo.mijnstucommapp.shared.utils.PassCodeUtils
 import com.velsazo.mijnstucommapp.ui.MainActivity
 import com.velsazo.mijnstucommapp.ui.screens.passcode.passcode_crud.PassCodeActivity
 import com.velsazo.mijnstucommapp.ui.screens.passcode.passcode_enter.PassCodeStartupActivity
+import org.joda.time.DateTimeUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -25,6 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 53 and 54: the settings passcode screen sets, changes and removes the code; resuming the app asks for it. */
 class PassCodeTest : AppTest() {
+    @After
+    fun realClock() = DateTimeUtils.setCurrentMillisSystem()
+
     @Test
     fun settingsSetChangeAndRemovePassCode() {
         val main = mainController()
@@ -62,6 +68,13 @@ class PassCodeTest : AppTest() {
         val main = mainController()
         PassCodeUtils.savePassCode("1234")
         main.pause().stop()
+        settle(500)
+        main.restart().start().resume()
+        settle(500)
+        // Back within the served 30 seconds before the pass code reset: no lock.
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        main.pause().stop()
+        DateTimeUtils.setCurrentMillisOffset(31_000)
         settle(500)
         main.restart().start().resume()
         settle(500)
