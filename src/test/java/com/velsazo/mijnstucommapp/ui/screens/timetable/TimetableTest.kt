@@ -78,6 +78,19 @@ class TimetableTest : AppTest() {
     }
 
     @Test
+    fun overviewOpenedAgainLaterShowsTheLessonsAgain() {
+        val served = lessons()
+        open(R.id.nav_timetable)
+        open(R.id.nav_timetable)
+        // Opened again more than two seconds later, the overview fetches its weeks again instead of skipping them.
+        Thread.sleep(2100)
+        val again = open(R.id.nav_timetable).requireView()
+        val today = DateTimeUtils.now2().toLocalDate()
+        val week = (0..6).map { today.withDayOfWeek(1).plusDays(it) }
+        assertTrue(texts(again).toString(), texts(again).containsAll(served.filter { it.second in week }.map { it.first }))
+    }
+
+    @Test
     fun tappingALessonShowsItsDetailWithLecturerAndLocation() {
         val day = dayOf("Engels")
         val overview = open(R.id.nav_timetable)
