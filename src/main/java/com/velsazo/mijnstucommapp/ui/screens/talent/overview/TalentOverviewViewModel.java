@@ -40,6 +40,7 @@ public class TalentOverviewViewModel extends BaseViewModel {
      * same instance must go to observeForever in the constructor and to removeObserver in onCleared.
      */
     private final Observer<List<Match>> matchesObserver = this::onMatchesChanged;
+    private LiveData<DataResource<List<Match>>> matchesSource;
 
     @Inject
     public TalentOverviewViewModel(TalentRepository repository) {
@@ -56,6 +57,10 @@ public class TalentOverviewViewModel extends BaseViewModel {
 
         String hash = repository.computeTalentHash();
         LiveData<DataResource<List<Match>>> liveData = repository.getTalentLiveData(hash, showProgress);
+        if (matchesSource != null) {
+            matchesLiveData.removeSource(matchesSource);
+        }
+        matchesSource = liveData;
         matchesLiveData.addSource(liveData, this::onMatchesResource);
     }
 
