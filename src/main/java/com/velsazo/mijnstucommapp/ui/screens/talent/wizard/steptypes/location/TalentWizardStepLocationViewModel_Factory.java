@@ -17,6 +17,11 @@ public final class TalentWizardStepLocationViewModel_Factory implements Factory<
     private Provider repositoryProvider;
     private Provider utilsProvider;
 
+    public TalentWizardStepLocationViewModel_Factory(Provider<TalentRepository> repositoryProvider, Provider<CommonIntentsUtils> utilsProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.utilsProvider = utilsProvider;
+    }
+
     public static TalentWizardStepLocationViewModel create(TalentRepository repository, CommonIntentsUtils utils) {
         return new TalentWizardStepLocationViewModel(repository, utils);
     }
