@@ -19,6 +19,11 @@ public final class TimetableOverviewViewModel_Factory implements Factory<Timetab
 
     private Provider<TimetableSubscriptionRepository> subscriptionRepositoryProvider;
 
+    public TimetableOverviewViewModel_Factory(Provider<TimetableRepository> repositoryProvider, Provider<TimetableSubscriptionRepository> subscriptionRepositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
+    }
+
     /**
      * Builds a new view model on every call; nothing is cached here.
      */
