@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class TimetableDetailViewModel_Factory implements Factory<TimetableDetailViewModel> {
   private Provider<CommonIntentsUtils> provider;
 
+  public TimetableDetailViewModel_Factory(Provider<CommonIntentsUtils> provider) {
+    this.provider = provider;
+  }
+
   @Override
   public TimetableDetailViewModel get() {
     return newInstance(provider.get());
