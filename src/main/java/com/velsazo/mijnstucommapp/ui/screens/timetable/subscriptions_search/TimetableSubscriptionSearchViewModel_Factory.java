@@ -19,6 +19,11 @@ import javax.inject.Provider;
 public final class TimetableSubscriptionSearchViewModel_Factory implements Factory<TimetableSubscriptionSearchViewModel> {
   private Provider<TimetableSubscriptionRepository> repositoryProvider;
 
+  public TimetableSubscriptionSearchViewModel_Factory(
+      Provider<TimetableSubscriptionRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public TimetableSubscriptionSearchViewModel get() {
     return newInstance(repositoryProvider.get());
