@@ -18,6 +18,10 @@ public final class WhatsNewViewModel_Factory implements Factory<WhatsNewViewMode
    */
   private Provider<FeatureHighlightRepository> repositoryProvider;
 
+  public WhatsNewViewModel_Factory(Provider<FeatureHighlightRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public WhatsNewViewModel get() {
     return newInstance(repositoryProvider.get());
