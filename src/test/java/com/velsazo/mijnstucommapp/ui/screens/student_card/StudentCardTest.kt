@@ -6,6 +6,8 @@ import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.repositories.StudentCardRepository
 import org.junit.Assert.assertTrue
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.velsazo.mijnstucommapp.shared.utils.CommonIntentsUtils
 import com.velsazo.mijnstucommapp.shared.utils.PackageInfoUtils
 import com.velsazo.mijnstucommapp.shared.utils.ShareUtils
@@ -24,13 +26,24 @@ class StudentCardTest : AppTest() {
         shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("android.support.customtabs.action.CustomTabsService")
     }
 
+    /** The screen paused and resumed, as when the user briefly leaves the app. */
+    private fun pauseAndResume(f: Fragment) = listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED).forEach {
+        f.parentFragmentManager.beginTransaction().setMaxLifecycle(f, it).commitNow()
+    }
+
     @Test
     fun studentCardAndLibraryCardWithBarcode() {
         val f = open(R.id.nav_person_identification)
         val root = f.requireView()
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Sam Jansen", "1234567", "HBO-ICT")))
+        val a = f.requireActivity()
+        // the barcode is shown at full brightness, also after the user briefly leaves the app
+        pauseAndResume(f)
+        assertEquals(1f, a.window.attributes.screenBrightness)
         click(root, "Library card")
         assertTrue(texts(root).toString(), texts(root).contains("B123456"))
+        pauseAndResume(f)
+        assertEquals(1f, a.window.attributes.screenBrightness)
         val barcode = find(root) { it.id == R.id.image_view } as ImageView
         assertTrue((barcode.drawable as BitmapDrawable).bitmap.width > 0)
     }
