@@ -4,6 +4,7 @@ import com.velsazo.mijnstucommapp.AppTest
 import com.github.mikephil.charting.charts.PieChart
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.screens.studyprogress.detail.StudyProgressDetailFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -21,5 +22,14 @@ class StudyProgressTest : AppTest() {
         val detail = shown(m)
         assertTrue(detail is StudyProgressDetailFragment)
         assertTrue(texts(detail.requireView()).toString(), texts(detail.requireView()).containsAll(listOf("Programmeren 1", "Databases")))
+    }
+
+    @Test
+    fun completedProgramFillsThePointsRing() {
+        synchronized(server) { server.data("explorer").getAsJsonArray("studyprogress")[0].asJsonObject.addProperty("points", "60") }
+        val overview = reach(main(), "Study progress").requireView()
+        assertTrue(texts(overview).toString(), "60 / 60" in texts(overview))
+        val ring = overview.findViewById<PieChart>(R.id.pieChartTertiary).data.dataSet.entries.map { it.value }
+        assertEquals(ring.toString(), listOf(100f, 0f, 0f, 0f), ring)
     }
 }
