@@ -204,16 +204,17 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
         // concurrent callers of this method.
         val requestDataRange = buildDataRange(date)
         val previousWeekTimestamp = lastRequestTimes[requestDataRange]
+        val nowMillis = DateTime().millis
 
         if (null != previousWeekTimestamp) {
-            val millisSinceLastRequest = DateTime().millis - previousWeekTimestamp
+            val millisSinceLastRequest = nowMillis - previousWeekTimestamp
             if (millisSinceLastRequest <= minimumRefreshInterval) {
                 return true
             }
         }
 
         // remember when data for this range was fetched
-        lastRequestTimes[requestDataRange] = DateTime().millis
+        lastRequestTimes[requestDataRange] = nowMillis
         return false
     }
 

@@ -77,12 +77,14 @@ object DateTimeUtils: UtilsBaseClass() {
         return DateTime(year, month, 1, 0, 0, 0)
     }
 
+    private fun isSameWeek(a: DateTime, b: DateTime) = a.weekOfWeekyear == b.weekOfWeekyear && a.weekyear == b.weekyear
+
     @JvmStatic
     fun isCurrentWeek(date: DateTime?): Boolean {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeCurrentWeek() - dateTime == null", NullPointerException())
             false
-        } else now2().let { it.weekOfWeekyear == date.weekOfWeekyear && it.weekyear == date.weekyear }
+        } else isSameWeek(now2(), date)
     }
 
     @JvmStatic
@@ -90,7 +92,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeLastWeek() - dateTime == null", NullPointerException())
             false
-        } else now2().minusWeeks(1).let { it.weekOfWeekyear == date.weekOfWeekyear && it.weekyear == date.weekyear }
+        } else isSameWeek(now2().minusWeeks(1), date)
     }
 
     @JvmStatic
@@ -98,7 +100,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeNextWeek() - dateTime == null", NullPointerException())
             false
-        } else now2().plusWeeks(1).let { it.weekOfWeekyear == date.weekOfWeekyear && it.weekyear == date.weekyear }
+        } else isSameWeek(now2().plusWeeks(1), date)
     }
 
     @JvmStatic
