@@ -173,7 +173,7 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
             //process answers only when we have both selected answers and possible answers
             if (viewModel.selectedAnswers.value == null || step?.possibleAnswers == null) return null
             return step.possibleAnswers
-                ?.filter { answer -> !viewModel.selectedAnswers.value!!.contains(answer) }
+                ?.filter { answer -> !viewModel.selectedAnswers.value!!.contains(answer) && (predicate == null || predicate.test(answer)) }
         }
 
         private fun hasSearchQuery(
