@@ -304,9 +304,9 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
             latLng = new LatLng(52.092876, 5.10448);
         }
 
-        // The radius is scaled by the square root of 2 before use with headings 225 and 45. For
-        // example, 10 becomes about 14.142.
-        radiusKm *= Math.sqrt(2.0);
+        // The radius is scaled by the square root of 2 and converted to metres before use with
+        // headings 225 and 45. For example, 10 becomes about 14142.
+        radiusKm *= Math.sqrt(2.0) * 1000.0;
         LatLng southwest = SphericalUtil.computeOffset(latLng, radiusKm, 225.0);
         LatLng northeast = SphericalUtil.computeOffset(latLng, radiusKm, 45.0);
         LatLngBounds bounds = new LatLngBounds(southwest, northeast);
