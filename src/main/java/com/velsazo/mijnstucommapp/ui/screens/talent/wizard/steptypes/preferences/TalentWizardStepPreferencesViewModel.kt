@@ -46,7 +46,7 @@ class TalentWizardStepPreferencesViewModel : BaseViewModel() {
         // text.
         if (radius.isNotEmpty() && cityName.isNotEmpty()) {
             val methValue : String = String.format(ResourcesUtil.getString(R.string.talent_preferences_map), cityName, radius)
-            genericDetailItem.subTitle = "${genericDetailItem.subTitle},\n$methValue"
+            genericDetailItem.subTitle = if (genericDetailItem.subTitle.isNullOrEmpty()) methValue else "${genericDetailItem.subTitle},\n$methValue"
         }
         return genericDetailItem
     }
