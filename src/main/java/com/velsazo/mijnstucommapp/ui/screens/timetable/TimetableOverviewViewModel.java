@@ -191,19 +191,22 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
             // The pager only moves when the month values differ. It moves by their difference, e.g.
             // frame 3 and date 5 move it by 2. The direction is chosen by comparing the date with
             // the current selection.
-            if (currentDate.getMonthOfYear() != date.getMonthOfYear()) {
+            int currentMonth = currentDate.getYear() * 12 + currentDate.getMonthOfYear();
+            int dateMonth = date.getYear() * 12 + date.getMonthOfYear();
+            int selectedMonth = currentSelected.getYear() * 12 + currentSelected.getMonthOfYear();
+            if (currentMonth != dateMonth) {
                 //If have next frame, pos(viewPager) + diff
-                if(date.getMonthOfYear() > currentSelected.getMonthOfYear()){
+                if(dateMonth > selectedMonth){
                     int prevPos = viewPagerPosition.getValue();
-                    int diffPrevPost = date.getMonthOfYear() - currentDate.getMonthOfYear();
+                    int diffPrevPost = dateMonth - currentMonth;
                     int newPos = prevPos + diffPrevPost;
 
                     viewPagerPosition.setValue(newPos);
                 }
                 //If have prev frame, pos(viewPager) - diff
-                else if(date.getMonthOfYear() < currentSelected.getMonthOfYear()){
+                else if(dateMonth < selectedMonth){
                     int prevPos = viewPagerPosition.getValue();
-                    int diffPrevPost = currentDate.getMonthOfYear() - date.getMonthOfYear();
+                    int diffPrevPost = currentMonth - dateMonth;
                     int newPos = prevPos - diffPrevPost;
 
                     viewPagerPosition.setValue(newPos);
