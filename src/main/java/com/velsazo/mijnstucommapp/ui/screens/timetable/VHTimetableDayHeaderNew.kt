@@ -32,12 +32,10 @@ internal class VHTimetableDayHeaderNew(
 
     fun bind(event: TimetableEvent) {
         binding.setEvent(event)
-        // Only these two markers switch the header to large. Nothing here sets it back to false.
+        // Only these two markers switch the header to large; any other event sets it back to false.
         val description = event.description
-        if (!description.isNullOrEmpty() &&
-            (description == "TT_EVENT_NO_EVENTS" || description == "TT_EVENT_PREVIOUS_ITEM_IS_TIMETABLE_EVENT")) {
-            binding.setIsLarge(true)
-        }
+        binding.setIsLarge(!description.isNullOrEmpty() &&
+            (description == "TT_EVENT_NO_EVENTS" || description == "TT_EVENT_PREVIOUS_ITEM_IS_TIMETABLE_EVENT"))
         binding.executePendingBindings()
     }
 }
