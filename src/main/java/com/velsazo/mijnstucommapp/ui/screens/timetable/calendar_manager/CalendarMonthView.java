@@ -120,6 +120,7 @@ public class CalendarMonthView extends LinearLayout {
      */
     public void setMonthObject(MonthObject monthObject) {
         this.monthObject = monthObject;
+        removeAllViews();
         init(); //Init view after setting data to view
         if (textColor != 0) {
             setRows(monthObject); //Add rows after setting color
