@@ -190,6 +190,7 @@ public class TimetableSubscriptionSearchViewModel extends BaseViewModel {
     }
 
     public void onSearchTextChanged(Editable editable) {
+        searchText.setValue(editable.toString());
         // Fewer than 2 characters clears the results instead of searching. The empty list is
         // posted only when there is something to clear, which avoids a redundant update.
         if (editable.length() < 2) {
