@@ -28,12 +28,12 @@ abstract class BaseAdapter<V: BaseViewModel, S : Serializable> (@JvmField protec
         // This method is called whenever the item's size changes due to layout updates.
         // It sets the item height from the difference between baseBottom and the item's bottom position.
         val bottomDifference = holder.itemView.run {
-            // Grows the item by the gap to baseBottom either way. With baseBottom 1000 and a
+            // Adjusts the item by the signed gap to baseBottom. With baseBottom 1000 and a
             // measured height of 300, bottom 800 gives 300 + 200 = 500, and bottom 1100 gives 300
-            // + 100 = 400.
+            // - 100 = 200.
             val difference = baseAdapter.baseBottom - this.bottom
             if (difference > 0) difference + measuredHeight
-            else measuredHeight - difference
+            else measuredHeight + difference
         }
         // Both are set so the measured height cannot drop below the target and the layout requests
         // exactly that height.
