@@ -214,7 +214,7 @@ public abstract class MvvmBaseActivity<B extends ViewDataBinding, V extends Base
 	public void onDestinationChanged(NavController controller, @NonNull NavDestination navDestination, @Nullable Bundle bundle) {
 		// A qualifying destination is logged twice: once to analytics with the activity name, and
 		// once to the view model's own tracking.
-		if (shouldTrackDestination(navDestination) && navDestination.getLabel() != null) {
+		if (navDestination.getLabel() != null && shouldTrackDestination(navDestination)) {
 			viewModel.analytics.logScreenView(getLocalClassName(), navDestination.getLabel());
 			viewModel.trackScreenView(navDestination.getLabel().toString());
 		}
