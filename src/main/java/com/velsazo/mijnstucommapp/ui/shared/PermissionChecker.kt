@@ -28,28 +28,23 @@ class PermissionChecker(private val activity: AppCompatActivity) {
         }
 
         /**
-         * A new checker is built on every call, but only the first one is ever stored. Later calls
-         * get that instance, which holds the first activity.
+         * Returns the stored checker if it holds this activity; otherwise a new checker for this
+         * activity is built and stored in its place.
          */
         fun getInstance(activity: AppCompatActivity): PermissionChecker {
-            val newChecker = PermissionChecker(activity)
-            return getOrCreateInstance(newChecker)
+            synchronized(this) {
+                val current = instance
+                if (current != null && current.activity === activity) {
+                    return current
+                }
+                val newChecker = PermissionChecker(activity)
+                instance = newChecker
+                return newChecker
+            }
         }
 
         /** The stored checker, or null before an activity has created one. */
         fun getInstance(): PermissionChecker? = instance
-
-        private fun getOrCreateInstance(checker: PermissionChecker): PermissionChecker {
-            // Double-checked locking. @Volatile makes the stored instance visible across threads.
-            return instance ?: run {
-                synchronized(this) {
-                    if (instance == null) {
-                        instance = checker
-                    }
-                    instance!!
-                }
-            }
-        }
     }
 
     /**
