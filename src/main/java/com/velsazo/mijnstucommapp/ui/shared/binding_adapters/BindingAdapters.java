@@ -40,7 +40,6 @@ import com.velsazo.mijnstucommapp.shared.utils.CommonIntentsUtils;
 import com.velsazo.mijnstucommapp.shared.utils.DateTimeStringUtils;
 import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils;
 import com.velsazo.mijnstucommapp.shared.utils.FontUtils;
-import com.velsazo.mijnstucommapp.shared.utils.GeneralUtils;
 import com.velsazo.mijnstucommapp.shared.utils.Logging;
 import com.velsazo.mijnstucommapp.shared.utils.PackageInfoUtils;
 import com.velsazo.mijnstucommapp.shared.utils.ResourcesUtil;
@@ -224,7 +223,7 @@ public class BindingAdapters {
         if(Boolean.TRUE.equals(isCircled)) {
             int radius = (int) imageView.getResources().getDimension(R.dimen.image_corner_radius);
             // Kept at least 1 so RoundedCorners never gets a zero radius.
-            radius = Math.max(GeneralUtils.dpToPx(radius), 1);
+            radius = Math.max(radius, 1);
             requestOptions = requestOptions.transform(new CenterCrop(), new RoundedCorners(radius));
         }
         Glide.with(imageView.getContext())
@@ -465,7 +464,7 @@ public class BindingAdapters {
 
     public static void setLinearWeight(LinearLayout linearLayout, float layout_weight) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
-        params.weight = (int) layout_weight;
+        params.weight = layout_weight;
         linearLayout.setLayoutParams(params);
     }
 
@@ -478,7 +477,7 @@ public class BindingAdapters {
 
     public static void setTextWeight(TextView textView, float layout_weight) {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) textView.getLayoutParams();
-        params.weight = (int) layout_weight;
+        params.weight = layout_weight;
         textView.setLayoutParams(params);
     }
 }
