@@ -71,8 +71,9 @@ public class HtmlTextViewBindingAdapter {
             int styleResId = spanMap.get(stringTag);
             int fontResId = ResourcesUtil.getFontFamilyResId(styleResId);
             CustomTypefaceSpan typefaceSpan = null;
+            Typeface typeFace = null;
             try {
-                Typeface typeFace = ResourcesCompat.getFont(context, fontResId);
+                typeFace = ResourcesCompat.getFont(context, fontResId);
                 // Only the font lookup result decides whether a typeface span is added; the text
                 // appearance span is applied either way.
                 if (fontResId != -1) {
@@ -100,18 +101,20 @@ public class HtmlTextViewBindingAdapter {
                                 endIndex,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         if (typefaceSpan != null) {
-                            spannableStringBuilder.setSpan(typefaceSpan, startIndex + stringTag.length(), endIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                            spannableStringBuilder.setSpan(new CustomTypefaceSpan(typeFace), startIndex + stringTag.length(), endIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                         }
                     }
 
-                    // insert "\n" behind the end marker
-                    spannableStringBuilder.insert(endIndex + stringTag.length() + 2, "\n");
-                    // and set a text appearance span over the inserted line break
+                    // insert "\n" behind the end marker and the space that follows it (the line
+                    // break between </h1> and <p>), or at the end of the text
+                    int breakIndex = Math.min(endIndex + stringTag.length() + 2, spannableStringBuilder.length());
+                    spannableStringBuilder.insert(breakIndex, "\n");
+                    // and set a text appearance span over the inserted line break and the next one
                     spannableStringBuilder.setSpan(
                             new TextAppearanceSpan(context,
                                     R.style.HeadingSpacingText),
-                            endIndex + stringTag.length() + 2,
-                            endIndex + stringTag.length() + 4,
+                            breakIndex,
+                            Math.min(breakIndex + 2, spannableStringBuilder.length()),
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     // remove the end and start markers
