@@ -1,13 +1,14 @@
 package com.velsazo.mijnstucommapp.ui.views;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.velsazo.mijnstucommapp.R;
-import com.velsazo.mijnstucommapp.shared.utils.GeneralUtils;
 
 public class CenteredIconAndTextButton extends AppCompatButton {
 
@@ -16,6 +17,10 @@ public class CenteredIconAndTextButton extends AppCompatButton {
 
     protected CenteredIconAndTextButton() {
         super(null, null);
+    }
+
+    public CenteredIconAndTextButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override
@@ -35,7 +40,7 @@ public class CenteredIconAndTextButton extends AppCompatButton {
             }
 
             int width = getWidth() - (getPaddingLeft() + getPaddingRight());
-            int padding = GeneralUtils.dpToPx((int) getContext().getResources().getDimension(R.dimen.buttonIconSize)) + getCompoundDrawablePadding() * 2;
+            int padding = (int) getContext().getResources().getDimension(R.dimen.buttonIconSize) + getCompoundDrawablePadding() * 2;
             // Width left for text once the icon size and the drawable padding on both sides are
             // taken out. Text at least this wide takes the first branch below.
             int widthRemainder = width - padding;
