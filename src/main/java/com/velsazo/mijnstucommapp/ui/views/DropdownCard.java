@@ -43,6 +43,7 @@ public class DropdownCard extends LinearLayout {
     public DropdownCard(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews();
+        setContentDescription(getContentDescription());
         setAttributeValues(attrs);
     }
 
@@ -183,7 +184,7 @@ public class DropdownCard extends LinearLayout {
         super.setContentDescription(contentDescription);
         // A non-empty description takes the inner views out of accessibility so only the card's
         // own description is read. A later empty description does not restore them.
-        if (contentDescription != null && !contentDescription.toString().isEmpty()) {
+        if (binding != null && contentDescription != null && !contentDescription.toString().isEmpty()) {
             binding.getRoot().setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
         }
     }
