@@ -55,7 +55,10 @@ public class DropdownDialog<T> extends Dialog
         this.viewModel = viewModel;
 
         // Android requires requestWindowFeature to be called before setContentView adds content.
-        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (container == null)
+        {
+            this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
         this.setContentView(R.layout.dropdown_dialog);
 
         if (getWindow() != null)
@@ -72,7 +75,10 @@ public class DropdownDialog<T> extends Dialog
         this.layoutId = layoutId;
         this.viewModel = viewModel;
 
-        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        if (container == null)
+        {
+            this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
         this.setContentView(R.layout.dropdown_dialog);
 
         if (getWindow() != null)
