@@ -166,14 +166,14 @@ public class LoginBackgroundSliderView extends LinearLayout
     }
 
     /**
-     * Acts only when the view's background is an AnimationDrawable. It then replaces every child
+     * Acts only when the view's image drawable is an AnimationDrawable. It then replaces every child
      * with a single ImageView showing the last frame.
      */
     private void freezeLastFrame(View animationView)
     {
-        if (animationView instanceof ImageView && animationView.getBackground() instanceof AnimationDrawable)
+        if (animationView instanceof ImageView && ((ImageView) animationView).getDrawable() instanceof AnimationDrawable)
         {
-            final AnimationDrawable imageViewAnimationDrawable = (AnimationDrawable) animationView.getBackground();
+            final AnimationDrawable imageViewAnimationDrawable = (AnimationDrawable) ((ImageView) animationView).getDrawable();
 
             imageViewAnimationDrawable.stop();
 
