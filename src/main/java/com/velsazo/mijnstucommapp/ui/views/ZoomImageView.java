@@ -295,6 +295,9 @@ public class ZoomImageView extends AppCompatImageView
             // A zero intrinsic size would give an infinite fit scale.
             if (drawable == null || drawable.getIntrinsicWidth() == 0 || drawable.getIntrinsicHeight() == 0)
             {
+                // Nothing was fitted, so the next measure at this size has to try again.
+                lastSize = 0;
+
                 return;
             }
 
