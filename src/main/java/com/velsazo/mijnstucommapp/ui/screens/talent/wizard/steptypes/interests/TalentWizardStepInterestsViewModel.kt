@@ -161,7 +161,7 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
             if (step == null) return true
             val allAnswers = step.possibleAnswers ?: return true
             return allAnswers
-                .filter { filterAnswer -> !viewModel.selectedAnswers.value!!.contains(filterAnswer) }
+                .filter { filterAnswer -> !viewModel.selectedAnswers.value!!.contains(filterAnswer) && (predicate == null || predicate.test(filterAnswer)) }
                 .size != 0
         }
 
