@@ -38,6 +38,7 @@ class TalentScreenTest : AppTest() {
         click(screen, "Next")
         assertEquals(listOf("Welke talen spreek je?"), texts(screen))
         type(screen.findViewById(R.id.search_input), "Ned")
+        assertTrue(texts(screen).let { "Nederlands" in it && "Engels" !in it })
         click(screen, "Nederlands")
         val next = described(screen, "Next")
         assertTrue(next.width > 0 && described(screen, "Back").width > 0)
