@@ -38,6 +38,14 @@ class NewsTest : ShellTest() {
     }
 
     @Test
+    fun anArticleEndingInAHeadingOpens() {
+        synchronized(server) { server.data("explorer").getAsJsonArray("news")[1].asJsonObject.addProperty("description", "<p>De studieruimte is open.</p>\n<h2>Contact</h2>") }
+        val list = open(R.id.nav_news)
+        click(list.requireView(), "Nieuwe studieruimte")
+        assertTrue(texts(shown(list.requireActivity()).requireView()).any { it.trim().endsWith("Contact") })
+    }
+
+    @Test
     fun withoutNewsTheListSaysSo() {
         synchronized(server) { server.data("explorer").getAsJsonArray("news").let { while (it.size() > 0) it.remove(0) } }
         val list = open(R.id.nav_news)
