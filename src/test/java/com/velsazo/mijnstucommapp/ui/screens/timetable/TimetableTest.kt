@@ -141,6 +141,8 @@ class TimetableTest : AppTest() {
         val field = find(search) { it is EditText } as EditText
         type(field, "k")
         assertFalse(texts(search).contains("Klas ICT-2B"))
+        type(field, "xyz")
+        assertTrue(texts(search).toString(), texts(search).contains("No timetables found."))
         type(field, "klas")
         click(search, "Klas ICT-2B")
         click(dialog(activity)!!, "OK")
