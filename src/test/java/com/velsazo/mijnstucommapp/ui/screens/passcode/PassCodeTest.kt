@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -71,8 +70,10 @@ class PassCodeTest : AppTest() {
         settle(500)
         main.restart().start().resume()
         settle(500)
-        // Back within the served 30 seconds before the pass code reset: no lock.
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        // Back within the served 30 seconds before the pass code reset: no lock (only the
+        // notification permission request that this main screen made at its start).
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertEquals(listOf("android.content.pm.action.REQUEST_PERMISSIONS"), generateSequence { app.nextStartedActivity }.map { it.action }.toList())
         main.pause().stop()
         DateTimeUtils.setCurrentMillisOffset(31_000)
         settle(500)
