@@ -70,14 +70,14 @@ public class HtmlTextViewBindingAdapter {
         for (String stringTag : spanMap.keySet()) {
             int styleResId = spanMap.get(stringTag);
             int fontResId = ResourcesUtil.getFontFamilyResId(styleResId);
-            CustomTypefaceSpan typefaceSpan = null;
+            boolean hasTypeface = false;
             Typeface typeFace = null;
             try {
                 typeFace = ResourcesCompat.getFont(context, fontResId);
                 // Only the font lookup result decides whether a typeface span is added; the text
                 // appearance span is applied either way.
                 if (fontResId != -1) {
-                    typefaceSpan = new CustomTypefaceSpan(typeFace);
+                    hasTypeface = true;
                 }
             } catch (Resources.NotFoundException e) {
                 Logging.logException("getSpannableStringWithCustomizedHTagFonts: " + e.getMessage(), e);
@@ -100,7 +100,7 @@ public class HtmlTextViewBindingAdapter {
                                 startIndex + stringTag.length()/* add the prefix length*/,
                                 endIndex,
                                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        if (typefaceSpan != null) {
+                        if (hasTypeface) {
                             spannableStringBuilder.setSpan(new CustomTypefaceSpan(typeFace), startIndex + stringTag.length(), endIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                         }
                     }
