@@ -1,7 +1,5 @@
 package ui.followfunction;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import com.velsazo.mijnstucommapp.ui.screens.followfunction.overview.FollowFunctionOverviewViewModel;
 
 import java.util.ArrayList;
@@ -23,7 +21,7 @@ public final class FollowFunctionBiFunction
 
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
     @Override
     public final Object apply(Object obj, Object obj2) {

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui;
 
-import functions.ConsumerDefaults;
-
 import com.velsazo.mijnstucommapp.models.survey.Survey;
 
 import java9.util.function.Consumer;
@@ -20,6 +18,6 @@ public final class SurveyConsumer implements Consumer {
 
     @Override // java9.util.function.Consumer
     public Consumer andThen(Consumer consumer) {
-        return ConsumerDefaults.andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.data.repositories;
 
-import FunctionCompat.PredicateCombinators;
-
 import java9.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
@@ -19,17 +17,17 @@ public final class LocalSurveyFilterPredicateOne implements Predicate {
 
     @Override
     public Predicate and(Predicate other) {
-        return PredicateCombinators.and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return PredicateCombinators.or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override

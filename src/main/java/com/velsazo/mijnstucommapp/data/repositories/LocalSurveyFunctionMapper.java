@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.data.repositories;
 
-import FunctionCompat.FunctionDefaults;
-
 import java9.util.function.Function;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +17,7 @@ public final class LocalSurveyFunctionMapper implements Function {
 
     @Override
     public Function andThen(Function function) {
-        return FunctionDefaults.andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -29,6 +27,6 @@ public final class LocalSurveyFunctionMapper implements Function {
 
     @Override
     public Function compose(Function function) {
-        return FunctionDefaults.compose(this, function);
+        return Function.super.compose(function);
     }
 }

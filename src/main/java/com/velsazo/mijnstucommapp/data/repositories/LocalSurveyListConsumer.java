@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.data.repositories;
 
-import FunctionCompat.ConsumerDefaults;
-
 import java.util.List;
 
 import java9.util.function.Consumer;
@@ -25,6 +23,6 @@ public final class LocalSurveyListConsumer implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return ConsumerDefaults.andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.data.repositories;
 
-import FunctionCompat.FunctionDefaults;
-
 import com.velsazo.mijnstucommapp.models.survey.Survey;
 
 import java.util.List;
@@ -24,7 +22,7 @@ public final class LocalSurveyListMapper implements UnaryOperator {
 
     @Override
     public Function andThen(Function function) {
-        return FunctionDefaults.andThen(this, function);
+        return UnaryOperator.super.andThen(function);
     }
 
     @Override
@@ -35,6 +33,6 @@ public final class LocalSurveyListMapper implements UnaryOperator {
 
     @Override
     public Function compose(Function function) {
-        return FunctionDefaults.compose(this, function);
+        return UnaryOperator.super.compose(function);
     }
 }

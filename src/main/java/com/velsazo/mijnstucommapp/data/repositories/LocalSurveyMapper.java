@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.data.repositories;
 
-import FunctionCompat.FunctionDefaults;
-
 import com.velsazo.mijnstucommapp.models.survey.Survey;
 
 import java9.util.function.Function;
@@ -21,7 +19,7 @@ public final class LocalSurveyMapper implements UnaryOperator {
 
     @Override
     public Function andThen(Function function) {
-        return FunctionDefaults.andThen(this, function);
+        return UnaryOperator.super.andThen(function);
     }
 
     @Override
@@ -32,6 +30,6 @@ public final class LocalSurveyMapper implements UnaryOperator {
 
     @Override
     public Function compose(Function function) {
-        return FunctionDefaults.compose(this, function);
+        return UnaryOperator.super.compose(function);
     }
 }

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.data.repositories;
 
-import FunctionCompat.ConsumerDefaults;
-
 import java9.util.function.Consumer;
 
 import kotlin.jvm.functions.Function1;
@@ -26,6 +24,6 @@ public final class SurveyRepositoryConsumer implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        return ConsumerDefaults.andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.generated.callback;
 
-import functions.ConsumerDefaults;
-
 /**
  * Forwards each accepted value to the Listener with this instance's viewIndex, so one Listener can
  * serve several bindings.
@@ -24,6 +22,6 @@ public final class Consumer implements java9.util.function.Consumer {
 
     @Override
     public java9.util.function.Consumer andThen(java9.util.function.Consumer after) {
-        return ConsumerDefaults.andThen(this, after);
+        return java9.util.function.Consumer.super.andThen(after);
     }
 }

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.shared.utils;
 
-import functions.BiFunctionDefaults;
-
 import java9.util.function.BiFunction;
 import java9.util.function.BinaryOperator;
 import java9.util.function.Function;
@@ -16,6 +14,6 @@ public final class StringJoinOperator implements BinaryOperator {
 
     @Override
     public BiFunction andThen(Function after) {
-        return BiFunctionDefaults.andThen(this, after);
+        return BinaryOperator.super.andThen(after);
     }
 }

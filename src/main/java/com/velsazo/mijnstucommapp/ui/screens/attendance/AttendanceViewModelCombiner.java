@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.attendance;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.List;
 
 import java9.util.function.BiFunction;
@@ -13,7 +11,7 @@ import java9.util.function.Function;
 public final class AttendanceViewModelCombiner implements BiFunction {
     @Override // java9.util.function.BiFunction
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override // java9.util.function.BiFunction

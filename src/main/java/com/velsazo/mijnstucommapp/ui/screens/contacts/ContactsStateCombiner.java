@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.contacts;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.Map;
 
 import java9.util.function.BiFunction;
@@ -16,7 +14,7 @@ public final class ContactsStateCombiner implements BiFunction {
 
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     /**

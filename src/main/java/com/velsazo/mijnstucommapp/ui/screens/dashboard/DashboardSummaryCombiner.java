@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.dashboard;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.List;
 
 import java9.util.function.BiFunction;
@@ -10,7 +8,7 @@ import java9.util.function.Function;
 public final class DashboardSummaryCombiner implements BiFunction {
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     /**

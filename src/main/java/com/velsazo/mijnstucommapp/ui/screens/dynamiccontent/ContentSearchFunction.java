@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.dynamiccontent;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.List;
 
 import java9.util.function.BiFunction;
@@ -15,7 +13,7 @@ public final class ContentSearchFunction implements BiFunction {
 
   @Override
   public BiFunction andThen(Function arg1) {
-    return BiFunctionDefaults.andThen(this, arg1);
+    return BiFunction.super.andThen(arg1);
   }
 
   @Override

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.dynamiccontent;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import com.velsazo.mijnstucommapp.models.content.DynamicContent;
 
 import java9.util.function.BiFunction;
@@ -21,7 +19,7 @@ public final class SetContentFunction implements BiFunction {
 
   @Override
   public BiFunction andThen(Function arg1) {
-    return BiFunctionDefaults.andThen(this, arg1);
+    return BiFunction.super.andThen(arg1);
   }
 
   /**

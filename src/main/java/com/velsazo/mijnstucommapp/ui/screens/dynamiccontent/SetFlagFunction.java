@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.dynamiccontent;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
@@ -19,7 +17,7 @@ public final class SetFlagFunction implements BiFunction {
 
   @Override
   public BiFunction andThen(Function arg1) {
-    return BiFunctionDefaults.andThen(this, arg1);
+    return BiFunction.super.andThen(arg1);
   }
 
   @Override

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.events;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.ArrayList;
 
 import java9.util.function.BiFunction;
@@ -21,7 +19,7 @@ public final class EventsFilterFunction implements BiFunction {
 
   @Override
   public BiFunction andThen(Function arg1) {
-    return BiFunctionDefaults.andThen(this, arg1);
+    return BiFunction.super.andThen(arg1);
   }
 
   @Override

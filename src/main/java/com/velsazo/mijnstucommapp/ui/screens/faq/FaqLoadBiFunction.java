@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.faq;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.List;
 
 import java9.util.function.BiFunction;
@@ -25,6 +23,6 @@ public final class FaqLoadBiFunction implements BiFunction {
 
     @Override // java9.util.function.BiFunction
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 }

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.login;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
@@ -17,6 +15,6 @@ public final class LoginTypeUserTypeBiFunction implements BiFunction {
 
     @Override // java9.util.function.BiFunction
     public BiFunction andThen(Function after) {
-        return BiFunctionDefaults.andThen(this, after);
+        return BiFunction.super.andThen(after);
     }
 }

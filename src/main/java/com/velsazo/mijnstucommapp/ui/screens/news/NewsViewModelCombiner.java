@@ -2,7 +2,6 @@ package com.velsazo.mijnstucommapp.ui.screens.news;
 
 import java.util.List;
 
-import FunctionCompat.BiFunctionDefaults;
 import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
@@ -18,7 +17,7 @@ public final class NewsViewModelCombiner implements BiFunction {
 
   @Override
   public BiFunction andThen(Function function) {
-    return BiFunctionDefaults.andThen(this, function);
+    return BiFunction.super.andThen(function);
   }
 
   @Override

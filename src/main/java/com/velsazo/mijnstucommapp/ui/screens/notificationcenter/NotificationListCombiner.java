@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.notificationcenter;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.List;
 
 import java9.util.function.BiFunction;
@@ -18,7 +16,7 @@ public final class NotificationListCombiner implements BiFunction {
   }
 
   @Override public final java9.util.function.BiFunction andThen(java9.util.function.Function function) {
-    return BiFunctionDefaults.andThen(this, function);
+    return BiFunction.super.andThen(function);
   }
 
   @Override

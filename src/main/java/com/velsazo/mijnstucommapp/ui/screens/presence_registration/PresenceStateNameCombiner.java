@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.presence_registration;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
@@ -27,6 +25,6 @@ public final class PresenceStateNameCombiner implements BiFunction {
 
     @Override // java9.util.function.BiFunction
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 }

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.buddy.beginner;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import com.velsazo.mijnstucommapp.models.buddy.Buddy;
 
 import java9.util.function.BiFunction;
@@ -14,7 +12,7 @@ import java9.util.function.Function;
 public final class BuddyBeginnerBuddyCombiner implements BiFunction {
     @Override // java9.util.function.BiFunction
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override // java9.util.function.BiFunction

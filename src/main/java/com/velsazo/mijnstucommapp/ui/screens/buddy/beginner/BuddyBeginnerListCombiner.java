@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.buddy.beginner;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.List;
 
 import java9.util.function.BiFunction;
@@ -20,7 +18,7 @@ public final class BuddyBeginnerListCombiner implements BiFunction {
 
     @Override // java9.util.function.BiFunction
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override // java9.util.function.BiFunction

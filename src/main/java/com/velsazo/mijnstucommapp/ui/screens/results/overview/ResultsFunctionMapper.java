@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.results.overview;
 
-import FunctionCompat.FunctionDefaults;
-
 import java9.util.function.Function;
 
 import kotlin.jvm.functions.Function1;
@@ -27,11 +25,11 @@ public final class ResultsFunctionMapper implements Function {
      */
     @Override // java9.util.function.Function
     public Function andThen(Function function) {
-        return FunctionDefaults.andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override // java9.util.function.Function
     public Function compose(Function function) {
-        return FunctionDefaults.compose(this, function);
+        return Function.super.compose(function);
     }
 }

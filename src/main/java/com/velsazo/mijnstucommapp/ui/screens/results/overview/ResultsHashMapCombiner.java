@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.results.overview;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.HashMap;
 
 import java9.util.function.BiFunction;
@@ -25,6 +23,6 @@ public final class ResultsHashMapCombiner implements BiFunction {
 
     @Override // java9.util.function.BiFunction
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 }

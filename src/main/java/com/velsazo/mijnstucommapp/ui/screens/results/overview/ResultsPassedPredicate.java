@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.results.overview;
 
-import FunctionCompat.PredicateCombinators;
-
 import com.velsazo.mijnstucommapp.models.results.Result;
 
 import java9.util.function.Predicate;
@@ -18,16 +16,16 @@ public final class ResultsPassedPredicate implements Predicate {
 
     @Override // java9.util.function.Predicate
     public Predicate and(Predicate predicate) {
-        return PredicateCombinators.and(this, predicate);
+        return Predicate.super.and(predicate);
     }
 
     @Override // java9.util.function.Predicate
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override // java9.util.function.Predicate
     public Predicate or(Predicate predicate) {
-        return PredicateCombinators.or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 }

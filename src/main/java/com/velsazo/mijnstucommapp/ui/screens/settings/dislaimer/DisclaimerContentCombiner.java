@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.settings.dislaimer;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import com.velsazo.mijnstucommapp.models.content.Content;
 
 import java9.util.function.BiFunction;
@@ -25,6 +23,6 @@ public final class DisclaimerContentCombiner implements BiFunction {
 
     @Override // java9.util.function.BiFunction
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 }

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.student_support.overview;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.List;
 
 import java9.util.function.BiFunction;
@@ -19,7 +17,7 @@ public final class StudentSupportOverviewCombiner implements BiFunction {
 
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override

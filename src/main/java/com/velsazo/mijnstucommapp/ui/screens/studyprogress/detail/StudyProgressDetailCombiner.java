@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.studyprogress.detail;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import com.velsazo.mijnstucommapp.models.studyprogress.StudyProgramWrapper;
 
 import java9.util.function.BiFunction;
@@ -13,7 +11,7 @@ import java9.util.function.Function;
 public final class StudyProgressDetailCombiner implements BiFunction {
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override

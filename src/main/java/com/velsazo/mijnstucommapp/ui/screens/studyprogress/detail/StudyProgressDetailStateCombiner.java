@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.studyprogress.detail;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import com.velsazo.mijnstucommapp.models.studyprogress.StudyProgramWrapper;
 
 import java9.util.function.BiFunction;
@@ -19,7 +17,7 @@ public final class StudyProgressDetailStateCombiner implements BiFunction {
 
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override

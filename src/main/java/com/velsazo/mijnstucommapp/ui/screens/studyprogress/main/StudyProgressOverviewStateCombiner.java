@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.studyprogress.main;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.List;
 
 import java9.util.function.BiFunction;
@@ -19,7 +17,7 @@ public final class StudyProgressOverviewStateCombiner implements BiFunction {
 
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override

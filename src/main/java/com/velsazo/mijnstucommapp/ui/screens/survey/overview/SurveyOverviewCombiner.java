@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.survey.overview;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.List;
 
 import java9.util.function.BiFunction;
@@ -20,7 +18,7 @@ public final class SurveyOverviewCombiner implements BiFunction {
 
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override

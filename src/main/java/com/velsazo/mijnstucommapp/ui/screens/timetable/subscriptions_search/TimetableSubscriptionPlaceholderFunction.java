@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.timetable.subscriptions_search;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.ArrayList;
 
 import java9.util.function.BiFunction;
@@ -21,7 +19,7 @@ public final class TimetableSubscriptionPlaceholderFunction implements BiFunctio
     @Override
     public BiFunction andThen(Function after) {
         // Uses the shared default andThen implementation.
-        return BiFunctionDefaults.andThen(this, after);
+        return BiFunction.super.andThen(after);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.talent.wizard.steptypes.interests;
 
-import FunctionCompat.PredicateCombinators;
-
 import com.velsazo.mijnstucommapp.models.talent.Answer;
 
 import java9.util.function.Predicate;
@@ -13,17 +11,17 @@ import java9.util.function.Predicate;
 public final class InterestsAnswerPredicate implements Predicate {
     @Override
     public Predicate and(Predicate other) {
-        return PredicateCombinators.and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return PredicateCombinators.or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override

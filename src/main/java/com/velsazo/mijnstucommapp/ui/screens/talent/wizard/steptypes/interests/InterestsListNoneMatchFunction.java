@@ -2,8 +2,6 @@ package com.velsazo.mijnstucommapp.ui.screens.talent.wizard.steptypes.interests;
 
 import com.velsazo.mijnstucommapp.models.talent.Step;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java9.util.function.BiFunction;
 import java9.util.function.Function;
 import java9.util.function.Predicate;
@@ -21,7 +19,7 @@ public final class InterestsListNoneMatchFunction implements BiFunction {
 
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override

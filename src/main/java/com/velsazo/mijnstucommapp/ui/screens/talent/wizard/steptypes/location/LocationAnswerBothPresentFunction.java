@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.talent.wizard.steptypes.location;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import com.velsazo.mijnstucommapp.models.talent.Answer;
 
 import java9.util.function.BiFunction;
@@ -13,7 +11,7 @@ import java9.util.function.Function;
 public final class LocationAnswerBothPresentFunction implements BiFunction {
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.talent.wizard.steptypes.location;
 
-import FunctionCompat.BiFunctionDefaults;
-
 import java.util.List;
 
 import java9.util.function.BiFunction;
@@ -14,7 +12,7 @@ import java9.util.function.Predicate;
 public final class LocationListNoneMatchFunction implements BiFunction {
     @Override
     public BiFunction andThen(Function function) {
-        return BiFunctionDefaults.andThen(this, function);
+        return BiFunction.super.andThen(function);
     }
 
     @Override

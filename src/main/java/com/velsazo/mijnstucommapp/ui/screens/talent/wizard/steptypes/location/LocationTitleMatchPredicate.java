@@ -1,7 +1,5 @@
 package com.velsazo.mijnstucommapp.ui.screens.talent.wizard.steptypes.location;
 
-import FunctionCompat.PredicateCombinators;
-
 import com.velsazo.mijnstucommapp.models.talent.Answer;
 
 import java9.util.function.Predicate;
@@ -19,17 +17,17 @@ public final class LocationTitleMatchPredicate implements Predicate {
 
     @Override
     public Predicate and(Predicate other) {
-        return PredicateCombinators.and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return PredicateCombinators.or(this, other);
+        return Predicate.super.or(other);
     }
 
     @Override
