@@ -6,10 +6,10 @@ import java9.util.function.Function;
 
 public final class StringJoinOperator implements BinaryOperator {
     @Override
-    public final Object apply(Object arg0, Object arg1) {
+    public final Object apply(Object returnString, Object string) {
         // Non-String arguments throw ClassCastException; null passes the cast and reaches
         // joinWithSeparator as is.
-        return GeneralUtils.joinWithSeparator((String) arg0, (String) arg1);
+        return GeneralUtils.joinWithSeparator((String) returnString, (String) string);
     }
 
     @Override

@@ -524,7 +524,7 @@ open class BaseViewModel(
         val compositeLiveData: LiveData<Boolean> = MultipleLiveDataTransformation.combine(
             bottomBarState,
             fragmentFlag
-        ) { a, b -> (a == false && configValue) || (b == true && configValue) }
+        ) { bottomBarOpen, fragmentActive -> (bottomBarOpen == false && configValue) || (fragmentActive == true && configValue) }
         return compositeLiveData
     }
 
@@ -540,8 +540,8 @@ open class BaseViewModel(
         val compositeLiveData: LiveData<Boolean> = MultipleLiveDataTransformation.combine(
             bottomBarState,
             fragmentFlag
-        ) { a, b ->
-            val isEmpty = (a == true && b == false) &&
+        ) { bottomBarOpen, fragmentActive ->
+            val isEmpty = (bottomBarOpen == true && fragmentActive == false) &&
                     (configValue == null || (configValue is Map<*, *> && configValue.isEmpty()))
             // Side effect: every evaluation also overwrites emptyState, so the last combined
             // LiveData to run decides its value.
@@ -562,7 +562,7 @@ open class BaseViewModel(
         val compositeLiveData: LiveData<Boolean> = MultipleLiveDataTransformation.combine(
             loadingState,
             loadingResult
-        ) { a, b -> (false == a && true == b) }
+        ) { loading, result -> (false == loading && true == result) }
         return compositeLiveData
     }
 
@@ -632,17 +632,17 @@ open class BaseViewModel(
 
         /** The rule of [createFilteredLiveData], for [BooleanCombiner]. */
         @JvmStatic
-        fun isEitherActive(configValue: Boolean, a: Boolean?, b: Boolean?): Boolean =
-            (a == false && configValue) || (b == true && configValue)
+        fun isEitherActive(configValue: Boolean, bottomBarOpen: Boolean?, fragmentActive: Boolean?): Boolean =
+            (bottomBarOpen == false && configValue) || (fragmentActive == true && configValue)
 
         /** The rule of [createNavigationLiveData], for [BooleanPairCombiner]. */
         @JvmStatic
-        fun falseThenTrue(a: Boolean?, b: Boolean?): Boolean = false == a && true == b
+        fun falseThenTrue(loading: Boolean?, result: Boolean?): Boolean = false == loading && true == result
 
         /** The rule of [createMergedLiveData], for [ViewModelBooleanCombiner]; it also sets emptyState. */
         @JvmStatic
-        fun computeEmptyFlag(configValue: Any?, viewModel: BaseViewModel, a: Boolean?, b: Boolean?): Boolean {
-            val isEmpty = (a == true && b == false) &&
+        fun computeEmptyFlag(configValue: Any?, viewModel: BaseViewModel, bottomBarOpen: Boolean?, fragmentActive: Boolean?): Boolean {
+            val isEmpty = (bottomBarOpen == true && fragmentActive == false) &&
                     (configValue == null || (configValue is Map<*, *> && configValue.isEmpty()))
             viewModel.emptyStateLiveData.value = isEmpty
             return isEmpty

@@ -3,14 +3,14 @@ package com.velsazo.mijnstucommapp.ui.shared;
 import java9.util.function.BiFunction;
 
 /**
- * Binds flag as the leading argument of isEitherActive.
+ * Binds configValue as the leading argument of isEitherActive.
  */
 public final class BooleanCombiner implements BiFunction<Boolean, Boolean, Boolean> {
-	public final boolean flag;
-	public BooleanCombiner(boolean _flag) {
-		this.flag = _flag;
+	public final boolean configValue;
+	public BooleanCombiner(boolean configValue) {
+		this.configValue = configValue;
 	}
-	public final Boolean apply(Boolean someFlag, Boolean someOtherFlag) {
-		return BaseViewModel.isEitherActive(flag, someFlag, someOtherFlag);
+	public final Boolean apply(Boolean bottomBarOpen, Boolean fragmentActive) {
+		return BaseViewModel.isEitherActive(configValue, bottomBarOpen, fragmentActive);
 	}
 }

@@ -6,7 +6,7 @@ import java9.util.function.BiFunction;
  * Stateless adapter that passes both values in order to falseThenTrue.
  */
 public final class BooleanPairCombiner implements BiFunction<Boolean, Boolean, Boolean> {
-	public final Boolean apply(Boolean flagZero, Boolean flagOne) {
-		return BaseViewModel.falseThenTrue(flagZero, flagOne);
+	public final Boolean apply(Boolean loading, Boolean result) {
+		return BaseViewModel.falseThenTrue(loading, result);
 	}
 }
