@@ -1,6 +1,7 @@
 package com.velsazo.mijnstucommapp.shared.utils
 
 import android.graphics.Bitmap
+import android.graphics.Color
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
@@ -41,9 +42,8 @@ object BarCodeUtils {
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             for (x in 0 until width) {
                 for (y in 0 until height) {
-                    // -0x1000000 is opaque black (0xFF000000). Unset modules stay fully
-                    // transparent, not white.
-                    bitmap.setPixel(x, y, if (bitMatrix[x, y]) -0x1000000 else 0)
+                    // Unset modules stay fully transparent, not white.
+                    bitmap.setPixel(x, y, if (bitMatrix[x, y]) Color.BLACK else Color.TRANSPARENT)
                 }
             }
         } catch (e: WriterException) {

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.browser.customtabs.CustomTabsCallback
+import androidx.browser.customtabs.CustomTabsCallback.NAVIGATION_ABORTED
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.browser.customtabs.CustomTabsServiceConnection
@@ -35,8 +36,7 @@ class ChromeCustomTab(
     private val customTabsCallback = object : CustomTabsCallback() {
         override fun onNavigationEvent(navigationEvent: Int, extras: Bundle?) {
             when (navigationEvent) {
-                // Navigation aborted
-                4 -> {
+                NAVIGATION_ABORTED -> {
                     // The tab is launched again with the stored url.
                     launchCustomTab()
                 }

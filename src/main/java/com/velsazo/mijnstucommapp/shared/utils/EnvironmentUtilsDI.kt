@@ -4,6 +4,7 @@ import android.content.res.Resources
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
 import com.velsazo.mijnstucommapp.models.authentication.TestingCredentials
+import com.velsazo.mijnstucommapp.shared.constants.environment.EnvironmentConstants
 
 class EnvironmentUtilsDI(
     private val resources: Resources,
@@ -21,11 +22,11 @@ class EnvironmentUtilsDI(
     fun getAutoLoginCredentials(): TestingCredentials {
         val credentials = TestingCredentials()
         when (getEnvironment()) {
-            0 -> {
+            EnvironmentConstants.ENVIRONMENT_TEST -> {
                 credentials.username = resources.getString(R.string.auto_login_username_test)
                 credentials.password = resources.getString(R.string.auto_login_password_test)
             }
-            1 -> {
+            EnvironmentConstants.ENVIRONMENT_ACC -> {
                 credentials.username = resources.getString(R.string.auto_login_username_acc)
                 credentials.password = resources.getString(R.string.auto_login_password_acc)
             }
@@ -52,12 +53,12 @@ class EnvironmentUtilsDI(
     fun getTestingCredentials(): TestingCredentials {
         val credentials = TestingCredentials()
         when (getStoredEnvironment()) {
-            0 -> {
+            EnvironmentConstants.ENVIRONMENT_TEST -> {
                 credentials.accesstoken = resources.getString(R.string.test_access_token)
                 credentials.username = resources.getString(R.string.test_username)
                 credentials.password = resources.getString(R.string.test_password)
             }
-            1 -> {
+            EnvironmentConstants.ENVIRONMENT_ACC -> {
                 credentials.accesstoken = resources.getString(R.string.acc_access_token)
                 credentials.username = resources.getString(R.string.acc_username)
                 credentials.password = resources.getString(R.string.acc_password)

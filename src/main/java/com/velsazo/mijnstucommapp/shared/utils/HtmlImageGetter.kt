@@ -2,6 +2,7 @@ package com.velsazo.mijnstucommapp.shared.utils
 
 import android.content.res.Resources
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -28,7 +29,7 @@ class HtmlImageGetter(private val textView: TextView) : Html.ImageGetter {
             ImageGetterCoroutine(urlDrawable, textView).execute(source)
             return urlDrawable
         }
-        return ColorDrawable(0)
+        return ColorDrawable(Color.TRANSPARENT)
     }
 
     /**

@@ -4,6 +4,7 @@ import com.bugsnag.android.Bugsnag
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.velsazo.networkinglibrary.callback.NetworkResponse
 import com.velsazo.networkinglibrary.callback.NetworkingError
+import java.net.HttpURLConnection
 
 object Logging {
 
@@ -44,7 +45,7 @@ object Logging {
 
     private fun isLoggableError(error: NetworkingError): Boolean {
          return when (error.code) {
-            -200,-100, 401 ->
+            -200,-100, HttpURLConnection.HTTP_UNAUTHORIZED ->
                 false
             else ->
                 true

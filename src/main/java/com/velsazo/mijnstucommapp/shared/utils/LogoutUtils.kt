@@ -17,6 +17,7 @@ import com.velsazo.mijnstucommapp.data.local_storage.FileLocalStorage
 import com.velsazo.mijnstucommapp.data.local_storage.SharedPreferencesLocalStorageKt
 import com.velsazo.mijnstucommapp.data.network.NetworkingSingleton
 import com.velsazo.mijnstucommapp.data.repositories.CheckInRepository
+import com.velsazo.mijnstucommapp.shared.constants.environment.EnvironmentConstants
 import com.velsazo.mijnstucommapp.ui.screens.login.LoginType
 import com.velsazo.networkinglibrary.NetworkingLibrary
 import java.net.HttpURLConnection
@@ -183,11 +184,12 @@ class LogoutUtils(
     }
 
     private fun getMsalConfigResId(): Int {
-        // Environments 0 and 1 have their own config; 2 and any other value use the default.
+        // The test and acceptance environments have their own config; production and any other
+        // value use the default.
         return when (EnvironmentUtils.getEnvironment()) {
-            0 -> R.raw.msal_config_env_0
-            1 -> R.raw.msal_config_env_1
-            2 -> R.raw.msal_config_default
+            EnvironmentConstants.ENVIRONMENT_TEST -> R.raw.msal_config_env_0
+            EnvironmentConstants.ENVIRONMENT_ACC -> R.raw.msal_config_env_1
+            EnvironmentConstants.ENVIRONMENT_PRODUCTION -> R.raw.msal_config_default
             else -> R.raw.msal_config_default
         }
     }

@@ -2,6 +2,7 @@ package com.velsazo.mijnstucommapp.ui.shared
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.velsazo.mijnstucommapp.BR
 
 /**
  * A [RecyclerView.ViewHolder] implementation that uses Data Binding to bind an item to the view.
@@ -19,8 +20,7 @@ class BindingHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHol
      * @param obj The data object to be bound to the layout.
      */
     fun bindItem(obj: Any?) {
-        // Generated data binding (BR) id of the bound item variable
-        setVariableAndBind(26, obj)
+        setVariableAndBind(BR.item, obj)
     }
 
     /**

@@ -27,6 +27,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.velsazo.mijnstucommapp.BR;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderCheckIn;
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderMenuItems;
@@ -91,8 +92,7 @@ public abstract class MvvmBaseActivity<B extends ViewDataBinding, V extends Base
 		// This view model is activity-scoped. Fragments hosted here that ask for the same class
 		// get this instance, because they use the activity as store owner.
 		viewModel = new ViewModelProvider(this).get(viewModelClass);
-		// 64: data binding variable id of the view model
-		binding.setVariable(64, viewModel);
+		binding.setVariable(BR.viewModel, viewModel);
 		binding.setLifecycleOwner(this);
 		
 		navHostFragment = (NavHostFragment) getSupportFragmentManager()
@@ -119,9 +119,8 @@ public abstract class MvvmBaseActivity<B extends ViewDataBinding, V extends Base
 		// text color from it.
 		updateQuickSettingsTile();
 		applyNavigationBarColor();
-		// 0 is the fully transparent ARGB color, so content laid out behind the status bar shows
-		// through.
-		applyStatusBarColor(0);
+		// Content laid out behind the status bar shows through.
+		applyStatusBarColor(Color.TRANSPARENT);
 		bindViewModelObservers();
 	}
 

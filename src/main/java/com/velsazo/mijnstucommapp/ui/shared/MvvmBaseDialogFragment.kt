@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.velsazo.mijnstucommapp.BR
 
 import java.lang.reflect.ParameterizedType
 
@@ -43,8 +44,7 @@ abstract class MvvmBaseDialogFragment<B : ViewDataBinding, V : BaseViewModel> : 
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Scoped to this dialog fragment, so it outlives configuration changes of the dialog.
         viewModel = ViewModelProvider(this)[getViewModelClass()]
-        // binding variable id of the view model
-        binding.setVariable(64, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         // Needed so LiveData bound in the layout updates the views.
         binding.setLifecycleOwner(this)
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.velsazo.mijnstucommapp.BR;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.shared.utils.LogoutUtils;
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils;
@@ -54,8 +55,7 @@ public abstract class MvvmBaseFragment<B extends ViewDataBinding, V extends Base
 		binding = DataBindingUtil.inflate(inflater, getLayoutResId(),
 				container, false);
 		viewModel = createViewModel();
-		// 64: data binding variable id of the view model
-		binding.setVariable(64, viewModel);
+		binding.setVariable(BR.viewModel, viewModel);
 		// Observers and the binding follow the view lifecycle, so they are dropped with the view
 		// and added again on the next onCreateView without duplicates.
 		binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -279,19 +279,17 @@ public class BindingAdapters {
                 // add custom accessibility action if ID is given
                 if (firstAccessibilityDescriptionStringId != null &&
                     firstAccessibilityDescriptionStringId != 0) {
-                    // Action 16 is the framework click action, so this relabels what a screen
-                    // reader announces for click.
+                    // This relabels what a screen reader announces for click.
                     info.addAction(
-                        new AccessibilityNodeInfoCompat.AccessibilityActionCompat(16,
+                        new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_CLICK,
                             host.getContext().getString(firstAccessibilityDescriptionStringId)));
                 }
 
                 // add another custom accessibility action if ID is given
                 if (secondAccessibilityDescriptionStringId != null &&
                     secondAccessibilityDescriptionStringId != 0) {
-                    // Action 32 is the framework long-click action.
                     info.addAction(
-                        new AccessibilityNodeInfoCompat.AccessibilityActionCompat(32,
+                        new AccessibilityNodeInfoCompat.AccessibilityActionCompat(AccessibilityNodeInfoCompat.ACTION_LONG_CLICK,
                             host.getContext().getString(secondAccessibilityDescriptionStringId)));
                 }
             }
