@@ -59,11 +59,10 @@ object CheckInNotificationUtils {
                 // one hour from now.
                 val delay: Long = dataModel.notificationFrequency.toLong() * 1000
 
-                val alarmManagerLocal = alarmManager
-                if (alarmManagerLocal != null) {
+                if (alarmManager != null) {
                     // Elapsed-realtime alarms ignore wall-clock changes and wake the device. This
                     // alarm fires once.
-                    alarmManagerLocal.setExact(
+                    alarmManager.setExact(
                         AlarmManager.ELAPSED_REALTIME_WAKEUP,
                         SystemClock.elapsedRealtime() + delay,
                         pendingIntent
@@ -109,9 +108,8 @@ object CheckInNotificationUtils {
                     intent, PendingIntent.FLAG_UPDATE_CURRENT
                 )
 
-                val alarmManagerLocal = alarmManager
-                if (alarmManagerLocal != null) {
-                    alarmManagerLocal.cancel(pendingIntent)
+                if (alarmManager != null) {
+                    alarmManager.cancel(pendingIntent)
                 }
             }
         }

@@ -10,8 +10,7 @@ object GeneralUtils {
     fun dpToPx(dp: Int): Int {
         // Uses the system display metrics, not an activity's. toInt truncates, so 3 dp at density
         // 2.625 gives 7 px, not 8.
-        var px = (dp * Resources.getSystem().displayMetrics.density).toInt()
-        return px
+        return (dp * Resources.getSystem().displayMetrics.density).toInt()
     }
 
     @JvmStatic

@@ -70,8 +70,7 @@ object NumberUtils {
                 )
             }
 
-            returnNumber = formatDecimal(floatNumber, dutch_number_format)
-            return returnNumber
+            return formatDecimal(floatNumber, dutch_number_format)
         }
         // Non-numeric input is returned unchanged.
         return number

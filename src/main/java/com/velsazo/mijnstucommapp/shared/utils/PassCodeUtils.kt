@@ -29,7 +29,6 @@ object PassCodeUtils: UtilsBaseClass() {
      * @return encoded string
      */
     private fun hashPassCode(s: String): String {
-        val generatedPassCode: String
         try {
             //Create SHA256 Hash
             val digest = MessageDigest.getInstance("SHA-256")
@@ -49,8 +48,7 @@ object PassCodeUtils: UtilsBaseClass() {
                 hexString.append(h)
             }
 
-            generatedPassCode = hexString.toString()
-            return generatedPassCode
+            return hexString.toString()
 
         } catch (e: NoSuchAlgorithmException) {
             Logging.logException("passcodeUtilsTag_encode()", NoSuchAlgorithmException())

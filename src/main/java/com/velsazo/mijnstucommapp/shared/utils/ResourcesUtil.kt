@@ -43,8 +43,7 @@ object ResourcesUtil : UtilsBaseClass() {
         // Each getter in this object logs a missing resource and returns a fallback instead of
         // throwing. For booleans the fallback is false.
         return try {
-            val result = getResources2().getBoolean(booleanId)
-            result
+            getResources2().getBoolean(booleanId)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getBoolean() - resource not found for booleanId: $booleanId"
             Logging.logException(error, Throwable(e))
@@ -62,8 +61,7 @@ object ResourcesUtil : UtilsBaseClass() {
     fun getColor(@ColorRes colorId: Int): Int {
         return try {
             // A missing color falls back to 0, which as a @ColorInt is fully transparent black.
-            val result = ContextCompat.getColor(getContext(), colorId)
-            result
+            ContextCompat.getColor(getContext(), colorId)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getColor() - resource not found for colorId: $colorId"
             Logging.logException(error, Throwable(e))
@@ -81,8 +79,7 @@ object ResourcesUtil : UtilsBaseClass() {
     fun getDimensionInt(@DimenRes dimensId: Int): Int {
         return try {
             // getDimension yields pixels as a float and toInt truncates, so 12.7 px becomes 12.
-            val result = getResources2().getDimension(dimensId).toInt()
-            result
+            getResources2().getDimension(dimensId).toInt()
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getDimensInt() - resource not found for dimensId: $dimensId"
             Logging.logException(error, Throwable(e))
@@ -97,7 +94,7 @@ object ResourcesUtil : UtilsBaseClass() {
      */
     @JvmStatic
     fun getDrawable(@DrawableRes imgRes: Int): Drawable? {
-        val await = try {
+        return try {
             // ID 0 is never a valid resource, so it is logged and answered with null without
             // querying Resources.
             if (imgRes == 0) {
@@ -111,7 +108,6 @@ object ResourcesUtil : UtilsBaseClass() {
             Logging.logException(error, Throwable(e))
             null
         }
-        return await
     }
 
     /**
@@ -122,15 +118,14 @@ object ResourcesUtil : UtilsBaseClass() {
      */
     @JvmStatic
     fun getDrawableIdArray(@ArrayRes resource: Int): IntArray {
-        val resourceIds = try {
+        return try {
             val resources = getResources2()
             val typedArray = resources.obtainTypedArray(resource)
             val ids = IntArray(typedArray.length())
             for (i in ids.indices) {
                 // Entries that are not resource references come back as -1, so callers must check
                 // for -1 before using an ID.
-                val id = typedArray.getResourceId(i, -1)
-                ids[i] = id
+                ids[i] = typedArray.getResourceId(i, -1)
             }
             // The TypedArray must be recycled once read and not used afterwards. The ids array
             // already holds the copied values.
@@ -141,7 +136,6 @@ object ResourcesUtil : UtilsBaseClass() {
             Logging.logException(error, Throwable(e))
             intArrayOf()
         }
-        return resourceIds
     }
 
     /**
@@ -151,17 +145,15 @@ object ResourcesUtil : UtilsBaseClass() {
      */
     @JvmStatic
     fun getDrawableIdentifier(identifier: String): Int {
-        val await = try {
+        return try {
             // getIdentifier returns 0 rather than throwing when no drawable has that name, so 0 is
             // the not-found value on both paths.
-            val resource = getResources2().getIdentifier(identifier, "drawable", getContext().packageName)
-            resource
+            getResources2().getIdentifier(identifier, "drawable", getContext().packageName)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getDrawableIdentifier() - resource not found for identifier: $identifier"
             Logging.logException(error, Throwable(e))
             0
         }
-        return await
     }
 
     /**
@@ -189,8 +181,7 @@ object ResourcesUtil : UtilsBaseClass() {
     @JvmStatic
     fun getInteger(@IntegerRes integerId: Int): Int {
         return try {
-            val result = getResources2().getInteger(integerId)
-            result
+            getResources2().getInteger(integerId)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getInteger() - resource not found for integerId: $integerId"
             Logging.logException(error, Throwable(e))
@@ -226,8 +217,7 @@ object ResourcesUtil : UtilsBaseClass() {
         // ID 0 returns "" straight away, without logging, unlike other missing IDs.
         if (stringId != 0) {
             result = try {
-                val desiredString = getResources2().getString(stringId)
-                desiredString
+                getResources2().getString(stringId)
             } catch (e: Resources.NotFoundException) {
                 val error = "ResourcesUtil_getString() - resource not found for stringId: $stringId"
                 Logging.logException(error, Throwable(e))
@@ -247,8 +237,7 @@ object ResourcesUtil : UtilsBaseClass() {
     fun getFormattedString(@StringRes stringId: Int, vararg formatStrings: String): String {
         return try {
             // Every format argument is passed as a String. A missing resource gives "".
-            val result = getResources2().getString(stringId, *formatStrings)
-            result
+            getResources2().getString(stringId, *formatStrings)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getString() - resource not found for stringId: $stringId"
             Logging.logException(error, Throwable(e))
@@ -263,7 +252,7 @@ object ResourcesUtil : UtilsBaseClass() {
      */
     @JvmStatic
     fun getStringArray(@ArrayRes stringArrayId: Int): Array<String> {
-        val locationsArray = try {
+        return try {
             getResources2().getStringArray(stringArrayId)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getStringArray() - resource not found for stringArrayId: $stringArrayId"
@@ -271,7 +260,6 @@ object ResourcesUtil : UtilsBaseClass() {
             // The fallback holds one empty string, so its size is 1, not 0.
             arrayOf("")
         }
-        return locationsArray
     }
 
     /**
@@ -291,8 +279,7 @@ object ResourcesUtil : UtilsBaseClass() {
      */
     fun getLocale(): Locale? {
         // get(0) returns null when the locale list is empty, hence the nullable return.
-        val locale = ConfigurationCompat.getLocales(getContext().resources.configuration).get(0)
-        return locale
+        return ConfigurationCompat.getLocales(getContext().resources.configuration).get(0)
     }
 
     /**

@@ -66,8 +66,7 @@ object TimeZoneUtils : UtilsBaseClass() {
         return if (timezoneFromConfig.isNotEmpty()) {
             timezoneFromConfig
         } else {
-            val timezoneFromResources: String = resources.getString(R.string.timezone)
-            timezoneFromResources
+            resources.getString(R.string.timezone)
         }
     }
 

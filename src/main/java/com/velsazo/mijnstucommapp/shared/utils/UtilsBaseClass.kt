@@ -31,8 +31,7 @@ open class UtilsBaseClass protected constructor() {
             get() {
                 // These resources come from the application context, so activity-specific
                 // configuration is not reflected.
-                val resources = context.resources
-                return resources
+                return context.resources
             }
 
         @JvmStatic

@@ -521,11 +521,10 @@ open class BaseViewModel(
         // Example: configValue false always gives false. With configValue true, a false
         // bottomBarState or a true fragmentFlag gives true. A null in either counts as neither
         // true nor false.
-        val compositeLiveData: LiveData<Boolean> = MultipleLiveDataTransformation.combine(
+        return MultipleLiveDataTransformation.combine(
             bottomBarState,
             fragmentFlag
         ) { bottomBarOpen, fragmentActive -> (bottomBarOpen == false && configValue) || (fragmentActive == true && configValue) }
-        return compositeLiveData
     }
 
     /**
@@ -537,7 +536,7 @@ open class BaseViewModel(
      * @return A [LiveData] instance that emits a boolean based on the combined logic.
      */
     open fun createMergedLiveData(configValue: Any?): LiveData<Boolean> {
-        val compositeLiveData: LiveData<Boolean> = MultipleLiveDataTransformation.combine(
+        return MultipleLiveDataTransformation.combine(
             bottomBarState,
             fragmentFlag
         ) { bottomBarOpen, fragmentActive ->
@@ -548,7 +547,6 @@ open class BaseViewModel(
             emptyStateLiveData.value = isEmpty
             isEmpty
         }
-        return compositeLiveData
     }
 
     /**
@@ -559,11 +557,10 @@ open class BaseViewModel(
     open fun createNavigationLiveData(): LiveData<Boolean> {
         // loadingResult has no initial value, so the result stays false until it is set to true
         // while loadingState is false.
-        val compositeLiveData: LiveData<Boolean> = MultipleLiveDataTransformation.combine(
+        return MultipleLiveDataTransformation.combine(
             loadingState,
             loadingResult
         ) { loading, result -> (false == loading && true == result) }
-        return compositeLiveData
     }
 
     fun isDarkModeEnabled(): Boolean = ThemeUtils.isDarkModeActive()

@@ -275,11 +275,8 @@ public class HtmlTextViewBindingAdapter {
         }
         textView.setLinkTextColor(textView.getResources().getColor(R.color.accent));
 
-        final SpannableStringBuilder finalSpannableStringBuilder = spannableStringBuilder;
-        final Spanned finalSpanned = spanned;
-        final Consumer<String> finalHyperlinkAction = hyperLinkAction;
-        Runnable runnable =  () -> applyText(textView, useDescriptions, finalSpanned,
-            finalSpannableStringBuilder, skipUrlsPatching, finalHyperlinkAction);
+        Runnable runnable =  () -> applyText(textView, useDescriptions, spanned,
+            spannableStringBuilder, skipUrlsPatching, hyperLinkAction);
         // The text is applied now and once more after the next layout.
         runnable.run();
 
