@@ -54,8 +54,8 @@ data class TimetableEvent(
             return "-"
         } else {
             val sb = StringBuilder()
-            locations.forEachIndexed { index, period ->
-                val locationName = period.component1()
+            locations.forEachIndexed { index, location ->
+                val locationName = location.component1()
                 if (index >= 1) sb.append(", ")
                 sb.append(locationName)
             }
@@ -98,13 +98,13 @@ data class TimetableEvent(
         val thisDateTime = DateTimeUtils.parseStringToUtcDateTime(this.startDate)
 
         thisDateTime?.let {
-            val thisLocalDateTime = DateTimeUtils.parseStringToUtcDateTime(this.startDate)!!.toLocalDate()
+            val thisLocalDate = DateTimeUtils.parseStringToUtcDateTime(this.startDate)!!.toLocalDate()
             val otherDateTime = DateTimeUtils.parseStringToUtcDateTime(other.startDate) ?: return 1
-            val otherLocalDateTime = otherDateTime.toLocalDate()
-            if (thisLocalDateTime.isBefore(otherLocalDateTime)) {
+            val otherLocalDate = otherDateTime.toLocalDate()
+            if (thisLocalDate.isBefore(otherLocalDate)) {
                 return -1
             }
-            if (otherLocalDateTime.isBefore(thisLocalDateTime)) return 1
+            if (otherLocalDate.isBefore(thisLocalDate)) return 1
             // On the same day the earlier start time sorts first; identical starts compare as 0.
             return if (it.isBefore(otherDateTime)) -1 else if (otherDateTime.isBefore(it)) 1 else 0
         }

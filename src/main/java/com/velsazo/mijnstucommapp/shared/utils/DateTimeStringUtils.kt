@@ -61,16 +61,16 @@ object DateTimeStringUtils: UtilsBaseClass() {
 
         val relativeDateString = getRelativeDateString(time = date, context = context)
 
-        var capitalizedDateString = relativeDateString
+        var dateString = relativeDateString
         // Only the today/tomorrow/yesterday words are lowered, because they sit mid-sentence in
         // the template. A "d MMMM yyyy" date starts with a digit and needs no change.
         if (isTodayTomorrowOrYesterday(date = date)) {
-            capitalizedDateString = decapitalize(string = relativeDateString)
+            dateString = decapitalize(string = relativeDateString)
         }
 
         return String.format(
                 ResourcesUtil.getString(R.string.from_date_at_time),
-                capitalizedDateString,
+                dateString,
                 getHourMinuteString(time = date)
         )
     }
@@ -374,13 +374,13 @@ object DateTimeStringUtils: UtilsBaseClass() {
         if (from == null || context == null) {
             return ""
         }
-        var capitalizedDateString = getRelativeDateString(time = from, context = context)
+        var dateString = getRelativeDateString(time = from, context = context)
         if (isTodayTomorrowOrYesterday(date = from)) {
-            capitalizedDateString = decapitalize(string = capitalizedDateString)
+            dateString = decapitalize(string = dateString)
         }
         return context.getString(
                 R.string.till_date_at_time,
-                capitalizedDateString,
+                dateString,
                 getHourMinuteString(time = from)
         )
     }
@@ -417,18 +417,17 @@ object DateTimeStringUtils: UtilsBaseClass() {
                 return getSingleDayFromToTimeString(from = from, to = to, context = context)
             }
 
-            // Despite its name, fromDateString holds the end date. Only the end is lowered,
-            // because the start opens the sentence.
-            var fromDateString = getRelativeDateString(time = to, context = context)
+            // Only the end is lowered, because the start opens the sentence.
+            var toDateString = getRelativeDateString(time = to, context = context)
 
             if (isTodayTomorrowOrYesterday(date = to)) {
-                fromDateString = decapitalize(string = fromDateString)
+                toDateString = decapitalize(string = toDateString)
             }
             return context.getString(
                     R.string.date_at_time_till_date_at_time,
                     getRelativeDateString(time = from, context = context),
                     getHourMinuteString(time = from),
-                    fromDateString,
+                    toDateString,
                     getHourMinuteString(time = to)
             )
         } else {

@@ -10,9 +10,9 @@ object HashUtil {
         val digest = MessageDigest.getInstance("SHA-512")
         val hashBytes = digest.digest(text.toByteArray(Charsets.UTF_8))
         val hexString = StringBuilder()
-        for (hash in hashBytes) {
+        for (hashByte in hashBytes) {
             // Adding 256 keeps a leading zero, which substring(1) strips off with the extra digit
-            val hex = ((hash.toInt() and 0xff) + 256).toString(16)
+            val hex = ((hashByte.toInt() and 0xff) + 256).toString(16)
             hexString.append(hex.substring(1))
         }
         return hexString.toString()

@@ -19,22 +19,22 @@ object NumberUtils {
     }
 
     @JvmStatic
-    fun formatDecimal(number: Double?, dutch_number_format: Int): String {
+    fun formatDecimal(number: Double?, decimalDigits: Int): String {
         return if (number != null) {
             // Example: 88.888888 with 2 digits gives "88.89", and 2.5 with 0 digits gives "3". "#"
             // patterns drop trailing zeros, so 2.0 with 2 digits gives "2". The separator comes
             // from the default locale.
-            formatWithRoundingMode(number, dutch_number_format, RoundingMode.HALF_UP) ?: ""
+            formatWithRoundingMode(number, decimalDigits, RoundingMode.HALF_UP) ?: ""
         } else {
             ""
         }
     }
 
-    private fun formatWithRoundingMode(number: Double?, dutch_number_format: Int, roundingMode: RoundingMode): String {
+    private fun formatWithRoundingMode(number: Double?, decimalDigits: Int, roundingMode: RoundingMode): String {
         val df: DecimalFormat
 
-        df = if (dutch_number_format > 0) {
-            DecimalFormat("#.${buildDecimalPattern(dutch_number_format)}")
+        df = if (decimalDigits > 0) {
+            DecimalFormat("#.${buildDecimalPattern(decimalDigits)}")
         } else {
             DecimalFormat("#")
         }
@@ -48,29 +48,29 @@ object NumberUtils {
      * Formats a number as a String, rounding half up to the given number of digits after the decimal point.
      *
      * @param number       A string with the actual number e.g. 88.888888888888
-     * @param dutch_number_format the number of digits after the decimal point that need to be displayed.
+     * @param decimalDigits the number of digits after the decimal point that need to be displayed.
      * @return A String showing the formatted number, or the input itself when it is not numeric
      */
 
     @JvmStatic
-    fun formatNumber(number: String?, dutch_number_format: Int): String? {
+    fun formatNumber(number: String?, decimalDigits: Int): String? {
         var returnNumber: String? = number
-        var floatNumber = 0.0
+        var parsedNumber = 0.0
 
         // Null input formats 0.0, so it returns "0".
         if (isNumeric(returnNumber) || returnNumber == null) {
             try {
                 // Commas become dots first, so "3,5" parses as 3.5. Input such as "1.2.3" passes
                 // isNumeric but fails parsing; it is logged, and 0 is formatted instead.
-                floatNumber = returnNumber?.let { returnNumber = it.replace(",", "."); returnNumber?.toDouble() } ?: floatNumber
+                parsedNumber = returnNumber?.let { returnNumber = it.replace(",", "."); returnNumber?.toDouble() } ?: parsedNumber
             } catch (e: Exception) {
                 Logging.logException(
-                    "NumberUtil_formatNumber throws a error for the following number: $number with: $dutch_number_format decimals with message: ${e.message}",
+                    "NumberUtil_formatNumber throws a error for the following number: $number with: $decimalDigits decimals with message: ${e.message}",
                     Throwable(e)
                 )
             }
 
-            return formatDecimal(floatNumber, dutch_number_format)
+            return formatDecimal(parsedNumber, decimalDigits)
         }
         // Non-numeric input is returned unchanged.
         return number
@@ -81,13 +81,13 @@ object NumberUtils {
      *  e.g. 3 will result: ### (with the length of 3).
      */
 
-    private fun buildDecimalPattern(dutch_numberFormat: Int): String {
+    private fun buildDecimalPattern(decimalDigits: Int): String {
         val str_format = StringBuilder()
 
         // Add # for every digit after the comma.
         var loop = 0
 
-        while (loop < dutch_numberFormat) {
+        while (loop < decimalDigits) {
             str_format.append("#")
             loop++
         }

@@ -35,8 +35,8 @@ class ShareUtils(
     fun getLauncherIconUri(): Uri {
         val bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_launcher)
         // The file name is fixed, so every call overwrites the previously written icon.
-        val dir = "${context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)}/$FILENAME.$EXTENSION"
-        val file = File(dir)
+        val filePath = "${context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)}/$FILENAME.$EXTENSION"
+        val file = File(filePath)
 
         // An IOException is only logged. A URI for the file is still returned afterwards.
         try {

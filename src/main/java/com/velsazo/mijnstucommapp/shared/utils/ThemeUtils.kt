@@ -47,8 +47,8 @@ object ThemeUtils : UtilsBaseClass() {
         // When config disables dark mode, the saved choice is ignored and light is forced.
         if (ConfigProviderDarkMode().isEnabled()) {
             // This setting is expected to hold one of the ThemeType keys.
-            val systemMode = SettingsRepository.getString("dark_mode_theme_type")
-            applyTheme(systemMode)
+            val savedThemeType = SettingsRepository.getString("dark_mode_theme_type")
+            applyTheme(savedThemeType)
         } else {
             applyTheme("light_theme")
         }

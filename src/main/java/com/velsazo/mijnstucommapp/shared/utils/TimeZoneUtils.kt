@@ -25,11 +25,11 @@ object TimeZoneUtils : UtilsBaseClass() {
      */
     @JvmStatic
     fun isDeviceTimeZoneMatchingConfig(): Boolean {
-        val deviceTime = DateTimeZone.forID(getDeviceTimeZoneId())
-        val configTime = DateTimeZone.forID(getConfiguredTimeZoneId())
+        val deviceTimeZone = DateTimeZone.forID(getDeviceTimeZoneId())
+        val configTimeZone = DateTimeZone.forID(getConfiguredTimeZoneId())
         // DateTimeZone.forID throws IllegalArgumentException for unrecognized IDs, and nothing
         // here catches it.
-        return haveSameOffset(deviceTime!!, configTime!!)
+        return haveSameOffset(deviceTimeZone!!, configTimeZone!!)
     }
 
     /**

@@ -93,12 +93,12 @@ object UiUtils: UtilsBaseClass() {
     }
 
     @JvmStatic
-    fun startLoader(progressBar: ProgressBar, colorRes: Int) {
+    fun startLoader(progressBar: ProgressBar, color: Int) {
         val animation = AnimationUtils.loadAnimation(progressBar.context, R.anim.loader_animation)
 
         val drawable = ContextCompat.getDrawable(progressBar.context, R.drawable.ic_loader)
         // SRC_IN keeps the drawable's shape and replaces its colors with the given filter color.
-        drawable?.colorFilter = PorterDuffColorFilter(colorRes, PorterDuff.Mode.SRC_IN)
+        drawable?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
         progressBar.indeterminateDrawable = drawable
         progressBar.startAnimation(animation)
     }

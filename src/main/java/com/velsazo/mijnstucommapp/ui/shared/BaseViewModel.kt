@@ -40,7 +40,7 @@ open class BaseViewModel(
     @JvmField var logger: LoggingWrapper = LoggingWrapper.instance,
     @JvmField var analytics: AnalyticsWrapper = AnalyticsWrapper.getInstance(),
     private val internetAvailabilityHelper: InternetAvailabilityHelper = InternetAvailabilityHelper.getInstance()!!,
-    configHandlerMock: ConfigHandler = ConfigHandler.instance!!
+    configHandler: ConfigHandler = ConfigHandler.instance!!
 ) : ViewModel() {
     /** The simple name of the current ViewModel class. */
     @JvmField protected val className: String = javaClass.simpleName
@@ -104,13 +104,13 @@ open class BaseViewModel(
 
     // --- Configuration providers ---
     /* config file provider for fetching login type */
-    protected val loginConfig = ConfigProviderLogin(logger, configHandlerMock)
+    protected val loginConfig = ConfigProviderLogin(logger, configHandler)
     /* config file provider for color helpers*/
     protected val colorConfig = ConfigProviderColors(configHandlerSettings =
-    ConfigProviderSettings(configHandlerMock))
+    ConfigProviderSettings(configHandler))
 
     /* config file provider for dark mode helpers*/
-    @JvmField protected val darkModeConfig = ConfigProviderDarkMode(configHandlerMock)
+    @JvmField protected val darkModeConfig = ConfigProviderDarkMode(configHandler)
 
     // Observers registered in init and removed in onCleared
     private val bottomBarObserver = Observer<Boolean> { onLoadingChanged(it) }

@@ -1,14 +1,14 @@
 package com.velsazo.mijnstucommapp.ui.shared;
 
 /**
- * Immutable pair of a position and a value; value is typed Object, so readers cast it.
+ * Immutable pair of a view type and a value; value is typed Object, so readers cast it.
  */
 public class ItemWrapper<T> {
-  public final int position;
+  public final int viewType;
   public final Object    value;
 
-  public ItemWrapper(int position, Object value) {
-    this.position = position;
+  public ItemWrapper(int viewType, Object value) {
+    this.viewType = viewType;
     this.value = value;
   }
 }

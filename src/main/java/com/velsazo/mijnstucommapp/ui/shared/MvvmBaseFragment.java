@@ -245,20 +245,20 @@ public abstract class MvvmBaseFragment<B extends ViewDataBinding, V extends Base
 		}
 	}
 	
-	private void setLoadingState(Boolean visibility) {
+	private void setLoadingState(Boolean isVisible) {
 		if (getActivity() instanceof MainActivity) {
-			((MainActivity) getActivity()).setNoInternetMessageVisible(visibility);
+			((MainActivity) getActivity()).setNoInternetMessageVisible(isVisible);
 		}
 	}
 
-	private void updateMenuItemChecked(Boolean visibility) {
+	private void updateMenuItemChecked(Boolean navigatedViaBottomBar) {
 		if (getArguments() == null) {
 			return;
 		}
 		// getInt gives 0 for an absent key, so this branch runs only for a nonzero
 		// "notification_type". The survey item is checked only on an explicit false.
 		if (getArguments().getInt("notification_type") != 0) {
-			if (Boolean.FALSE.equals(visibility) && getActivity() != null) {
+			if (Boolean.FALSE.equals(navigatedViaBottomBar) && getActivity() != null) {
 				if (getActivity() instanceof MainActivity) {
 					MainActivity activity = (MainActivity) getActivity();
 					MenuItem menuItem = activity.getSurveyMenuItem();
@@ -271,7 +271,7 @@ public abstract class MvvmBaseFragment<B extends ViewDataBinding, V extends Base
 		}
 		// This cast requires a MainActivity host, unlike the instanceof check above.
 		if (getArguments().containsKey("root_page_id") && !getArguments().containsKey("dynamic_content_page_id")) {
-			if (visibility != null && !visibility) {
+			if (navigatedViaBottomBar != null && !navigatedViaBottomBar) {
 				MainActivity activity = (MainActivity) getActivity();
 				if (activity != null) {
 					MenuItem pageMenuItem = activity.getSurveyMenuItem();
@@ -307,18 +307,18 @@ public abstract class MvvmBaseFragment<B extends ViewDataBinding, V extends Base
 		navigateHome();
 	}
 	
-	private void announceLoading(Boolean visibility) {
+	private void announceLoading(Boolean isLoading) {
 		// Announces only on an explicit true; null and false stay silent.
-		if (getContext() != null && visibility != null && visibility) {
+		if (getContext() != null && isLoading != null && isLoading) {
 			String loadingStateText = getContext().getResources().getString(R.string.general_progress_bar_loading);
 			this.binding.getRoot().announceForAccessibility(loadingStateText);
 		}
 	}
 	
 	
-	private void announceNoInternet(Boolean visibility) {
+	private void announceNoInternet(Boolean isConnected) {
 		// Announces only on an explicit false; null and true stay silent.
-		if (visibility != null && !visibility) {
+		if (isConnected != null && !isConnected) {
 			String noInternetAnnouncement = getResources().getString(R.string.talkback_no_internet_available);
 			this.binding.getRoot().announceForAccessibility(noInternetAnnouncement);
 		}

@@ -152,14 +152,14 @@ public class BindingAdapters {
      */
     public static void startAnimation(View view, int animResId, int duration, int startOffset) {
         Context context = view.getContext();
-        Animation fadeInAnimation = AnimationUtils.loadAnimation(context, animResId);
+        Animation animation = AnimationUtils.loadAnimation(context, animResId);
         if (startOffset > 0) {
-            fadeInAnimation.setStartOffset(startOffset);
+            animation.setStartOffset(startOffset);
         }
         if (duration > 0) {
-            fadeInAnimation.setDuration(duration);
+            animation.setDuration(duration);
         }
-        view.startAnimation(fadeInAnimation);
+        view.startAnimation(animation);
     }
 
     /**
@@ -419,12 +419,12 @@ public class BindingAdapters {
      * When hidden, any filter already on the image stays in place; nothing is cleared.
      */
     public static void setTintUnlessHidden(ImageView imageView,
-                                           Integer resolvedColorId,
+                                           Integer color,
                                            boolean shouldHideTint) {
         if(shouldHideTint) {
             return;
         }
-        imageView.setColorFilter(resolvedColorId, PorterDuff.Mode.SRC_IN);
+        imageView.setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 
     /**

@@ -189,17 +189,17 @@ public class HtmlTextViewBindingAdapter {
         StringBuffer stringBuffer = new StringBuffer(text);
         boolean foundPatterh = true;
         while (foundPatterh) {
-            int indexH1Last = stringBuffer.indexOf("</h1>\n<p>");
-            if (indexH1Last == -1) {
-                indexH1Last =
+            int indexHeadingClosing = stringBuffer.indexOf("</h1>\n<p>");
+            if (indexHeadingClosing == -1) {
+                indexHeadingClosing =
                         stringBuffer.indexOf("</h2>\n<p>");
             }
             // When no heading match is found, the index is -1 and indexOf searches from the start;
             // the loop then exits on the check below.
-            int indexParagraphOpening = stringBuffer.indexOf("<p>", indexH1Last);
+            int indexParagraphOpening = stringBuffer.indexOf("<p>", indexHeadingClosing);
             int indexParagraphClosing = stringBuffer.indexOf("</p>", indexParagraphOpening);
 
-            if (indexH1Last != -1 && indexParagraphClosing != -1) {
+            if (indexHeadingClosing != -1 && indexParagraphClosing != -1) {
                 // The closing tag is replaced first so the opening tag's index is still correct.
                 // Replacing <p> also removes the match, which ends the loop.
                 stringBuffer =

@@ -153,9 +153,9 @@ public class LecturerOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 1:
                 // Without tabs the item list is always empty, so this resolves to the spacer type
                 // 0.
-                return showsSearchTabs() ? 1 : items.size() != 0 ? items.get(0).position : 0;
+                return showsSearchTabs() ? 1 : items.size() != 0 ? items.get(0).viewType : 0;
             default:
-                return showsSearchTabs() ? items.get(position - 2).position : items.get(position - 1).position;
+                return showsSearchTabs() ? items.get(position - 2).viewType : items.get(position - 1).viewType;
         }
     }
 
@@ -165,7 +165,7 @@ public class LecturerOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Types 2 and 3 come from ItemWrapper.position, set in setGroupedItems; types 0 and 1 need
+        // Types 2 and 3 come from ItemWrapper.viewType, set in setGroupedItems; types 0 and 1 need
         // no binding.
         switch (getItemViewType(holder.getBindingAdapterPosition())) {
             case 0:

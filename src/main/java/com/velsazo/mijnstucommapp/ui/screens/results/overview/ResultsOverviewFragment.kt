@@ -105,7 +105,7 @@ class ResultsOverviewFragment :
         val items = mutableListOf<ItemWrapper<Any>>()
         for (date in keys) {
             if (viewModel.shouldShowMonthHeaders()) {
-                // Position 1 marks a month header and 2 a result row; the view loop below branches
+                // View type 1 marks a month header and 2 a result row; the view loop below branches
                 // on this value.
                 items.add(ItemWrapper(1, date))
             }
@@ -118,7 +118,7 @@ class ResultsOverviewFragment :
             // Cleared before each rebuild so repeated emissions don't append duplicate rows.
             removeAllViews()
             for (item in items) {
-                addView(if (item.position == 1) createHeaderView(item) else createResultView(item))
+                addView(if (item.viewType == 1) createHeaderView(item) else createResultView(item))
             }
         }
     }
