@@ -29,8 +29,8 @@ object AppAnalytics {
 
     private fun setUserId(): String {
         if (SharedPreferencesLocalStorage.getExistingInstance().getUserUuid() == null) {
-            val uUId = UUID.randomUUID()
-            SharedPreferencesLocalStorage.getExistingInstance().setUserUuid(uUId)
+            val uuid = UUID.randomUUID()
+            SharedPreferencesLocalStorage.getExistingInstance().setUserUuid(uuid)
         }
         return SharedPreferencesLocalStorage.getExistingInstance().getUserUuid().toString()!!
     }

@@ -77,7 +77,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return DateTime(year, month, 1, 0, 0, 0)
     }
 
-    private fun isSameWeek(a: DateTime, b: DateTime) = a.weekOfWeekyear == b.weekOfWeekyear && a.weekyear == b.weekyear
+    private fun isSameWeek(dateTime1: DateTime, dateTime2: DateTime) = dateTime1.weekOfWeekyear == dateTime2.weekOfWeekyear && dateTime1.weekyear == dateTime2.weekyear
 
     @JvmStatic
     fun isCurrentWeek(date: DateTime?): Boolean {

@@ -74,10 +74,10 @@ class HtmlImageGetter(private val textView: TextView) : Html.ImageGetter {
             return URI.create(source).toURL().content as InputStream
         }
 
-        private fun loadBitmapDrawable(r: Resources, source: String): Drawable? {
+        private fun loadBitmapDrawable(resources: Resources, source: String): Drawable? {
             return try {
                 val inputStream = getInputStream(source)
-                (BitmapDrawable(r, inputStream)).apply {
+                (BitmapDrawable(resources, inputStream)).apply {
                     val innerWidth: Int = textView.width - textView.paddingLeft - textView.paddingRight
                     // Scales to the inner width. A 200 px image in a 600 px view with 50 px
                     // padding each side gets factor 2.5 and is drawn 500 px wide.

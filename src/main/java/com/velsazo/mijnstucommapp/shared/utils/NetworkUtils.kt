@@ -14,7 +14,7 @@ object NetworkUtils : UtilsBaseClass() {
         return try {
             // Evaluate the network capabilities of the active connection to see whether we have access to the Internet
             hasInternetTransport(connectivityManager)
-        } catch (xc: NullPointerException) {
+        } catch (e: NullPointerException) {
             // Handle case when returned network is null
             false
         }

@@ -82,16 +82,16 @@ object NumberUtils {
      */
 
     private fun buildDecimalPattern(decimalDigits: Int): String {
-        val str_format = StringBuilder()
+        val pattern = StringBuilder()
 
         // Add # for every digit after the comma.
         var loop = 0
 
         while (loop < decimalDigits) {
-            str_format.append("#")
+            pattern.append("#")
             loop++
         }
-        return str_format.toString()
+        return pattern.toString()
 
     }
 

@@ -25,15 +25,15 @@ object PassCodeUtils: UtilsBaseClass() {
     /**
      * Generate SHA-256 encoded string.
      *
-     * @param s string to encode
+     * @param passCode string to encode
      * @return encoded string
      */
-    private fun hashPassCode(s: String): String {
+    private fun hashPassCode(passCode: String): String {
         try {
             //Create SHA256 Hash
             val digest = MessageDigest.getInstance("SHA-256")
             // Kotlin's toByteArray encodes as UTF-8.
-            digest.update(s.toByteArray())
+            digest.update(passCode.toByteArray())
             val messageDigest = digest.digest()
 
             // Create hex string
@@ -42,10 +42,10 @@ object PassCodeUtils: UtilsBaseClass() {
             for (aMessageDigest in messageDigest) {
                 // Masking with 0xFF turns a negative byte into 0–255; e.g. -1 gives "ff". Padding
                 // makes 10 become "0a", so the result is always 64 hex chars.
-                var h = StringBuilder(Integer.toHexString(0xFF and aMessageDigest.toInt()))
-                while (h.length < 2)
-                    h.insert(0, "0")
-                hexString.append(h)
+                var hexByte = StringBuilder(Integer.toHexString(0xFF and aMessageDigest.toInt()))
+                while (hexByte.length < 2)
+                    hexByte.insert(0, "0")
+                hexString.append(hexByte)
             }
 
             return hexString.toString()

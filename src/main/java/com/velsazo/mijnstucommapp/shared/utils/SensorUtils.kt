@@ -12,8 +12,8 @@ object SensorUtils : UtilsBaseClass() {
     @JvmStatic
     fun isBluetoothEnabled(): Boolean {
         // Devices without Bluetooth have no default adapter (null), which counts as disabled.
-        val mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        return mBluetoothAdapter != null && mBluetoothAdapter.isEnabled
+        val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+        return bluetoothAdapter != null && bluetoothAdapter.isEnabled
     }
 
     @JvmStatic

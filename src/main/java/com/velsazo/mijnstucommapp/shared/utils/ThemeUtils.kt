@@ -66,9 +66,9 @@ object ThemeUtils : UtilsBaseClass() {
             }
             AppCompatDelegate.MODE_NIGHT_NO -> false
             AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY -> {
-                val pm = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+                val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
                 // AUTO_BATTERY is treated as dark exactly while power-save mode is on.
-                pm.isPowerSaveMode
+                powerManager.isPowerSaveMode
             }
             else -> false
         }

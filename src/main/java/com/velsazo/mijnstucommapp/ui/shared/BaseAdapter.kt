@@ -99,7 +99,7 @@ abstract class BaseAdapter<V: BaseViewModel, S : Serializable> (@JvmField protec
     protected fun addOnLayoutChangeToSetHeightDifference(item: RecyclerView.ViewHolder, cardView: CardView?) {
         item.itemView.rootView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
-                view: View,
+                v: View,
                 left: Int,
                 top: Int,
                 right: Int,
@@ -111,7 +111,7 @@ abstract class BaseAdapter<V: BaseViewModel, S : Serializable> (@JvmField protec
             ) {
                 // Removed before doing any work, so this runs only for the first layout change of
                 // the root view.
-                view.removeOnLayoutChangeListener(this)
+                v.removeOnLayoutChangeListener(this)
                 // A positive value means the item ends above baseBottom. A negative value means it
                 // reaches past it, and it gets a bottom margin instead.
                 heightDifference = baseBottom - item.itemView.bottom

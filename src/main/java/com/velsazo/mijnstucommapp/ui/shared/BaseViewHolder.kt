@@ -17,10 +17,10 @@ abstract class BaseViewHolder<B : ViewDataBinding>(val binding: B) : RecyclerVie
         private val cornerRadius = GeneralUtils.dpToPx(5)
     }
 
-    fun resetMargins(viewGroup: CardView) {
+    fun resetMargins(cardView: CardView) {
         // Expects the card's single content child to carry FrameLayout params; any other params
         // type makes this cast throw. Horizontal margins are kept.
-        viewGroup.getChildAt(0).layoutParams = (viewGroup.getChildAt(0).layoutParams as FrameLayout.LayoutParams).apply {
+        cardView.getChildAt(0).layoutParams = (cardView.getChildAt(0).layoutParams as FrameLayout.LayoutParams).apply {
             setMargins(marginStart, 0, marginEnd, 0)
         }
     }
@@ -28,8 +28,8 @@ abstract class BaseViewHolder<B : ViewDataBinding>(val binding: B) : RecyclerVie
     /*
      * Applies a bottom margin to the card's content view
      */
-    fun applyBottomMargin(viewGroup: CardView) {
-        viewGroup.getChildAt(0).layoutParams = (viewGroup.getChildAt(0).layoutParams as FrameLayout.LayoutParams).apply {
+    fun applyBottomMargin(cardView: CardView) {
+        cardView.getChildAt(0).layoutParams = (cardView.getChildAt(0).layoutParams as FrameLayout.LayoutParams).apply {
             setMargins(marginStart, 0, marginEnd, bottomMargin)
         }
     }
@@ -37,20 +37,20 @@ abstract class BaseViewHolder<B : ViewDataBinding>(val binding: B) : RecyclerVie
     /*
      * Finish applying the top corner rounded corners style to the viewHolder
      */
-    fun applyTopCornersStyle(viewGroup: CardView) {
-        viewGroup.getChildAt(0).layoutParams = (viewGroup.getChildAt(0).layoutParams as FrameLayout.LayoutParams).apply {
+    fun applyTopCornersStyle(cardView: CardView) {
+        cardView.getChildAt(0).layoutParams = (cardView.getChildAt(0).layoutParams as FrameLayout.LayoutParams).apply {
             // Pads the content by 30dp above and below inside the card.
             setMargins(marginStart, bottomMargin, marginEnd, bottomMargin)
         }
 
-        viewGroup.layoutParams = (viewGroup.layoutParams as RecyclerView.LayoutParams).apply {
+        cardView.layoutParams = (cardView.layoutParams as RecyclerView.LayoutParams).apply {
             // The negative bottom margin pulls the following item up by the corner radius, so it
             // overlaps this card's bottom edge.
             setMargins(marginStart, 0, marginEnd, -cornerRadius)
         }
 
         // Replaces the card's own background, so the top-rounded look comes from this drawable.
-        viewGroup.setBackgroundResource(R.drawable.card_view_top_corners_rounded)
+        cardView.setBackgroundResource(R.drawable.card_view_top_corners_rounded)
     }
 
     /*

@@ -17,22 +17,22 @@ class BindingHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHol
     /**
      * Binds an item to the ViewHolder layout using Data Binding.
      *
-     * @param obj The data object to be bound to the layout.
+     * @param item The data object to be bound to the layout.
      */
-    fun bindItem(obj: Any?) {
-        setVariableAndBind(BR.item, obj)
+    fun bindItem(item: Any?) {
+        setVariableAndBind(BR.item, item)
     }
 
     /**
      * Sets a variable to the Data Binding layout and binds the data.
      *
      * @param variable The variable ID to set in the Data Binding layout.
-     * @param obj The data object to be bound to the layout.
+     * @param value The data object to be bound to the layout.
      */
-    fun setVariableAndBind(variable: Int, obj: Any?) {
+    fun setVariableAndBind(variable: Int, value: Any?) {
         // setVariable returns false when the layout declares no such variable; that result is
         // ignored here, so the value is then silently not bound.
-        binding.setVariable(variable, obj)
+        binding.setVariable(variable, value)
         // Applies the binding now instead of on the next frame, so a recycled row shows the new
         // item before it is measured.
         binding.executePendingBindings()

@@ -29,7 +29,7 @@ public class BundleCloneHelper {
       }
 
 
-      Class TYPE_CLASS = value.getClass();
+      Class valueClass = value.getClass();
       if (value instanceof Bundle) {
         copyBundle.putBundle(key, (Bundle) value);
       } else if (value instanceof String) {
@@ -38,31 +38,31 @@ public class BundleCloneHelper {
         copyBundle.putCharSequence(key, (CharSequence) value);
       } else if (value instanceof char[]) {
         copyBundle.putCharArray(key, (char[]) value);
-      } else if (byte.class.isAssignableFrom(TYPE_CLASS)) {
+      } else if (byte.class.isAssignableFrom(valueClass)) {
         copyBundle.putByte(key, ((Byte) value).byteValue());
       } else if (value instanceof byte[]) {
         copyBundle.putByteArray(key, defaultBundle.getByteArray(key));
-      } else if (short.class.isAssignableFrom(TYPE_CLASS)) {
+      } else if (short.class.isAssignableFrom(valueClass)) {
         copyBundle.putShort(key, ((Short) value));
       } else if (value instanceof short[]) {
         copyBundle.putShortArray(key, (short[]) value);
-      } else if (int.class.isAssignableFrom(TYPE_CLASS)) {
+      } else if (int.class.isAssignableFrom(valueClass)) {
         copyBundle.putInt(key, ((Integer) value));
       } else if (value instanceof int[]) {
         copyBundle.putIntArray(key, (int[]) value);
-      } else if (long.class.isAssignableFrom(TYPE_CLASS)) {
+      } else if (long.class.isAssignableFrom(valueClass)) {
         copyBundle.putLong(key, ((Long) value));
       } else if (value instanceof long[]) {
         copyBundle.putLongArray(key, defaultBundle.getLongArray(key));
-      } else if (float.class.isAssignableFrom(TYPE_CLASS)) {
+      } else if (float.class.isAssignableFrom(valueClass)) {
         copyBundle.putFloat(key, ((Float) value).floatValue());
       } else if (value instanceof float[]) {
         copyBundle.putFloatArray(key, (float[]) value);
-      } else if (double.class.isAssignableFrom(TYPE_CLASS)) {
+      } else if (double.class.isAssignableFrom(valueClass)) {
         copyBundle.putDouble(key, ((Double) value));
       } else if (value instanceof double[]) {
         copyBundle.putDoubleArray(key, (double[]) value);
-      } else if (boolean.class.isAssignableFrom(TYPE_CLASS)) {
+      } else if (boolean.class.isAssignableFrom(valueClass)) {
         copyBundle.putBoolean(key, ((Boolean) value));
       } else if (value instanceof boolean[]) {
         copyBundle.putBooleanArray(key, (boolean[]) value);

@@ -193,19 +193,19 @@ public abstract class MvvmBaseActivity<B extends ViewDataBinding, V extends Base
 
 	// region Navigation & intents
 
-	private void onShowKeyboardRequested(Object it) {
+	private void onShowKeyboardRequested(Object ignored) {
 		UiUtils.toggleKeyboard(this);
 	}
 
-	private void onHideKeyboardRequested(Object it) {
+	private void onHideKeyboardRequested(Object ignored) {
 		UiUtils.hideKeyboard(this);
 	}
 
-	private void onFinishRequested(Object it) {
+	private void onFinishRequested(Object ignored) {
 		finish();
 	}
 
-	private void onBackRequested(Object it) {
+	private void onBackRequested(Object ignored) {
 		navigateBackOrFinish();
 	}
 	

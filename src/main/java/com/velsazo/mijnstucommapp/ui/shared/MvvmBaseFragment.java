@@ -283,27 +283,27 @@ public abstract class MvvmBaseFragment<B extends ViewDataBinding, V extends Base
 		}
 	}
 
-	private void onBackPressedEvent(Object it) {
+	private void onBackPressedEvent(Object ignored) {
 		dispatchBackPressed();
 	}
 
-	private void onFinishEvent(Object it) {
+	private void onFinishEvent(Object ignored) {
 		finishActivity();
 	}
 
-	private void onHideKeyboardEvent(Object it) {
+	private void onHideKeyboardEvent(Object ignored) {
 		UiUtils.hideKeyboard(getActivity());
 	}
 
-	private void onShowKeyboardEvent(Object it) {
+	private void onShowKeyboardEvent(Object ignored) {
 		UiUtils.toggleKeyboard(getActivity());
 	}
 
-	private void onDataBoundEvent(Object it) {
+	private void onDataBoundEvent(Object ignored) {
 		onDataBound();
 	}
 
-	private void onNavigateHomeEvent(Object it) {
+	private void onNavigateHomeEvent(Object ignored) {
 		navigateHome();
 	}
 	

@@ -76,8 +76,8 @@ class PermissionChecker(private val activity: AppCompatActivity) {
                 " grants [${grantResults.toList()}]"
         )
         // grantResults are matched to permissions by index.
-        permissions.forEachIndexed { index, s ->
-            when (s) {
+        permissions.forEachIndexed { index, permission ->
+            when (permission) {
                 Manifest.permission.POST_NOTIFICATIONS -> {
                     resetNotificationPrompt(grantResults[index])
                 }

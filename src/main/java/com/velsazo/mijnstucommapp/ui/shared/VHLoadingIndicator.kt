@@ -19,8 +19,8 @@ class VHLoadingIndicator(binding: RecyclerItemLoadingIndicatorBinding, viewModel
      * Null states are ignored. The content description is cleared only after loading has been seen
      * at least once and has then stopped.
      */
-    private fun applyLoadingState(bar: ProgressBar, indicator: VHLoadingIndicator, layout: LinearLayout, b: Boolean?) {
-        b?.let {
+    private fun applyLoadingState(bar: ProgressBar, indicator: VHLoadingIndicator, layout: LinearLayout, isLoading: Boolean?) {
+        isLoading?.let {
             bar.visibility = if (it) View.VISIBLE else View.GONE
             if (indicator.wasLoading && !it) {
                 layout.contentDescription = null
@@ -52,8 +52,8 @@ class VHLoadingIndicator(binding: RecyclerItemLoadingIndicatorBinding, viewModel
             layout.setFocusable(false)
             layout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
         } else {
-            viewModel.bottomBarState.observe(lifecycleOwner) { b: Boolean? ->
-                applyLoadingState(bar, this, layout, b)
+            viewModel.bottomBarState.observe(lifecycleOwner) { isLoading: Boolean? ->
+                applyLoadingState(bar, this, layout, isLoading)
             }
         }
     }

@@ -19,11 +19,11 @@ class VHNewsLoadingIndicator(binding: NewsOverviewItemLoadingIndicatorBinding, v
      * The content description is cleared only after loading has been seen at least once and has
      * then stopped.
      */
-    private fun applyLoadingState(bar: ProgressBar, indicator: VHNewsLoadingIndicator, layout: CardView, b: Boolean) {
-        bar.visibility = if (b) View.VISIBLE else View.GONE
-        if (indicator.wasLoading && !b) {
+    private fun applyLoadingState(bar: ProgressBar, indicator: VHNewsLoadingIndicator, layout: CardView, isLoading: Boolean) {
+        bar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        if (indicator.wasLoading && !isLoading) {
             layout.contentDescription = null
-        } else if (b) {
+        } else if (isLoading) {
             indicator.wasLoading = true
         }
     }
@@ -51,8 +51,8 @@ class VHNewsLoadingIndicator(binding: NewsOverviewItemLoadingIndicatorBinding, v
             layout.setFocusable(false)
             layout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
         } else {
-            viewModel.bottomBarState.observe(lifecycleOwner) { b: Boolean ->
-                applyLoadingState(bar, this, layout, b)
+            viewModel.bottomBarState.observe(lifecycleOwner) { isLoading: Boolean ->
+                applyLoadingState(bar, this, layout, isLoading)
             }
         }
     }

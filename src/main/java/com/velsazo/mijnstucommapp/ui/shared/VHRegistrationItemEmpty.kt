@@ -21,9 +21,9 @@ class VHRegistrationItemEmpty(val binding: RegistrationItemEmptyCardBinding) : R
                     // system bars. For example, root 2000, top 600, nav 100 and status 80 give
                     // 1220.
                     val viewHeightWithGravity = screenHeight - rect.top - UiUtils.getNavigationBarHeight() - UiUtils.getStatusBarHeight()
-                    val param = binding.cardPlaceholder.layoutParams
-                    param.height = viewHeightWithGravity
-                    binding.cardPlaceholder.layoutParams = param
+                    val layoutParams = binding.cardPlaceholder.layoutParams
+                    layoutParams.height = viewHeightWithGravity
+                    binding.cardPlaceholder.layoutParams = layoutParams
                     binding.cardPlaceholder.requestLayout()
                     cardView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }

@@ -187,8 +187,8 @@ public class HtmlTextViewBindingAdapter {
 
         // replace the <p> paragraph directly following a closing h1/h2 tag by <br> line breaks
         StringBuffer stringBuffer = new StringBuffer(text);
-        boolean foundPatterh = true;
-        while (foundPatterh) {
+        boolean foundPattern = true;
+        while (foundPattern) {
             int indexHeadingClosing = stringBuffer.indexOf("</h1>\n<p>");
             if (indexHeadingClosing == -1) {
                 indexHeadingClosing =
@@ -208,7 +208,7 @@ public class HtmlTextViewBindingAdapter {
                                         indexParagraphClosing, indexParagraphClosing + 4, "<br>")
                                 .replace(indexParagraphOpening, indexParagraphOpening + 3, "<br>");
             } else {
-                foundPatterh = false;
+                foundPattern = false;
             }
         }
         return stringBuffer.toString();
@@ -320,12 +320,12 @@ public class HtmlTextViewBindingAdapter {
         }
 
         @Override
-        public void updateDrawState(TextPaint paintObj) {
-            super.updateDrawState(paintObj);
+        public void updateDrawState(TextPaint paint) {
+            super.updateDrawState(paint);
             // Link underlines are always removed, and the fixed size overrides the surrounding
             // text size.
-            paintObj.setUnderlineText(false);
-            paintObj.setTextSize(textSize);
+            paint.setUnderlineText(false);
+            paint.setTextSize(textSize);
         }
     }
 }
