@@ -52,7 +52,7 @@ class DashboardRepository(private val configProviderDashboard: ConfigProviderDas
         val result = MutableLiveData<DataResource<List<TimetableEvent>>>()
 
         // Calculate the end date for the timetable query based on the current date.
-        val endDateTimestamp = DateTimeUtils.now2().plusDays(7).withTime(23, 59, 59, 999).millis / 1000
+        val endDateTimestamp = DateTimeUtils.now().plusDays(7).withTime(23, 59, 59, 999).millis / 1000
 
         // The end date is sent as a string of epoch seconds.
         val call = explorerService.getTimetable(

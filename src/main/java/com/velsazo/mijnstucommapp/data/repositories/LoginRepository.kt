@@ -45,7 +45,7 @@ class LoginRepository(
     fun isTokenExpired(): Boolean {
         val tokenCreationDate = sharedPreferences.studentLogoutTime
         if (tokenCreationDate != null) {
-            val duration = Duration(tokenCreationDate, DateTimeUtils.now2())
+            val duration = Duration(tokenCreationDate, DateTimeUtils.now())
             return duration.standardMinutes > ResourcesUtil.getInteger(R.integer.token_expiration_time)
         }
         return true

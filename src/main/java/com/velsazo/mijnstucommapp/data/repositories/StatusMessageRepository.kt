@@ -69,7 +69,7 @@ class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLo
      * Saves the next message cooldown date.
      */
     fun storeNextShowDate(statusMessage: StatusMessage, buildVersion: Int) {
-        val twentyFourHoursFromNow = DateTimeUtils.now2().plusDays(1).toDateTimeISO()
+        val twentyFourHoursFromNow = DateTimeUtils.now().plusDays(1).toDateTimeISO()
         val endDate = DateTimeUtils.parseStringToUtcDateTime(statusMessage.endDate)
 
         val nextShowDate = if (twentyFourHoursFromNow.isBefore(endDate)) twentyFourHoursFromNow else endDate

@@ -230,7 +230,7 @@ class MessagingService : Hilt_MessagingService() {
      */
     private fun refreshForType(notificationType: NotificationType) {
         when (notificationType) {
-            NotificationType.TIMETABLE -> timetableRepository.getEventsLiveData(DateTimeUtils.now2(), true)
+            NotificationType.TIMETABLE -> timetableRepository.getEventsLiveData(DateTimeUtils.now(), true)
             NotificationType.BLACKBOARD,
             NotificationType.ANNOUNCEMENT,
             NotificationType.DEFAULT -> notificationsRepository.fetchNotificationsPage()

@@ -98,7 +98,7 @@ class CommonIntentsUtils(
      * @param urlString Website url to open
      */
     @Suppress("unused")
-    fun openWebsiteInExternalBrowser2(urlString: String?) {
+    fun openWebsiteInExternalBrowser(urlString: String?) {
         // Unlike openWebsiteInChromeTab, any app that handles the URL may open it.
         if (!URLUtil.isValidUrl(urlString)) return
 

@@ -9,7 +9,7 @@ import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils.isToday
 import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils.isTodayTomorrowOrYesterday
 import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils.isTomorrow
 import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils.isYesterday
-import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils.now2
+import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils.now
 import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils.parseStringToUtcDateTime
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -449,7 +449,7 @@ object DateTimeStringUtils: UtilsBaseClass() {
         // Counts calendar days, not 24-hour spans: 23:59 yesterday to 00:01 today is 1. Zero gives
         // today_at, 1 gives yesterday_at, and 2..6 gives days_ago_at. Seven or more, or a future
         // day (negative), falls through to the full date.
-        var days = Days.daysBetween(LocalDate(time, DateTimeZone.getDefault()), LocalDate(now2(), DateTimeZone.getDefault()))
+        var days = Days.daysBetween(LocalDate(time, DateTimeZone.getDefault()), LocalDate(now(), DateTimeZone.getDefault()))
         return when {
             days.days == 0 -> context.getString(R.string.today_at, hourAndMinutes)
             days.days == 1 -> context.getString(R.string.yesterday_at, hourAndMinutes)

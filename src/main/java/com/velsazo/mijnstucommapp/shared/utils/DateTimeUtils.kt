@@ -19,13 +19,13 @@ object DateTimeUtils: UtilsBaseClass() {
      * Current instant in the device default zone.
      */
     @JvmStatic
-    fun now2(): DateTime = DateTime.now()
+    fun now(): DateTime = DateTime.now()
 
     /**
-     * The same instant as now2(), expressed in UTC.
+     * The same instant as now(), expressed in UTC.
      */
     @JvmStatic
-    fun nowUtc(): DateTime = now2().withZone(DateTimeZone.UTC)
+    fun nowUtc(): DateTime = now().withZone(DateTimeZone.UTC)
 
     @JvmStatic
     fun getFirstAndLastDayOfWeek(dateTime: DateTime?, firstWeekDayOnCalendar: Int): Pair<DateTime, DateTime>? {
@@ -84,7 +84,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeCurrentWeek() - dateTime == null", NullPointerException())
             false
-        } else isSameWeek(now2(), date)
+        } else isSameWeek(now(), date)
     }
 
     @JvmStatic
@@ -92,7 +92,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeLastWeek() - dateTime == null", NullPointerException())
             false
-        } else isSameWeek(now2().minusWeeks(1), date)
+        } else isSameWeek(now().minusWeeks(1), date)
     }
 
     @JvmStatic
@@ -100,7 +100,7 @@ object DateTimeUtils: UtilsBaseClass() {
         return if (date == null) {
             logError("dateTimeUtil_isDateTimeNextWeek() - dateTime == null", NullPointerException())
             false
-        } else isSameWeek(now2().plusWeeks(1), date)
+        } else isSameWeek(now().plusWeeks(1), date)
     }
 
     @JvmStatic

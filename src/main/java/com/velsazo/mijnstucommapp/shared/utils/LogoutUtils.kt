@@ -152,7 +152,7 @@ class LogoutUtils(
         cancelNotifications(context)
         clearStoredData()
         // The logout time is written after clearSession, so nothing cleared there can remove it.
-        sharedPreferences.setStudentLogoutTime(DateTimeUtils.now2())
+        sharedPreferences.setStudentLogoutTime(DateTimeUtils.now())
     }
 
     private fun clearGlideCacheAsync(context: Context) {

@@ -319,7 +319,7 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
                     )
                 }
             }
-            WHATS_APP_TYPE -> commonIntentsUtils.openWebsiteInExternalBrowser2(item.link)
+            WHATS_APP_TYPE -> commonIntentsUtils.openWebsiteInExternalBrowser(item.link)
         }
     }
 

@@ -283,7 +283,7 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
                 startTime = startDate.getMillis();
             }
 
-            long currentTime = DateTimeUtils.now2().getMillis();
+            long currentTime = DateTimeUtils.now().getMillis();
             long timeLeft = config.getMaximumAllowedAwayTime() * 1000 - (currentTime - startTime);
             leftEarlyTimer = new CountDownTimer(timeLeft, 1000L) {
                 @Override

@@ -164,7 +164,7 @@ class SplashScreenViewModel @Inject constructor(
         if (configRepository.hasStoredEnvironment()) {
             //try to refresh the data every time the user opens the app and has a valid environment
             //skip this process when environment is null
-            timetableRepository.getEventsLiveData(DateTimeUtils.now2())
+            timetableRepository.getEventsLiveData(DateTimeUtils.now())
         }
     }
 

@@ -98,7 +98,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         // removeObserver() the instance that was registered. Each change to dayEvents recomputes loadingResult
         // through updateHasEvents.
         mapObserver = timetableMap -> updateHasEvents(timetableMap);
-        today = DateTimeUtils.now2();
+        today = DateTimeUtils.now();
         this.timetableRepository = timetableRepository;
         this.subscriptionRepository = subscriptionRepository;
 
@@ -148,7 +148,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         int diff = position - firstPosition;
 
         // Month pages start from the clock at build time, not from the today field used elsewhere.
-        DateTime monthStartDate = DateTimeUtils.now2();
+        DateTime monthStartDate = DateTimeUtils.now();
         if (diff < 0) {
             // diff is made non-negative before being passed on; its sign selects which call is
             // used.

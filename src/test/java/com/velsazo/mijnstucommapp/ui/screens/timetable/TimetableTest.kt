@@ -62,7 +62,7 @@ class TimetableTest : AppTest() {
         val served = lessons()
         val overview = open(R.id.nav_timetable)
         val root = overview.requireView()
-        val today = DateTimeUtils.now2().toLocalDate()
+        val today = DateTimeUtils.now().toLocalDate()
         val week = (0..6).map { today.withDayOfWeek(1).plusDays(it) }
         assertTrue(texts(root).containsAll(served.filter { it.second in week }.map { it.first }))
 
@@ -85,7 +85,7 @@ class TimetableTest : AppTest() {
         // Opened again more than two seconds later, the overview fetches its weeks again instead of skipping them.
         Thread.sleep(2100)
         val again = open(R.id.nav_timetable).requireView()
-        val today = DateTimeUtils.now2().toLocalDate()
+        val today = DateTimeUtils.now().toLocalDate()
         val week = (0..6).map { today.withDayOfWeek(1).plusDays(it) }
         assertTrue(texts(again).toString(), texts(again).containsAll(served.filter { it.second in week }.map { it.first }))
     }

@@ -103,7 +103,7 @@ class BuddyProfileFragment : Hilt_BuddyProfileFragment<BuddyProfileFragmentBindi
 
         // Naming by current millis gives each save its own file. Two saves in the same millisecond
         // would share one path.
-        val fileName = DateTimeUtils.now2().millis.toString()
+        val fileName = DateTimeUtils.now().millis.toString()
 
         val path = context?.filesDir?.absolutePath + "/" + fileName + ".png"
         var file = File(path)

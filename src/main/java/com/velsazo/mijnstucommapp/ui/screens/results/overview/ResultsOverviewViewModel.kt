@@ -112,7 +112,7 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
         } else if (!result.testDate.isNullOrEmpty()) {
             return DateTimeUtils.getMonthFromString(result.testDate)!!
         } else {
-            return DateTimeUtils.now2()
+            return DateTimeUtils.now()
         }
     }
 

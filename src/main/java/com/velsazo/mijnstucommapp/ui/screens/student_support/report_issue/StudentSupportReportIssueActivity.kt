@@ -180,7 +180,7 @@ class StudentSupportReportIssueActivity :
     private fun saveAndUploadBitmap(bitmap: Bitmap?) {
         if (bitmap == null) return
         var scaledBitmap: Bitmap?
-        val fileName = DateTimeUtils.now2().millis.toString()
+        val fileName = DateTimeUtils.now().millis.toString()
         val filePath = "${this.filesDir.absolutePath}/$fileName.png"
         var file = File(filePath)
         try {

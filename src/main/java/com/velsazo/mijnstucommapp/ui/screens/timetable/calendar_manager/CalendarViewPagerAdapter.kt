@@ -32,7 +32,7 @@ class CalendarViewPagerAdapter (
      * Populate pages from five years before now up to five years after now.
      */
     private fun populateDates() {
-        val now = DateTimeUtils.now2()
+        val now = DateTimeUtils.now()
         var month = now.minusYears(5)
         val last = now.plusYears(5)
         while (month.millis < last.millis) {

@@ -230,7 +230,7 @@ class TimetableDetailViewModel @Inject constructor(private val intentsUtils: Com
      */
     fun onConferenceButtonClicked() {
         if (eventData.value != null && !eventData.value?.conferenceUrl.isNullOrEmpty()) {
-            intentsUtils.openWebsiteInExternalBrowser2(eventData.value?.conferenceUrl)
+            intentsUtils.openWebsiteInExternalBrowser(eventData.value?.conferenceUrl)
         } else {
             // The exception is only handed to the logger as a marker; nothing is thrown to the
             // caller.
