@@ -78,7 +78,7 @@ object LecturerDetailHelper {
         val letters: String = stringBuilder.toString()
 
         val drawableBuilder: TextDrawable.IShapeBuilder = TextDrawable.builder().beginConfig()
-            .bold().fontSize(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.letter_badge_text_size))
+            .bold().fontSize(ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.letter_badge_text_size))
             .useFont(FontUtils.robotoSlabRegularTypeface()).endConfig()
 
         return drawableBuilder.buildRound(letters, ResourcesUtil.getColor(R.color.letter_badge_background))

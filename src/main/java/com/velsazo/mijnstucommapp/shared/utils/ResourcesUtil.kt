@@ -29,7 +29,7 @@ object ResourcesUtil : UtilsBaseClass() {
 
     /** Returns application [Resources]. */
     @JvmStatic
-    fun getResources2(): Resources {
+    fun getResources(): Resources {
         return UtilsBaseClass.resources
     }
 
@@ -43,7 +43,7 @@ object ResourcesUtil : UtilsBaseClass() {
         // Each getter in this object logs a missing resource and returns a fallback instead of
         // throwing. For booleans the fallback is false.
         return try {
-            getResources2().getBoolean(booleanId)
+            getResources().getBoolean(booleanId)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getBoolean() - resource not found for booleanId: $booleanId"
             Logging.logException(error, Throwable(e))
@@ -79,7 +79,7 @@ object ResourcesUtil : UtilsBaseClass() {
     fun getDimensionInt(@DimenRes dimensId: Int): Int {
         return try {
             // getDimension yields pixels as a float and toInt truncates, so 12.7 px becomes 12.
-            getResources2().getDimension(dimensId).toInt()
+            getResources().getDimension(dimensId).toInt()
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getDimensInt() - resource not found for dimensId: $dimensId"
             Logging.logException(error, Throwable(e))
@@ -102,7 +102,7 @@ object ResourcesUtil : UtilsBaseClass() {
                 Logging.logException(error, NullPointerException())
                 null
             } else
-                ResourcesCompat.getDrawable(getResources2(), imgRes, null)
+                ResourcesCompat.getDrawable(getResources(), imgRes, null)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getDrawable() - resource not found for imgRes: $imgRes"
             Logging.logException(error, Throwable(e))
@@ -119,7 +119,7 @@ object ResourcesUtil : UtilsBaseClass() {
     @JvmStatic
     fun getDrawableIdArray(@ArrayRes resource: Int): IntArray {
         return try {
-            val resources = getResources2()
+            val resources = getResources()
             val typedArray = resources.obtainTypedArray(resource)
             val ids = IntArray(typedArray.length())
             for (i in ids.indices) {
@@ -148,7 +148,7 @@ object ResourcesUtil : UtilsBaseClass() {
         return try {
             // getIdentifier returns 0 rather than throwing when no drawable has that name, so 0 is
             // the not-found value on both paths.
-            getResources2().getIdentifier(identifier, "drawable", getContext().packageName)
+            getResources().getIdentifier(identifier, "drawable", getContext().packageName)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getDrawableIdentifier() - resource not found for identifier: $identifier"
             Logging.logException(error, Throwable(e))
@@ -181,7 +181,7 @@ object ResourcesUtil : UtilsBaseClass() {
     @JvmStatic
     fun getInteger(@IntegerRes integerId: Int): Int {
         return try {
-            getResources2().getInteger(integerId)
+            getResources().getInteger(integerId)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getInteger() - resource not found for integerId: $integerId"
             Logging.logException(error, Throwable(e))
@@ -198,7 +198,7 @@ object ResourcesUtil : UtilsBaseClass() {
     fun getIntegerArray(@ArrayRes integerArrayId: Int): IntArray {
         return try {
             // A missing array yields an empty IntArray.
-            getResources2().getIntArray(integerArrayId)
+            getResources().getIntArray(integerArrayId)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getIntegerArray() - resource not found for integerArrayId: $integerArrayId"
             Logging.logException(error, Throwable(e))
@@ -217,7 +217,7 @@ object ResourcesUtil : UtilsBaseClass() {
         // ID 0 returns "" straight away, without logging, unlike other missing IDs.
         if (stringId != 0) {
             result = try {
-                getResources2().getString(stringId)
+                getResources().getString(stringId)
             } catch (e: Resources.NotFoundException) {
                 val error = "ResourcesUtil_getString() - resource not found for stringId: $stringId"
                 Logging.logException(error, Throwable(e))
@@ -237,7 +237,7 @@ object ResourcesUtil : UtilsBaseClass() {
     fun getFormattedString(@StringRes stringId: Int, vararg formatStrings: String): String {
         return try {
             // Every format argument is passed as a String. A missing resource gives "".
-            getResources2().getString(stringId, *formatStrings)
+            getResources().getString(stringId, *formatStrings)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getString() - resource not found for stringId: $stringId"
             Logging.logException(error, Throwable(e))
@@ -253,7 +253,7 @@ object ResourcesUtil : UtilsBaseClass() {
     @JvmStatic
     fun getStringArray(@ArrayRes stringArrayId: Int): Array<String> {
         return try {
-            getResources2().getStringArray(stringArrayId)
+            getResources().getStringArray(stringArrayId)
         } catch (e: Resources.NotFoundException) {
             val error = "ResourcesUtil_getStringArray() - resource not found for stringArrayId: $stringArrayId"
             Logging.logException(error, Throwable(e))
@@ -271,7 +271,7 @@ object ResourcesUtil : UtilsBaseClass() {
     @StringRes
     fun getStringIdentifier(stringResourceName: String): Int {
         // Returns 0 when no string of that name exists. Nothing is logged here.
-        return getResources2().getIdentifier(stringResourceName, "string", getContext().packageName)
+        return getResources().getIdentifier(stringResourceName, "string", getContext().packageName)
     }
 
     /**

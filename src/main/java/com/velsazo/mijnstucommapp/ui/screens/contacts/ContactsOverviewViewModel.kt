@@ -130,7 +130,7 @@ class ContactsOverviewViewModel @Inject constructor(
 
         val textDrawable = TextDrawable.builder().beginConfig()
             .bold()
-            .fontSize(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.contact_avatar_text_size))
+            .fontSize(ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.contact_avatar_text_size))
             .useFont(FontUtils.robotoSlabRegularTypeface())
             .endConfig()
         return textDrawable.buildRound(sb.toString(), ResourcesUtil.getColor(R.color.contact_avatar_color))

@@ -186,7 +186,7 @@ public class BindingAdapters {
             initialsDrawable = TextDrawable.builder()
                 .beginConfig()
                 .bold()
-                .fontSize(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.initials_text_size))
+                .fontSize(ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.initials_text_size))
                 .useFont(FontUtils.robotoSlabRegularTypeface())
                 .endConfig()
                 .buildRound(initialsLetter, ResourcesUtil.getColor(R.color.accent));

@@ -95,7 +95,7 @@ class BuddyBeginnerViewModel @Inject constructor(private val buddyRepository: Bu
         }
 
         val drawableBuilder = TextDrawable.builder().beginConfig().bold()
-                .fontSize(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.dimen_buddy_avatar_text_size))
+                .fontSize(ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.dimen_buddy_avatar_text_size))
                 .useFont(FontUtils.robotoSlabRegularTypeface()).endConfig()
 
         return drawableBuilder.buildRound(initials.toString(), ResourcesUtil.getColor(R.color.textWhite))

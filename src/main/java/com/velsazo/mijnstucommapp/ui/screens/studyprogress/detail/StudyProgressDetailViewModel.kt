@@ -156,7 +156,7 @@ class StudyProgressDetailViewModel : BaseViewModel() {
     }
 
     fun getProgressTitle(): String? {
-        return if (ResourcesUtil.getResources2().getBoolean(R.bool.study_progress_show_type_name)) {
+        return if (ResourcesUtil.getResources().getBoolean(R.bool.study_progress_show_type_name)) {
             selectedProgress.value?.typeName
         } else {
             selectedProgress.value?.study

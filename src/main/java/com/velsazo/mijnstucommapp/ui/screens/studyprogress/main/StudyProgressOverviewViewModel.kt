@@ -154,7 +154,7 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
     fun getProgramTypeName(progressModel: StudyProgress): String? {
         // The resource flag picks typeName when true and study otherwise. The same choice feeds
         // the cards and the accessibility texts.
-        return when (ResourcesUtil.getResources2().getBoolean(R.bool.study_progress_show_type_name)) {
+        return when (ResourcesUtil.getResources().getBoolean(R.bool.study_progress_show_type_name)) {
             true -> progressModel.typeName
             else -> progressModel.study
         }

@@ -45,7 +45,7 @@ class TalentDetailViewModel @Inject constructor(
      */
     private fun buildCompanyLogo(match: Match): Drawable = TextDrawable.builder().beginConfig().bold()
         .fontSize(
-            ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.company_logo_text_size)
+            ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.company_logo_text_size)
         ).useFont(FontUtils.robotoSlabRegularTypeface()).endConfig().let { builder ->
             // Logo text: first two letters of the company name, or empty
             builder.buildRound(

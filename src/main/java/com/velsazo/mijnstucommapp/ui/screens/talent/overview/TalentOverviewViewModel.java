@@ -151,7 +151,7 @@ public class TalentOverviewViewModel extends BaseViewModel {
         return TextDrawable.builder()
                 .beginConfig()
                 .bold()
-                .fontSize(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.w))
+                .fontSize(ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.w))
                 .useFont(FontUtils.robotoSlabRegularTypeface())
                 .endConfig()
                 .buildRound(text, ResourcesUtil.getColor(R.color.o));

@@ -49,7 +49,7 @@ class MyBuddyViewModel @Inject constructor(
         }
 
         val drawable = TextDrawable.builder().beginConfig()
-            .bold().fontSize(ResourcesUtil.getResources2().getDimensionPixelSize(R.dimen.avatar_text_size))
+            .bold().fontSize(ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.avatar_text_size))
             .useFont(FontUtils.robotoSlabRegularTypeface())
             .endConfig()
         return drawable.buildRound(
