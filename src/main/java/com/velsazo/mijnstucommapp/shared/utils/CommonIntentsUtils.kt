@@ -73,12 +73,12 @@ class CommonIntentsUtils(
             .setInstantAppsEnabled(true)
 
 
-        val intent: CustomTabsIntent = builder.build()
+        val customTabsIntent: CustomTabsIntent = builder.build()
         // Start the tab in a new task
-        intent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
         try {
-            intent.launchUrl(context, Uri.parse(urlString))
+            customTabsIntent.launchUrl(context, Uri.parse(urlString))
         } catch (e: ActivityNotFoundException) {
             Logging.logException(
                 "commonIntentsUtils _openWebsiteInChromeCustomTab() - " +

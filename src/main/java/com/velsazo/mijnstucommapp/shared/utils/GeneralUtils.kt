@@ -17,8 +17,8 @@ object GeneralUtils {
     fun joinList(value: List<String>?): String {
         // Null gives "-". An empty list gives "", since the reduce starts from an empty string.
         var string = "-"
-        value?.let { array ->
-            string = StreamSupport.stream(array).reduce("") { returnString, item -> joinWithSeparator(returnString, item) }
+        value?.let { list ->
+            string = StreamSupport.stream(list).reduce("") { returnString, item -> joinWithSeparator(returnString, item) }
         }
         return string
     }

@@ -39,10 +39,10 @@ object PassCodeUtils: UtilsBaseClass() {
             // Create hex string
             val hexString = StringBuilder()
 
-            for (aMessageDigest in messageDigest) {
+            for (hashByte in messageDigest) {
                 // Masking with 0xFF turns a negative byte into 0–255; e.g. -1 gives "ff". Padding
                 // makes 10 become "0a", so the result is always 64 hex chars.
-                var hexByte = StringBuilder(Integer.toHexString(0xFF and aMessageDigest.toInt()))
+                var hexByte = StringBuilder(Integer.toHexString(0xFF and hashByte.toInt()))
                 while (hexByte.length < 2)
                     hexByte.insert(0, "0")
                 hexString.append(hexByte)
@@ -83,9 +83,9 @@ object PassCodeUtils: UtilsBaseClass() {
     }
 
     @JvmStatic
-    fun resetPreferences() = SharedPreferencesLocalStorage.getExistingInstance().disableFingerprint()
+    fun disableFingerprint() = SharedPreferencesLocalStorage.getExistingInstance().disableFingerprint()
     @JvmStatic
-    fun resetSessionState() = SharedPreferencesLocalStorage.getExistingInstance().enableFingerprint()
+    fun enableFingerprint() = SharedPreferencesLocalStorage.getExistingInstance().enableFingerprint()
 
     @JvmStatic
     fun lockSession() {

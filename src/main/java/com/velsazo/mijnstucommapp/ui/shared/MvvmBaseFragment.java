@@ -222,7 +222,7 @@ public abstract class MvvmBaseFragment<B extends ViewDataBinding, V extends Base
 	}
 	
 	private void bindViewModelObservers() {
-		viewModel.createNavigationLiveData().observe(getViewLifecycleOwner(), this::setLoadingState);
+		viewModel.createNavigationLiveData().observe(getViewLifecycleOwner(), this::setNoInternetMessageVisible);
 		viewModel.getVisibleState().observe(getViewLifecycleOwner(), this::announceNoInternet);
 		viewModel.menuReselectedState.observe(getViewLifecycleOwner(), this::updateMenuItemChecked);
 		viewModel.primaryEvent.observe(getViewLifecycleOwner(), this::showToast);
@@ -245,7 +245,7 @@ public abstract class MvvmBaseFragment<B extends ViewDataBinding, V extends Base
 		}
 	}
 	
-	private void setLoadingState(Boolean isVisible) {
+	private void setNoInternetMessageVisible(Boolean isVisible) {
 		if (getActivity() instanceof MainActivity) {
 			((MainActivity) getActivity()).setNoInternetMessageVisible(isVisible);
 		}

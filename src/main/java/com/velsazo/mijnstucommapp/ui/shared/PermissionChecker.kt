@@ -50,7 +50,7 @@ class PermissionChecker(private val activity: AppCompatActivity) {
     /**
      * Marks the prompt as asked whatever the grant result, so it is not shown again.
      */
-    private fun resetNotificationPrompt(grantResult: Int) {
+    private fun markNotificationPromptAsked(grantResult: Int) {
         SharedPreferencesLocalStorage.getExistingInstance().setAskedNotificationsPermission()
     }
 
@@ -79,7 +79,7 @@ class PermissionChecker(private val activity: AppCompatActivity) {
         permissions.forEachIndexed { index, permission ->
             when (permission) {
                 Manifest.permission.POST_NOTIFICATIONS -> {
-                    resetNotificationPrompt(grantResults[index])
+                    markNotificationPromptAsked(grantResults[index])
                 }
             }
         }
