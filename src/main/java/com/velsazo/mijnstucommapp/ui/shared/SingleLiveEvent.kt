@@ -25,18 +25,18 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Observe the internal MutableLiveData
-        super.observe(owner) { t ->
+        super.observe(owner) { value ->
             if (pending.compareAndSet(true, false)) {
-                observer.onChanged(t)
+                observer.onChanged(value)
             }
         }
     }
 
     @MainThread
-    override fun setValue(t: T?) {
+    override fun setValue(value: T?) {
         // The flag must be set before dispatch so the wrapped observers see it as pending.
         pending.set(true)
-        super.setValue(t)
+        super.setValue(value)
     }
 
     /**
