@@ -218,15 +218,15 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
      * The index is a programme index; the caller passes selectedProgramIndex. An index at or
      * beyond the list size gives null, as does a programme without a logo.
      */
-    static StudentCardLogo getProgramLogo(CardsResponse response, Integer tabIndex) {
+    static StudentCardLogo getProgramLogo(CardsResponse response, Integer programIndex) {
         if (response != null
                 && response.getStudentCard() != null
                 && response.getStudentCard().getStudyProgramme() != null
-                && tabIndex >= 0
-                && response.getStudentCard().getStudyProgramme().size() > tabIndex) {
+                && programIndex >= 0
+                && response.getStudentCard().getStudyProgramme().size() > programIndex) {
             StudentCardStudyProgram program = response.getStudentCard()
                                                       .getStudyProgramme()
-                                                      .get(tabIndex);
+                                                      .get(programIndex);
             if (program.getLogo() != null) {
                 return program.getLogo();
             }
@@ -366,7 +366,7 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
      * and there is no card data. ERROR_RETRIEVE_DATA needs both a per-source network error and no
      * card data. Only after these does an empty response map to NO_DATA.
      */
-    private PlaceholderType getPlaceholderType(CardsResponse response, Integer selectedTabIndex, Boolean networkErrorFlag) {
+    private PlaceholderType getPlaceholderType(CardsResponse response, Integer selectedTabIndex, Boolean isConnected) {
         if (isNoInternet(response)) {
             return PlaceholderType.NO_INTERNET;
         }else if(response != null && (response.getLibraryCardHasNetworkError() || response.getStudentCardHasNetworkError())) {

@@ -302,8 +302,8 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
             resultsForSelectedTab,
             getIsSearchActive(),
             loadingState
-        ) { refreshing: Boolean?, results: List<Result>?, searchActive: Boolean?, networkAvailable: Boolean? ->
-            placeholderMessageRes(refreshing, results, searchActive, networkAvailable)
+        ) { hasError: Boolean?, results: List<Result>?, searchActive: Boolean?, isConnected: Boolean? ->
+            placeholderMessageRes(hasError, results, searchActive, isConnected)
         }
     }
 
@@ -312,8 +312,8 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
         return MultipleLiveDataTransformation.combine(
             getGroupedResults(),
             loadingState
-        ) { groupedResults: Map<DateTime, List<Result>>?, networkAvailable: Boolean? ->
-            getPlaceholderType(groupedResults, networkAvailable)
+        ) { groupedResults: Map<DateTime, List<Result>>?, isConnected: Boolean? ->
+            getPlaceholderType(groupedResults, isConnected)
         }
     }
 
@@ -445,19 +445,19 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
          * - No results: no latest results found
          */
         private fun placeholderMessageRes(
-            isRefreshing: Boolean?, filteredResults: List<Result>?, isSearchActive: Boolean?,
-            isBottomRefreshing: Boolean?
+            hasError: Boolean?, results: List<Result>?, isSearchActive: Boolean?,
+            isConnected: Boolean?
         ): Int {
             // Order matters. Being offline with an empty list wins over the error flag. Here
-            // isBottomRefreshing carries the network availability passed in by
+            // isConnected carries the network availability passed in by
             // getPlaceholderMessageLiveData.
             return when {
                 // No connection and no data at all
-                isBottomRefreshing == false && filteredResults.isNullOrEmpty() -> R.string.fragment_results_no_internet
-                isRefreshing == true -> R.string.placeholder_results_unable_to_retrieve_data
+                isConnected == false && results.isNullOrEmpty() -> R.string.fragment_results_no_internet
+                hasError == true -> R.string.placeholder_results_unable_to_retrieve_data
                 // The results here are the unfiltered tab results. A non-empty list with an active
                 // search therefore means the filter left nothing to show.
-                !filteredResults.isNullOrEmpty() -> if (isSearchActive == true)
+                !results.isNullOrEmpty() -> if (isSearchActive == true)
                     R.string.placeholder_result_no_results_found_for_search
                 else
                     R.string.placeholder_results_no_upcoming_results_found
@@ -468,7 +468,7 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
 
         /** Filter that accepts every result. */
         @JvmStatic
-        fun alwaysVisible(predicate: Result): Boolean {
+        fun alwaysVisible(result: Result): Boolean {
             return true
         }
 
@@ -484,12 +484,12 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
         @JvmStatic
         fun getPlaceholderType(
             currentData: Map<*, *>?,
-            skipObsoleteCheck: Boolean?
+            isConnected: Boolean?
         ): PlaceholderType {
-            // skipObsoleteCheck carries the network availability. Online or with data, an empty
+            // isConnected carries the network availability. Online or with data, an empty
             // map gives NO_DATA and a non-empty map gives DONT_SHOW. Offline with no data gives
             // NO_INTERNET, and a null network state counts as offline.
-            return if (skipObsoleteCheck == true || !currentData.isNullOrEmpty()) {
+            return if (isConnected == true || !currentData.isNullOrEmpty()) {
                 if (currentData.isNullOrEmpty()) PlaceholderType.NO_DATA
                 else PlaceholderType.DONT_SHOW
             } else PlaceholderType.NO_INTERNET

@@ -107,7 +107,7 @@ class DisclaimerViewModel : BaseViewModel() {
 
     companion object {
         @JvmStatic
-        fun getPlaceholderType(viewModel: DisclaimerViewModel, content: Content?, @Suppress("UNUSED_PARAMETER") isLoading: Boolean?) =
+        fun getPlaceholderType(viewModel: DisclaimerViewModel, content: Content?, @Suppress("UNUSED_PARAMETER") isConnected: Boolean?) =
             viewModel.getPlaceholderType(content)
 
     /**

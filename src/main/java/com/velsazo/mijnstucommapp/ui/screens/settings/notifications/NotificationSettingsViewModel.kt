@@ -27,8 +27,8 @@ class NotificationSettingsViewModel : BaseViewModel() {
      * Each read builds a new combined LiveData, so observers should read this once.
      */
     val combinedSettings: LiveData<PlaceholderType>
-        get() = MultipleLiveDataTransformation.combine(settingsSource, loadingState) { items, isLoading ->
-            resolvePlaceholder(this, items, isLoading)
+        get() = MultipleLiveDataTransformation.combine(settingsSource, loadingState) { items, isConnected ->
+            resolvePlaceholder(this, items, isConnected)
         }
 
     init {
@@ -133,9 +133,9 @@ class NotificationSettingsViewModel : BaseViewModel() {
         }
 
         @JvmStatic
-        fun resolvePlaceholder(viewModel: NotificationSettingsViewModel, items: List<NotificationSettingViewModel?>?, @Suppress("unused") isLoadNecessary: Boolean?): PlaceholderType {
+        fun resolvePlaceholder(viewModel: NotificationSettingsViewModel, items: List<NotificationSettingViewModel?>?, @Suppress("unused") isConnected: Boolean?): PlaceholderType {
             // With no items, this gives NO_INTERNET when interaction is allowed and NO_DATA
-            // otherwise. Any item hides the placeholder, and the loading flag is ignored.
+            // otherwise. Any item hides the placeholder, and the connection flag is ignored.
             return if (viewModel.isInteractionAllowed() && (items == null || items.isEmpty())) {
                 PlaceholderType.NO_INTERNET
             } else if (items != null && items.isNotEmpty()) {

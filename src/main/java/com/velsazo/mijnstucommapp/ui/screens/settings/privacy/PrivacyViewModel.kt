@@ -37,8 +37,8 @@ class PrivacyViewModel : BaseViewModel() {
     val description: LiveData<String?>
         get() = contentData.map { getContentDescription(it) }
     val combinedDescription: LiveData<PlaceholderType>
-        get() = MultipleLiveDataTransformation.combine(contentData, loadingState) { content, isLoading ->
-            resolvePlaceholder(this, content, isLoading)
+        get() = MultipleLiveDataTransformation.combine(contentData, loadingState) { content, isConnected ->
+            resolvePlaceholder(this, content, isConnected)
         }
 
     private fun loadContent(reload: Boolean) {
@@ -92,7 +92,7 @@ class PrivacyViewModel : BaseViewModel() {
         }
 
         @JvmStatic
-        fun resolvePlaceholder(viewModel: PrivacyViewModel, content: Content?, @Suppress("unused") isLoadNeeded: Boolean?): PlaceholderType {
+        fun resolvePlaceholder(viewModel: PrivacyViewModel, content: Content?, @Suppress("unused") isConnected: Boolean?): PlaceholderType {
             // Allowed interaction wins over content, so NO_INTERNET shows even when content
             // exists. A null or blank description counts as no data.
             return if (viewModel.isInteractionAllowed()) {

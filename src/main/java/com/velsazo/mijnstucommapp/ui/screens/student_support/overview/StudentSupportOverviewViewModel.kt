@@ -85,15 +85,15 @@ class StudentSupportOverviewViewModel : BaseViewModel() {
     fun getPlaceholderLiveData(): LiveData<Int> =
         MultipleLiveDataTransformation.combine(
             hasError, issuesMediator, loadingState,
-            { error: Boolean?, issues: List<Issue>?, isLoading: Boolean? ->
-                placeholderMessageId(error, issues, isLoading!!)
+            { error: Boolean?, issues: List<Issue>?, isConnected: Boolean? ->
+                placeholderMessageId(error, issues, isConnected!!)
             }
         )
 
     fun getListItemsLiveData(): LiveData<PlaceholderType> =
         MultipleLiveDataTransformation.combine(
             issuesMediator, loadingState,
-            { list: List<Issue>?, b1: Boolean? -> placeholderTypeFor(this, list, b1) }
+            { list: List<Issue>?, isConnected: Boolean? -> placeholderTypeFor(this, list, isConnected) }
         )
 
     fun getStatusIndicatorColor(status: String): Int {
@@ -153,7 +153,7 @@ class StudentSupportOverviewViewModel : BaseViewModel() {
         private fun resolvePlaceholderType(
             model: StudentSupportOverviewViewModel,
             list: List<Issue>?,
-            b1: Boolean?,
+            isConnected: Boolean?,
         ): PlaceholderType {
             // Order matters. When interaction is allowed, an empty list means no connection.
             // Otherwise an empty list means no data, and any issues hide the placeholder.
@@ -170,18 +170,18 @@ class StudentSupportOverviewViewModel : BaseViewModel() {
         fun placeholderTypeFor(
             model: StudentSupportOverviewViewModel,
             list: List<Issue>?,
-            b1: Boolean?,
-        ) = resolvePlaceholderType(model, list, b1)
+            isConnected: Boolean?,
+        ) = resolvePlaceholderType(model, list, isConnected)
 
         private fun placeholderMessageId(
             error: Boolean?,
             list: List<Issue>?,
-            isLoading: Boolean,
+            isConnected: Boolean,
         ) = when {
-            // Checked before the error flag. A finished load with no issues shows the no-internet
-            // text even when error is true. The error text appears only while loading or when
+            // Checked before the error flag. Being offline with no issues shows the no-internet
+            // text even when error is true. The error text appears only while connected or when
             // issues are present.
-            !isLoading && list.isNullOrEmpty() -> R.string.student_support_overview_placeholder_no_internet
+            !isConnected && list.isNullOrEmpty() -> R.string.student_support_overview_placeholder_no_internet
             error == true -> R.string.student_support_overview_unable_to_retrieve_data
             else -> R.string.student_support_overview_placeholder_no_data
         }

@@ -45,8 +45,8 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
             hasMultipleCategories(it)
         }
     val isSubmitEnabled
-        get() = MultipleLiveDataTransformation.combine(this.loadingState, this.issueRequest) { loading, model ->
-            canSubmit(loading, model)
+        get() = MultipleLiveDataTransformation.combine(this.loadingState, this.issueRequest) { isConnected, model ->
+            canSubmit(isConnected, model)
         }
 
     private val repository = StudentSupportRepository()
@@ -239,8 +239,8 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
 
     companion object {
         @JvmStatic
-        fun canSubmit(loading: Boolean?, model: IssueRequestModel?): Boolean {
-            return loading == true &&
+        fun canSubmit(isConnected: Boolean?, model: IssueRequestModel?): Boolean {
+            return isConnected == true &&
                     model != null && model.description.isNotEmpty() && model.categoryId.isNotEmpty()
         }
 

@@ -128,8 +128,8 @@ class StudyProgressDetailViewModel : BaseViewModel() {
             hasError,
             getCombinedSelection(),
             loadingState
-        ) { error, courses: List<*>?, loading ->
-            noResultsMessage(error, courses, loading)
+        ) { error, courses: List<*>?, isConnected ->
+            noResultsMessage(error, courses, isConnected)
         }
 
     fun getHasPrograms(): LiveData<Boolean> =
@@ -172,8 +172,8 @@ class StudyProgressDetailViewModel : BaseViewModel() {
         return MultipleLiveDataTransformation.combine(
             programWrapper,
             loadingState
-        ) { wrapper, loading ->
-            resolvePlaceholderType(this, wrapper, loading)
+        ) { wrapper, isConnected ->
+            resolvePlaceholderType(this, wrapper, isConnected)
         }
     }
 
@@ -181,10 +181,10 @@ class StudyProgressDetailViewModel : BaseViewModel() {
         private fun hasPrograms(program: StudyProgramWrapper) = !program.components.isNullOrEmpty()
 
         @JvmStatic
-        fun findCourses(integer: Int?, wrapper: StudyProgramWrapper?): List<Course> {
+        fun findCourses(index: Int?, wrapper: StudyProgramWrapper?): List<Course> {
             val comp = wrapper?.components
-            return if (comp != null && integer != null && comp.size > integer && integer >= 0) {
-                comp[integer].courses!!
+            return if (comp != null && index != null && comp.size > index && index >= 0) {
+                comp[index].courses!!
             } else {
                 ArrayList()
             }
@@ -218,7 +218,7 @@ class StudyProgressDetailViewModel : BaseViewModel() {
         fun resolvePlaceholderType(
             model: StudyProgressDetailViewModel,
             content: StudyProgramWrapper?,
-            loading: Boolean?
+            isConnected: Boolean?
         ): PlaceholderType {
             val components = content?.components
             val isEmptyFallback = components.isNullOrEmpty()
@@ -232,8 +232,8 @@ class StudyProgressDetailViewModel : BaseViewModel() {
             }
         }
 
-        private fun noResultsMessage(hasError: Boolean?, selectedComps: List<*>?, loading: Boolean?): Int {
-            return if (loading != null && !loading && selectedComps.isNullOrEmpty()) {
+        private fun noResultsMessage(hasError: Boolean?, selectedComps: List<*>?, isConnected: Boolean?): Int {
+            return if (isConnected != null && !isConnected && selectedComps.isNullOrEmpty()) {
                 R.string.study_progress_detail_placeholder_no_internet
             } else if (hasError != null && hasError) {
                 R.string.placeholder_results_unable_to_retrieve_data

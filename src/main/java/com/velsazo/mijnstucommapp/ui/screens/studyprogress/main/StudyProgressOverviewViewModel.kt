@@ -44,8 +44,8 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
     private var disclaimerSource: LiveData<*>? = null
     private var programsSource: LiveData<*>? = null
 
-    private val refreshingLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    val combinedState get() = MultipleLiveDataTransformation.combine(refreshingLiveData, programsLiveData, StudyProgressOverviewCombiner())
+    private val hasError: MutableLiveData<Boolean> = MutableLiveData(false)
+    val combinedState get() = MultipleLiveDataTransformation.combine(hasError, programsLiveData, StudyProgressOverviewCombiner())
     val descriptionNotEmpty: LiveData<Boolean> get() = descriptionLiveData.map { isNonEmptyText(it) }
     val hasMultiplePrograms: LiveData<Boolean> get() = programsLiveData.map { hasMultiplePrograms(it) }
     val programCards: LiveData<List<DropdownCardContent>> get() = programsLiveData.map { buildDropdownContents(it) }
@@ -113,9 +113,9 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
         programsSource = source
         programsLiveData.addSource(source) { progress ->
             bottomBarState.setValue(progress.status == Status.LOADING)
-            // refreshingLiveData follows the error state of each result, which feeds
+            // hasError follows the error state of each result, which feeds
             // combinedState.
-            refreshingLiveData.setValue(progress.hasError())
+            hasError.setValue(progress.hasError())
             // Only results that carry data are forwarded to programsLiveData. Loading and error
             // results change just the bar and refresh state.
             if (progress.hasData()) {
@@ -368,11 +368,11 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
     companion object {
 
         @JvmStatic
-        fun resolvePlaceholderText(loading: Boolean?, items: List<*>?): Int? {
+        fun resolvePlaceholderText(hasError: Boolean?, items: List<*>?): Int? {
             // Only a non-null true selects the retrieval-failure text. For false or null, a
             // non-empty list gives the no-results text and an empty or null list gives the
             // no-study-progress text.
-            return when (loading) {
+            return when (hasError) {
                 true -> R.string.study_progress_unable_to_retrieve_data
                 else -> when (items.isNullOrEmpty()) {
                     false -> R.string.study_progress_detail_placeholder_no_results
@@ -385,7 +385,7 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
         fun resolvePlaceholderType(
             viewModel: StudyProgressOverviewViewModel,
             items: List<*>?,
-            loading: Boolean?
+            isConnected: Boolean?
         ): PlaceholderType {
             // NO_INTERNET needs both isInteractionAllowed and an empty or null list. Any non-empty
             // list gives DONT_SHOW whatever the other checks say.

@@ -29,12 +29,12 @@ class SurveyOverviewViewModel @Inject constructor(
 
     companion object {
         @JvmStatic
-        fun resolvePlaceholderType(viewModel: SurveyOverviewViewModel, value: List<Survey>?, isLoading: Boolean?): PlaceholderType =
-            viewModel.placeholderType(value, isLoading)
+        fun resolvePlaceholderType(viewModel: SurveyOverviewViewModel, value: List<Survey>?, isConnected: Boolean?): PlaceholderType =
+            viewModel.placeholderType(value, isConnected)
 
         @JvmStatic
-        fun resolvePlaceholderMessageId(viewModel: SurveyOverviewViewModel, value: List<Survey>?, isLoading: Boolean?): Int =
-            viewModel.placeholderMessageId(value, isLoading)
+        fun resolvePlaceholderMessageId(viewModel: SurveyOverviewViewModel, value: List<Survey>?, isConnected: Boolean?): Int =
+            viewModel.placeholderMessageId(value, isConnected)
 
         // A null resource is ignored. The bottom bar flag is true only while the status is
         // LOADING. The list is replaced only when the resource carries data, so a resource without
@@ -55,7 +55,7 @@ class SurveyOverviewViewModel @Inject constructor(
 
         private fun SurveyOverviewViewModel.placeholderType(
             value: List<Survey>?,
-            isLoading: Boolean?,
+            isConnected: Boolean?,
         ): PlaceholderType {
             val emptyOrNull = value.isNullOrEmpty()
             val hasItems = !emptyOrNull
@@ -72,7 +72,7 @@ class SurveyOverviewViewModel @Inject constructor(
 
         private fun SurveyOverviewViewModel.placeholderMessageId(
             value: List<Survey>?,
-            isLoading: Boolean?,
+            isConnected: Boolean?,
         ): Int {
             val emptyOrNull = value.isNullOrEmpty()
             val internetAllowed = this.isInteractionAllowed()
@@ -122,13 +122,13 @@ class SurveyOverviewViewModel @Inject constructor(
         get() = MultipleLiveDataTransformation.combine(
             surveys,
             loadingState
-        ) { list, isLoading -> placeholderMessageId(list, isLoading) }
+        ) { list, isConnected -> placeholderMessageId(list, isConnected) }
 
     val surveyPlaceholders: LiveData<PlaceholderType>
         get() = MultipleLiveDataTransformation.combine(
             surveys,
             loadingState
-        ) { list, isLoading -> placeholderType(list, isLoading) }
+        ) { list, isConnected -> placeholderType(list, isConnected) }
 
     /**
      * Reloads the surveys.
