@@ -18,7 +18,7 @@ public final class CardsIndexCombiner implements BiFunction<CardsResponse, Integ
      * of both.
      */
     @Override
-    public Object apply(CardsResponse t, Integer t1) {
-        return viewModel.buildTabDetailItems(t, t1);
+    public Object apply(CardsResponse response, Integer tabIndex) {
+        return viewModel.buildTabDetailItems(response, tabIndex);
     }
 }

@@ -18,7 +18,7 @@ public final class CardsIndexMapper implements BiFunction<CardsResponse, Integer
      * instead.
      */
     @Override
-    public Object apply(CardsResponse t, Integer t1) {
-        return viewModel.isStudentCardTabLoaded(t, t1);
+    public Object apply(CardsResponse responseData, Integer selectedTabIndex) {
+        return viewModel.isStudentCardTabLoaded(responseData, selectedTabIndex);
     }
 }

@@ -18,7 +18,7 @@ public final class CardsIndexResolver implements BiFunction<CardsResponse, Integ
      * both.
      */
     @Override
-    public Object apply(CardsResponse t, Integer t1) {
-        return viewModel.hasMultiplePrograms(t, t1);
+    public Object apply(CardsResponse responseData, Integer tabIndex) {
+        return viewModel.hasMultiplePrograms(responseData, tabIndex);
     }
 }

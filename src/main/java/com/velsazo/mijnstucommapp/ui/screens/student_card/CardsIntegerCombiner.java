@@ -14,7 +14,7 @@ public final class CardsIntegerCombiner implements BiFunction<CardsResponse, Int
      * Captures no view model. The static helper receives only the response and the integer.
      */
     @Override
-    public Object apply(CardsResponse t, Integer t1) {
-        return StudentCardViewModel.getProgramLogo(t, t1);
+    public Object apply(CardsResponse response, Integer programIndex) {
+        return StudentCardViewModel.getProgramLogo(response, programIndex);
     }
 }

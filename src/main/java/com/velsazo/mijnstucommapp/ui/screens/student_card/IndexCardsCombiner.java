@@ -18,7 +18,7 @@ public final class IndexCardsCombiner implements BiFunction<Integer, CardsRespon
      * combiners.
      */
     @Override
-    public Object apply(Integer t, CardsResponse t1) {
-        return viewModel.isStudentCardTabReady(t, t1);
+    public Object apply(Integer selectedTabIndex, CardsResponse response) {
+        return viewModel.isStudentCardTabReady(selectedTabIndex, response);
     }
 }

@@ -17,8 +17,8 @@ public final class ResultsCountCombiner implements BiFunction {
     }
 
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object resultsMap, Object tab) {
-        return ResultsOverviewViewModel.resultsForTab(this.viewModel, (HashMap) resultsMap, (Integer) tab);
+    public final Object apply(Object map, Object index) {
+        return ResultsOverviewViewModel.resultsForTab(this.viewModel, (HashMap) map, (Integer) index);
     }
 
     @Override // java9.util.function.BiFunction

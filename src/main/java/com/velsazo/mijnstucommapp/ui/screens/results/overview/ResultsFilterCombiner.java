@@ -18,8 +18,8 @@ public final class ResultsFilterCombiner implements BiFunction {
     }
 
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object results, Object filter) {
-        return ResultsOverviewViewModel.groupResultsByDate(this.viewModel, (List) results, (Predicate) filter);
+    public final Object apply(Object results, Object predicate) {
+        return ResultsOverviewViewModel.groupResultsByDate(this.viewModel, (List) results, (Predicate) predicate);
     }
 
     @Override // java9.util.function.BiFunction

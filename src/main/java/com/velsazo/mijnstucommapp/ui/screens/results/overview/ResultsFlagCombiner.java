@@ -11,8 +11,8 @@ import java9.util.function.Function;
  */
 public final class ResultsFlagCombiner implements BiFunction {
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object resultsMap, Object flag) {
-        return ResultsOverviewViewModel.getPlaceholderType((Map) resultsMap, (Boolean) flag);
+    public final Object apply(Object groupedResults, Object isConnected) {
+        return ResultsOverviewViewModel.getPlaceholderType((Map) groupedResults, (Boolean) isConnected);
     }
 
     @Override // java9.util.function.BiFunction

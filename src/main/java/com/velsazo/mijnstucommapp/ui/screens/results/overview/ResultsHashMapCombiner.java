@@ -17,8 +17,8 @@ public final class ResultsHashMapCombiner implements BiFunction {
     }
 
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object tab, Object resultsMap) {
-        return this.viewModel.hasResultsForSelectedTab((Integer) tab, (HashMap) resultsMap);
+    public final Object apply(Object activeTab, Object currentMap) {
+        return this.viewModel.hasResultsForSelectedTab((Integer) activeTab, (HashMap) currentMap);
     }
 
     @Override // java9.util.function.BiFunction

@@ -483,14 +483,14 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
          */
         @JvmStatic
         fun getPlaceholderType(
-            currentData: Map<*, *>?,
+            groupedResults: Map<*, *>?,
             isConnected: Boolean?
         ): PlaceholderType {
             // isConnected carries the network availability. Online or with data, an empty
             // map gives NO_DATA and a non-empty map gives DONT_SHOW. Offline with no data gives
             // NO_INTERNET, and a null network state counts as offline.
-            return if (isConnected == true || !currentData.isNullOrEmpty()) {
-                if (currentData.isNullOrEmpty()) PlaceholderType.NO_DATA
+            return if (isConnected == true || !groupedResults.isNullOrEmpty()) {
+                if (groupedResults.isNullOrEmpty()) PlaceholderType.NO_DATA
                 else PlaceholderType.DONT_SHOW
             } else PlaceholderType.NO_INTERNET
         }

@@ -17,8 +17,8 @@ public final class RoomAvailabilityCombiner implements BiFunction {
     }
 
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object items, Object flag) {
-        return RoomAvailabilityOverviewViewModel.resolvePlaceholderType(this.viewModel, (List) items, (Boolean) flag);
+    public final Object apply(Object rooms, Object isConnected) {
+        return RoomAvailabilityOverviewViewModel.resolvePlaceholderType(this.viewModel, (List) rooms, (Boolean) isConnected);
     }
 
     @Override // java9.util.function.BiFunction

@@ -17,8 +17,8 @@ public final class DisclaimerContentCombiner implements BiFunction {
     }
 
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object content, Object flag) {
-        return DisclaimerViewModel.getPlaceholderType(this.viewModel, (Content) content, (Boolean) flag);
+    public final Object apply(Object content, Object isConnected) {
+        return DisclaimerViewModel.getPlaceholderType(this.viewModel, (Content) content, (Boolean) isConnected);
     }
 
     @Override // java9.util.function.BiFunction

@@ -11,8 +11,8 @@ import java9.util.function.Function;
  */
 public final class DisclaimerStateCombiner implements BiFunction {
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object flag, Object content) {
-        return DisclaimerViewModel.getEmptyStateTextResId((Boolean) flag, (Content) content);
+    public final Object apply(Object error, Object content) {
+        return DisclaimerViewModel.getEmptyStateTextResId((Boolean) error, (Content) content);
     }
 
     @Override // java9.util.function.BiFunction

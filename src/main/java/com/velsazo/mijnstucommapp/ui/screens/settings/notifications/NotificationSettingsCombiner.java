@@ -21,7 +21,7 @@ public final class NotificationSettingsCombiner implements BiFunction<List, Bool
      * checks.
      */
     @Override
-    public Object apply(List t, Boolean t1) {
-        return NotificationSettingsViewModel.resolvePlaceholder(viewModel, t, t1);
+    public Object apply(List items, Boolean isConnected) {
+        return NotificationSettingsViewModel.resolvePlaceholder(viewModel, items, isConnected);
     }
 }

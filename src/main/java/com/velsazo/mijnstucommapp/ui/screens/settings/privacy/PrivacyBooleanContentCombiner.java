@@ -14,7 +14,7 @@ public final class PrivacyBooleanContentCombiner implements BiFunction<Boolean, 
      * Holds no state, so one instance can serve any number of calls.
      */
     @Override
-    public Object apply(Boolean t, Content t1) {
-        return PrivacyViewModel.getMessageResource(t, t1);
+    public Object apply(Boolean error, Content content) {
+        return PrivacyViewModel.getMessageResource(error, content);
     }
 }

@@ -17,7 +17,7 @@ public final class PrivacyContentBooleanCombiner implements BiFunction<Content, 
      * Content comes first and the flag second, the reverse of PrivacyBooleanContentCombiner.
      */
     @Override
-    public Object apply(Content t, Boolean t1) {
-        return PrivacyViewModel.resolvePlaceholder(viewModel, t, t1);
+    public Object apply(Content content, Boolean isConnected) {
+        return PrivacyViewModel.resolvePlaceholder(viewModel, content, isConnected);
     }
 }

@@ -21,8 +21,8 @@ public final class StudentSupportOverviewCombiner implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object list, Object isConnected) {
         StudentSupportOverviewViewModel studentSupportOverviewViewModel = this.viewModel;
-        return StudentSupportOverviewViewModel.placeholderTypeFor(studentSupportOverviewViewModel, (List) obj, (Boolean) obj2);
+        return StudentSupportOverviewViewModel.placeholderTypeFor(studentSupportOverviewViewModel, (List) list, (Boolean) isConnected);
     }
 }

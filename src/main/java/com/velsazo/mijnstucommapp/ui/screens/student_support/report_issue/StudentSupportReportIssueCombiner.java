@@ -15,7 +15,7 @@ public final class StudentSupportReportIssueCombiner implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        return StudentSupportReportIssueViewModel.canSubmit((Boolean) obj, (IssueRequestModel) obj2);
+    public final Object apply(Object isConnected, Object model) {
+        return StudentSupportReportIssueViewModel.canSubmit((Boolean) isConnected, (IssueRequestModel) model);
     }
 }

@@ -15,7 +15,7 @@ public final class StudyProgressDetailCombiner implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        return StudyProgressDetailViewModel.findCourses((Integer) obj, (StudyProgramWrapper) obj2);
+    public final Object apply(Object index, Object wrapper) {
+        return StudyProgressDetailViewModel.findCourses((Integer) index, (StudyProgramWrapper) wrapper);
     }
 }

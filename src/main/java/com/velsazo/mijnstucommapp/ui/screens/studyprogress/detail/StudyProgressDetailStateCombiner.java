@@ -21,8 +21,8 @@ public final class StudyProgressDetailStateCombiner implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object content, Object isConnected) {
         StudyProgressDetailViewModel studyProgressDetailViewModel = this.viewModel;
-        return StudyProgressDetailViewModel.resolvePlaceholderType(studyProgressDetailViewModel, (StudyProgramWrapper) obj, (Boolean) obj2);
+        return StudyProgressDetailViewModel.resolvePlaceholderType(studyProgressDetailViewModel, (StudyProgramWrapper) content, (Boolean) isConnected);
     }
 }

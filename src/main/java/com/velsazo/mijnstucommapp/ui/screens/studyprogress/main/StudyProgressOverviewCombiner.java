@@ -15,7 +15,7 @@ public final class StudyProgressOverviewCombiner implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        return StudyProgressOverviewViewModel.resolvePlaceholderText((Boolean) obj, (List) obj2);
+    public final Object apply(Object hasError, Object items) {
+        return StudyProgressOverviewViewModel.resolvePlaceholderText((Boolean) hasError, (List) items);
     }
 }

@@ -21,8 +21,8 @@ public final class StudyProgressOverviewStateCombiner implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object items, Object isConnected) {
         StudyProgressOverviewViewModel studyProgressOverviewViewModel = this.viewModel;
-        return StudyProgressOverviewViewModel.resolvePlaceholderType(studyProgressOverviewViewModel, (List) obj, (Boolean) obj2);
+        return StudyProgressOverviewViewModel.resolvePlaceholderType(studyProgressOverviewViewModel, (List) items, (Boolean) isConnected);
     }
 }

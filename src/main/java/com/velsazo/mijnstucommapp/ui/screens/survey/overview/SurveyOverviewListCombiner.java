@@ -22,8 +22,8 @@ public final class SurveyOverviewListCombiner implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object value, Object isConnected) {
         SurveyOverviewViewModel surveyOverviewViewModel = this.viewModel;
-        return SurveyOverviewViewModel.resolvePlaceholderMessageId(surveyOverviewViewModel, (List) obj, (Boolean) obj2);
+        return SurveyOverviewViewModel.resolvePlaceholderMessageId(surveyOverviewViewModel, (List) value, (Boolean) isConnected);
     }
 }
