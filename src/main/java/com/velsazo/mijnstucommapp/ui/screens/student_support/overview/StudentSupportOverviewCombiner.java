@@ -22,7 +22,6 @@ public final class StudentSupportOverviewCombiner implements BiFunction {
 
     @Override
     public final Object apply(Object list, Object isConnected) {
-        StudentSupportOverviewViewModel studentSupportOverviewViewModel = this.viewModel;
-        return StudentSupportOverviewViewModel.placeholderTypeFor(studentSupportOverviewViewModel, (List) list, (Boolean) isConnected);
+        return StudentSupportOverviewViewModel.placeholderTypeFor(this.viewModel, (List) list, (Boolean) isConnected);
     }
 }

@@ -22,7 +22,6 @@ public final class StudyProgressDetailStateCombiner implements BiFunction {
 
     @Override
     public final Object apply(Object content, Object isConnected) {
-        StudyProgressDetailViewModel studyProgressDetailViewModel = this.viewModel;
-        return StudyProgressDetailViewModel.resolvePlaceholderType(studyProgressDetailViewModel, (StudyProgramWrapper) content, (Boolean) isConnected);
+        return StudyProgressDetailViewModel.resolvePlaceholderType(this.viewModel, (StudyProgramWrapper) content, (Boolean) isConnected);
     }
 }

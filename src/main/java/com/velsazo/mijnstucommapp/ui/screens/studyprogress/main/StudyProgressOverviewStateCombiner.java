@@ -22,7 +22,6 @@ public final class StudyProgressOverviewStateCombiner implements BiFunction {
 
     @Override
     public final Object apply(Object items, Object isConnected) {
-        StudyProgressOverviewViewModel studyProgressOverviewViewModel = this.viewModel;
-        return StudyProgressOverviewViewModel.resolvePlaceholderType(studyProgressOverviewViewModel, (List) items, (Boolean) isConnected);
+        return StudyProgressOverviewViewModel.resolvePlaceholderType(this.viewModel, (List) items, (Boolean) isConnected);
     }
 }

@@ -23,7 +23,6 @@ public final class SurveyOverviewCombiner implements BiFunction {
 
     @Override
     public final Object apply(Object value, Object isConnected) {
-        SurveyOverviewViewModel surveyOverviewViewModel = this.viewModel;
-        return SurveyOverviewViewModel.resolvePlaceholderType(surveyOverviewViewModel, (List) value, (Boolean) isConnected);
+        return SurveyOverviewViewModel.resolvePlaceholderType(this.viewModel, (List) value, (Boolean) isConnected);
     }
 }

@@ -23,7 +23,6 @@ public final class SurveyOverviewListCombiner implements BiFunction {
 
     @Override
     public final Object apply(Object value, Object isConnected) {
-        SurveyOverviewViewModel surveyOverviewViewModel = this.viewModel;
-        return SurveyOverviewViewModel.resolvePlaceholderMessageId(surveyOverviewViewModel, (List) value, (Boolean) isConnected);
+        return SurveyOverviewViewModel.resolvePlaceholderMessageId(this.viewModel, (List) value, (Boolean) isConnected);
     }
 }
