@@ -354,10 +354,10 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
      * student card tab is selected and a card exists, but its programme list is null or empty. It
      * also needs the placeholder hidden and "disclaimer" listed in the configured array.
      */
-    private Boolean shouldShowDisclaimerPlaceholder(Boolean tabState, Boolean placeholderState, Boolean tabLabels) {
-        return Boolean.FALSE.equals(tabState)
-                && Boolean.FALSE.equals(placeholderState)
-                && Boolean.TRUE.equals(tabLabels)
+    private Boolean shouldShowDisclaimerPlaceholder(Boolean tabReady, Boolean placeholderNeeded, Boolean tabLoaded) {
+        return Boolean.FALSE.equals(tabReady)
+                && Boolean.FALSE.equals(placeholderNeeded)
+                && Boolean.TRUE.equals(tabLoaded)
                 && hasDisclaimerField;
     }
 
@@ -470,10 +470,10 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
     /**
      * Matching is exact and case-sensitive against the configured field keys.
      */
-    private boolean isHiddenWhenEmpty(String str) {
+    private boolean isHiddenWhenEmpty(String fieldName) {
         String[] hidden = configProvider.getStudentCardFieldsToHideWhenEmpty();
         for (String s : hidden) {
-            if (s.equals(str)) return true;
+            if (s.equals(fieldName)) return true;
         }
         return false;
     }

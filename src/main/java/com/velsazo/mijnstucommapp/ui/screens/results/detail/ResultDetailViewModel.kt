@@ -93,7 +93,7 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
 
     /* Private Helpers */
 
-    private fun createDetailItem(Field: String?): GenericDetailItem? {
+    private fun createDetailItem(fieldName: String?): GenericDetailItem? {
         val result = resultData.value
         // setHiddenFieldNames can run before setResult. In that case every field logs this error
         // and the list ends up empty.
@@ -106,7 +106,7 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
         val item = GenericDetailItem()
         val id: Int
         val image: Int
-        when (Field) {
+        when (fieldName) {
             "attempts" -> {
                 id = R.string.detail_attempt
                 image = R.drawable.ic_attempt
@@ -197,7 +197,7 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
             else -> {
                 // An unknown field name is logged and skipped, so the other rows still appear.
                 val message = "${className}_createDetailItemForFieldName: " +
-                        "Could not find values belonging to identifier: $Field"
+                        "Could not find values belonging to identifier: $fieldName"
                 logger.logError(message, IllegalStateException(message))
                 return null
             }
@@ -209,7 +209,7 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
         item.titleId = id
         item.imgRes = image
         //hidden fields are left out when they have no value
-        if (isHiddenField(Field)) {
+        if (isHiddenField(fieldName)) {
             // A hidden field is dropped only when it shows nothing or "-". A field that is not
             // hidden keeps the "-" placeholder.
             if ((item.subTitle.isNullOrEmpty() || item.subTitle == "-") && item.subTitleId <= 0) {

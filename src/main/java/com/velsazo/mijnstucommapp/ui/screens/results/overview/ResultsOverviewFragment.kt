@@ -25,17 +25,17 @@ class ResultsOverviewFragment :
 
     override fun getLayoutResId() = R.layout.results_overview_fragment
 
-    private fun createHeaderView(event: ItemWrapper<Any>): View {
+    private fun createHeaderView(item: ItemWrapper<Any>): View {
         return ResultListHeaderBinding.inflate(LayoutInflater.from(context)).apply {
             this.viewModel = this@ResultsOverviewFragment.viewModel
-            this.time = event.value as DateTime
+            this.time = item.value as DateTime
         }.root
     }
 
-    private fun createResultView(result: ItemWrapper<Any>): View {
+    private fun createResultView(item: ItemWrapper<Any>): View {
         return ResultListItemBinding.inflate(LayoutInflater.from(context)).apply {
             this.viewModel = this@ResultsOverviewFragment.viewModel
-            this.result = result.value as Result
+            this.result = item.value as Result
         }.root
     }
 
@@ -130,7 +130,7 @@ class ResultsOverviewFragment :
 
         viewModel.getLocalizedTabNames()?.let { addTabs(it) }
 
-        viewModel.selectedTabIndex.observe(viewLifecycleOwner, Observer { t -> selectTab(t)  })
+        viewModel.selectedTabIndex.observe(viewLifecycleOwner, Observer { index -> selectTab(index)  })
 
         viewModel.getGroupedResults().observe(viewLifecycleOwner, Observer {
             // A null emission leaves the previously shown rows in place.

@@ -155,7 +155,7 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
     fun getIsSearchActive(): LiveData<Boolean?> {
         // Each call maps searchQuery into a new LiveData.
         return this.searchQuery.map<String?, Boolean?>(
-            { query -> isNotBlankString(query) }
+            { query -> isNotEmptyString(query) }
         )
     }
 
@@ -473,7 +473,7 @@ class ResultsOverviewViewModel : BaseViewModel(), DefaultResultItem, TabViewMode
         }
 
         /** Checks if a search string is not null and not empty. */
-        private fun isNotBlankString(newQuery: String?): Boolean {
+        private fun isNotEmptyString(newQuery: String?): Boolean {
             // Only the length is checked, so a query of spaces counts as an active search.
             return newQuery != null && newQuery.length > 0
         }

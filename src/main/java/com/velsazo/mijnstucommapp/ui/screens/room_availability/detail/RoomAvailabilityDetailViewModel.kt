@@ -22,7 +22,7 @@ class RoomAvailabilityDetailViewModel() : BaseViewModel() {
     val locationDetailsData = MediatorLiveData<LocationDetails>()
     private val repositoryLazy: RoomAvailabilityRepository by lazy { createRepository() }
 
-    private lateinit var roomAndNameId: RoomNameAndId
+    private lateinit var roomNameAndId: RoomNameAndId
 
     // Tracks whether location details have been received
     private val detailsObserver = Observer<LocationDetails> { locationDetails ->
@@ -143,7 +143,7 @@ class RoomAvailabilityDetailViewModel() : BaseViewModel() {
         bottomBarState.setValue(true)
         locationDetailsData.addSource(
             repository.getRoomAvailability(
-                roomAndNameId.id,
+                roomNameAndId.id,
                 forceRefresh
             )
         ) { locationDetails ->
@@ -179,7 +179,7 @@ class RoomAvailabilityDetailViewModel() : BaseViewModel() {
     }
 
     fun setRoomNameAndId(roomNameAndId: RoomNameAndId) {
-        roomAndNameId = roomNameAndId
+        this.roomNameAndId = roomNameAndId
         fetchAvailability(false)
     }
 

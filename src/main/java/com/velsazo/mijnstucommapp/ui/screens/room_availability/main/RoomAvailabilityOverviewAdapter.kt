@@ -91,9 +91,9 @@ class RoomAvailabilityOverviewAdapter(
                     IllegalStateException()
                 )
 
-                val inflate =
+                val view =
                     inflater.inflate(R.layout.empty_recycler_item, parent, false)
-                VHGenericRecyclerItem(inflate)
+                VHGenericRecyclerItem(view)
             }
         }
     }
@@ -157,17 +157,17 @@ class RoomAvailabilityOverviewAdapter(
      * amount so it reaches the list's bottom. For example, a list of 1200 with a row bottom of 900
      * gives 300 extra. Otherwise bottom spacing is added.
      */
-    private fun addOnGlobalLayoutListenerToFillRemainingSpace(item: VHRoomAvailabilityItem) {
-        item.itemView.rootView.viewTreeObserver.addOnGlobalLayoutListener(
+    private fun addOnGlobalLayoutListenerToFillRemainingSpace(holder: VHRoomAvailabilityItem) {
+        holder.itemView.rootView.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    item.itemView.rootView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    holder.itemView.rootView.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                     if (heightDifference > 0) {
-                        item.itemView.minimumHeight =
-                            item.itemView.measuredHeight + heightDifference
+                        holder.itemView.minimumHeight =
+                            holder.itemView.measuredHeight + heightDifference
                     } else {
-                        item.setBottomSpacing()
+                        holder.setBottomSpacing()
                     }
                 }
             })

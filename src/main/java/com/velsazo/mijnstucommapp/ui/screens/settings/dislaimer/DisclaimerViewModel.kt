@@ -27,7 +27,7 @@ class DisclaimerViewModel : BaseViewModel() {
         loadContent(false)
         LanguageChangeDetector.addPrefix("content")
         // A language change forces a reload. The string passed in is ignored.
-        LanguageChangeDetector.addLanguageListener { onContentError(it) }
+        LanguageChangeDetector.addLanguageListener { onLanguageChanged(it) }
     }
 
     fun getDescriptionData(): LiveData<String> {
@@ -70,7 +70,7 @@ class DisclaimerViewModel : BaseViewModel() {
     }
 
     //when the language gets changed, fetch the page
-    private fun onContentError(it: String) = loadContent(true)
+    private fun onLanguageChanged(languageCode: String) = loadContent(true)
 
     override fun onShown() = loadContent(false)
 

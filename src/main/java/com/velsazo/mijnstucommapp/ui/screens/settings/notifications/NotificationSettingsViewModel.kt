@@ -91,7 +91,7 @@ class NotificationSettingsViewModel : BaseViewModel() {
                     val itemViewModel = NotificationSettingViewModel(data)
                     // Saves the setting whenever the item changes
                     itemViewModel.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-                        override fun onPropertyChanged(observable: Observable?, i: Int) {
+                        override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                             val settingItem = observable as? NotificationSettingViewModel
                             if (settingItem != null) {
                                 viewModel.saveSetting(settingItem.setting)

@@ -26,9 +26,9 @@ class PrivacyFragment : MvvmBaseFragment<PrivacyFragmentBinding, PrivacyViewMode
         UiUtils.startLoader(progressBar, iconColor)
 
         // Custom accessibility node info for the content views
-        val listOf = listOf(binding.scrollView, binding.textView)
+        val contentViews = listOf(binding.scrollView, binding.textView)
         // The scroll view and the text view get identical delegates.
-        for (v in listOf) {
+        for (v in contentViews) {
             ViewCompat.setAccessibilityDelegate(v, object : AccessibilityDelegateCompat() {
                 override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                     // Default node info is filled first, so the two changes below adjust it rather

@@ -186,9 +186,9 @@ public class StudentCardOverviewFragment extends
 
     /**
      * Add focus to content
-     * @param wrapped The reset event
+     * @param ignored The reset event
      */
-    private void focusContent(Object wrapped) {
+    private void focusContent(Object ignored) {
         if (getActivity() != null) {
             // main_content is looked up in the activity, not in this fragment's view.
             getActivity().findViewById(R.id.main_content).requestFocus();

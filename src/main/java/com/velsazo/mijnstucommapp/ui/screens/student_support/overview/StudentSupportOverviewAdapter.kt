@@ -39,16 +39,16 @@ class StudentSupportOverviewAdapter(
      * height 200 plus 300 remaining gives a minimum of 500. With nothing left, the row gets a
      * bottom margin instead.
      */
-    private fun addFillRemainingSpaceListener(item: VHStudentSupportQuestionItem) {
-        val observer = item.itemView.rootView.viewTreeObserver
+    private fun addFillRemainingSpaceListener(holder: VHStudentSupportQuestionItem) {
+        val observer = holder.itemView.rootView.viewTreeObserver
         observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // Removed first, so it runs once per bind and not on every later layout pass.
-                item.itemView.rootView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                holder.itemView.rootView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 if (remainingSpace > 0) {
-                    item.itemView.minimumHeight = item.itemView.measuredHeight + remainingSpace
+                    holder.itemView.minimumHeight = holder.itemView.measuredHeight + remainingSpace
                 } else {
-                    item.addBottomMargin()
+                    holder.addBottomMargin()
                 }
             }
         })
@@ -58,8 +58,8 @@ class StudentSupportOverviewAdapter(
      * One-shot listener. It measures the gap between the trailing row's bottom and the viewport
      * bottom, for example 1800 - 1500 = 300.
      */
-    private fun addHeightDifferenceListener(item: VHStudentSupportQuestionItem) {
-        item.itemView.rootView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+    private fun addHeightDifferenceListener(holder: VHStudentSupportQuestionItem) {
+        holder.itemView.rootView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
 
             override fun onLayoutChange(
                 v: View,
@@ -72,10 +72,10 @@ class StudentSupportOverviewAdapter(
                 oldRight: Int,
                 oldBottom: Int,
             ) {
-                item.itemView.rootView.removeOnLayoutChangeListener(this)
-                remainingSpace = viewportHeight - item.itemView.bottom
+                holder.itemView.rootView.removeOnLayoutChangeListener(this)
+                remainingSpace = viewportHeight - holder.itemView.bottom
                 if (remainingSpace < 0) {
-                    item.addBottomMargin()
+                    holder.addBottomMargin()
                 }
             }
         })
@@ -153,8 +153,8 @@ class StudentSupportOverviewAdapter(
             }
 
             2 -> {
-                val holder1 = holder as VHStudentSupportHeaderItem
-                holder1.applyMargins()
+                val headerHolder = holder as VHStudentSupportHeaderItem
+                headerHolder.applyMargins()
             }
 
             else -> {
@@ -170,8 +170,8 @@ class StudentSupportOverviewAdapter(
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             0 -> {
-                val v11 = inflater.inflate(R.layout.recycler_item_transparent_header, parent, false)
-                VHGenericRecyclerItem(v11)
+                val view = inflater.inflate(R.layout.recycler_item_transparent_header, parent, false)
+                VHGenericRecyclerItem(view)
             }
 
             1 -> {
@@ -201,8 +201,8 @@ class StudentSupportOverviewAdapter(
                         "Should never happen!! Inspection required; viewType: $viewType",
                     IllegalStateException(),
                 )
-                val v11 = inflater.inflate(R.layout.generic_recycler_item, parent, false)
-                VHGenericRecyclerItem(v11)
+                val view = inflater.inflate(R.layout.generic_recycler_item, parent, false)
+                VHGenericRecyclerItem(view)
             }
         }
     }

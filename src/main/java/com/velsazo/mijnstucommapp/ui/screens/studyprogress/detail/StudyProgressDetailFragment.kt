@@ -63,11 +63,11 @@ class StudyProgressDetailFragment : MvvmBaseFragment<StudyProgressDetailFragment
             fragment.dropdownDialog.setItems(newList)
         }
 
-        private fun handleShowDropdown(fragment: StudyProgressDetailFragment, it: Int?) {
-            fragment.showDropdown(it)
+        private fun handleShowDropdown(fragment: StudyProgressDetailFragment, index: Int?) {
+            fragment.showDropdown(index)
         }
 
-        private fun handleDismissDropdown(fragment: StudyProgressDetailFragment, it: Int?) {
+        private fun handleDismissDropdown(fragment: StudyProgressDetailFragment, index: Int?) {
             fragment.dropdownDialog.dismiss()
         }
 

@@ -50,7 +50,7 @@ class CheckBoxQuestionsViewGroup(
 
     private fun createCheckBoxAnswerView(answerOption: AnswerOption): View {
         val answerRootView = inflater.inflate(R.layout.checkbox_answer, null, false)
-        val linearLayout: RelativeLayout = answerRootView.findViewById(R.id.answers_layout)   // click listener geven. (dus RelativeLayout)
+        val answersLayout: RelativeLayout = answerRootView.findViewById(R.id.answers_layout)   // click listener geven. (dus RelativeLayout)
         val checkBox = answerRootView.findViewById<CheckBox>(R.id.answer_check_box)   // visuele update
 
         val tvText: TextView = answerRootView.findViewById(R.id.answer_text)
@@ -78,11 +78,11 @@ class CheckBoxQuestionsViewGroup(
                 }
                 // Set on the clickable row so screen readers announce the option, its state and
                 // the double-tap action.
-                linearLayout.contentDescription = text
+                answersLayout.contentDescription = text
             }
         }
 
-        linearLayout.setOnClickListener {
+        answersLayout.setOnClickListener {
             viewModel.toggleMultipleChoice(question, answerOption.id)
         }
 

@@ -261,8 +261,8 @@ class SurveyViewModel @Inject constructor(
         _uiState.value = _uiState.value.copy(answers = currentAnswers)
     }
 
-    fun setLoading(bool: Boolean) {
-        loadingLiveData.value = !bool
+    fun setLoading(hasFocus: Boolean) {
+        loadingLiveData.value = !hasFocus
     }
 
     /**
