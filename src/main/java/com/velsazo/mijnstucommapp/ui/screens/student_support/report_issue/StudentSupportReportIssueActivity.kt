@@ -122,7 +122,7 @@ class StudentSupportReportIssueActivity :
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            viewModel.onAttachmentClicked()
+            viewModel.onCameraPermissionGranted()
         } else {
             ActivityCompat.requestPermissions(
                 this,
@@ -134,7 +134,7 @@ class StudentSupportReportIssueActivity :
 
     private fun openCamera() {
         if (packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)){
-            viewModel.onCameraPermissionRequested()
+            viewModel.onCameraAvailable()
         } else {
             viewModel.onNoCameraAvailable()
         }
@@ -146,7 +146,7 @@ class StudentSupportReportIssueActivity :
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            viewModel.onCloseClicked()
+            viewModel.onStoragePermissionGranted()
         } else {
             ActivityCompat.requestPermissions(
                 this,
@@ -238,7 +238,7 @@ class StudentSupportReportIssueActivity :
         // Only one permission is requested, so only the first entry is checked. Empty arrays mean
         // an interrupted request and count as denied.
         if (permissions.isNotEmpty() && permissions[0] == Manifest.permission.CAMERA && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            viewModel.onAttachmentClicked()
+            viewModel.onCameraPermissionGranted()
         } else {
             viewModel.onCameraPermissionDenied()
         }
@@ -248,7 +248,7 @@ class StudentSupportReportIssueActivity :
         // Same rule as the camera result: the first entry decides, and empty arrays count as
         // denied.
         if (permissions.isNotEmpty() && permissions[0] == Manifest.permission.READ_EXTERNAL_STORAGE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            viewModel.onCloseClicked()
+            viewModel.onStoragePermissionGranted()
         } else {
             viewModel.onStoragePermissionDenied()
         }
@@ -299,8 +299,8 @@ class StudentSupportReportIssueActivity :
         viewModel.cameraEvent.observe(this) { openCamera() }
         viewModel.cameraPermissionEvent.observe(this) { requestCameraPermission() }
         viewModel.galleryEvent.observe(this) { requestStoragePermission() }
-        viewModel.attachmentEvent.observe(this) { launchCameraIntent() }
-        viewModel.navigateBackEvent.observe(this) { launchGalleryPicker() }
+        viewModel.cameraCaptureEvent.observe(this) { launchCameraIntent() }
+        viewModel.galleryPickerEvent.observe(this) { launchGalleryPicker() }
         // Only true triggers the announcement. False or null do nothing.
         viewModel.bottomBarState.observe(this) { state -> if (state == true) {
             val message: String = resources.getString(R.string.general_progress_bar_loading)

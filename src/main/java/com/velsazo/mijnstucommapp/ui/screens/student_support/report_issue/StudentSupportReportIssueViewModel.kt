@@ -36,8 +36,8 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
     val cameraEvent = SingleLiveEvent<Unit?>()
     val cameraPermissionEvent = SingleLiveEvent<Unit?>()
     val galleryEvent = SingleLiveEvent<Unit?>()
-    val attachmentEvent = SingleLiveEvent<Unit?>()
-    val navigateBackEvent = SingleLiveEvent<Unit?>()
+    val cameraCaptureEvent = SingleLiveEvent<Unit?>()
+    val galleryPickerEvent = SingleLiveEvent<Unit?>()
 
     // Presentation
     val hasMultipleCategories: LiveData<Boolean>
@@ -104,15 +104,15 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
         this.galleryEvent.clearValue()
     }
 
-    fun onAttachmentClicked() {
-        this.attachmentEvent.clearValue()
+    fun onCameraPermissionGranted() {
+        this.cameraCaptureEvent.clearValue()
     }
 
     fun onNoCameraAvailable() {
         this.primaryEvent.setValue(R.string.student_support_report_issue_has_no_camera)
     }
 
-    fun onCameraPermissionRequested() {
+    fun onCameraAvailable() {
         this.cameraPermissionEvent.clearValue()
     }
 
@@ -124,8 +124,8 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
         this.primaryEvent.setValue(R.string.student_support_report_issue_storage_permission_not_granted)
     }
 
-    fun onCloseClicked() {
-        this.navigateBackEvent.clearValue()
+    fun onStoragePermissionGranted() {
+        this.galleryPickerEvent.clearValue()
     }
 
     fun onSubmitClicked() {
