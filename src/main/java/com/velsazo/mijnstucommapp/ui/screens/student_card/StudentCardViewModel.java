@@ -488,11 +488,11 @@ public class StudentCardViewModel extends BaseViewModel implements TabViewModel 
 
         switch (infoItem) {
             case "show_email":
-                String emailAddress = (String) StringUtils.defaultIfEmpty(studentCard.getEmailAddress(), "-");
+                String emailAddress = StringUtils.defaultIfEmpty(studentCard.getEmailAddress(), "-");
                 return new GenericDetailItem(R.string.detail_student_card_email, emailAddress,
                         R.drawable.ic_mailto, Linkify.EMAIL_ADDRESSES);
             case "phone_number":
-                String telephoneNumber = (String) StringUtils.defaultIfEmpty(
+                String telephoneNumber = StringUtils.defaultIfEmpty(
                         studentCard.getTelephoneNumber(), "-");
                 return new GenericDetailItem(R.string.detail_student_card_phone_number,
                         telephoneNumber, R.drawable.ic_phone, Linkify.PHONE_NUMBERS);

@@ -15,7 +15,6 @@ import com.velsazo.mijnstucommapp.shared.utils.UiUtils
 import com.velsazo.mijnstucommapp.ui.shared.ItemWrapper
 import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment
 import com.velsazo.mijnstucommapp.ui.shared.SimpleOnTabSelectedListener
-import com.velsazo.mijnstucommapp.ui.shared.TabViewModel
 import org.joda.time.DateTime
 import java.util.Arrays
 import java.util.Collections
@@ -85,7 +84,7 @@ class ResultsOverviewFragment :
         if (binding.tabLayout.tabCount > 1) {
             binding.tabLayout.addOnTabSelectedListener(
                 SimpleOnTabSelectedListener(
-                    viewModel as TabViewModel
+                    viewModel
                 )
             )
         }

@@ -30,15 +30,15 @@ public class SettingsFragment extends MvvmBaseFragment<SettingsFragmentBinding, 
      * if it is still null. View-lifecycle owners end observation when the view is destroyed.
      */
     private void observeViewModel() {
-        ((SettingsViewModel) this.viewModel).settingsModules.observe(getViewLifecycleOwner(), this.adapter::setModules);
-        ((SettingsViewModel) this.viewModel).themeChangeEvent.observe(getViewLifecycleOwner(), themeType -> showThemeDialog(themeType));
-        ((SettingsViewModel) this.viewModel).dismissEvent.observe(getViewLifecycleOwner(), dismissObj -> onDialogDismissed(dismissObj));
+        this.viewModel.settingsModules.observe(getViewLifecycleOwner(), this.adapter::setModules);
+        this.viewModel.themeChangeEvent.observe(getViewLifecycleOwner(), themeType -> showThemeDialog(themeType));
+        this.viewModel.dismissEvent.observe(getViewLifecycleOwner(), dismissObj -> onDialogDismissed(dismissObj));
     }
 
     private void setupAdapter() {
-        this.adapter = new SettingsAdapter((SettingsViewModel) this.viewModel, getViewLifecycleOwner());
-        ((SettingsFragmentBinding) this.binding).recyclerView.setAdapter(this.adapter);
-        ((SettingsFragmentBinding) this.binding).recyclerView.setNestedScrollingEnabled(false);
+        this.adapter = new SettingsAdapter(this.viewModel, getViewLifecycleOwner());
+        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerView.setNestedScrollingEnabled(false);
     }
 
     private void showThemeDialog(ThemeUtils.ThemeType theme) {
@@ -53,7 +53,7 @@ public class SettingsFragment extends MvvmBaseFragment<SettingsFragmentBinding, 
 
     @Override
     protected void onDataBound() {
-        ((SettingsFragmentBinding) this.binding).scrollView.smoothScrollTo(0, 0);
+        this.binding.scrollView.smoothScrollTo(0, 0);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class SettingsFragment extends MvvmBaseFragment<SettingsFragmentBinding, 
         // The dialog is created before observeViewModel, because the theme and dismiss observers
         // call into it.
         this.dropdownDialog = new DropdownDialog(getContext());
-        this.dropdownDialog.setListData(((SettingsViewModel) this.viewModel).getAvailableThemeTypes(), R.layout.setting_theme_type_dropdown_dialog_list_item, this.viewModel);
+        this.dropdownDialog.setListData(this.viewModel.getAvailableThemeTypes(), R.layout.setting_theme_type_dropdown_dialog_list_item, this.viewModel);
         setupAdapter();
         observeViewModel();
     }

@@ -25,12 +25,10 @@ import com.velsazo.mijnstucommapp.ui.screens.student_card.card_content.StudentCa
 import com.velsazo.mijnstucommapp.ui.screens.student_card.card_content.StudentCardPropertiesListFragment;
 import com.velsazo.mijnstucommapp.ui.screens.student_card.card_content.StudentLibraryCardFragment;
 import com.velsazo.mijnstucommapp.ui.shared.SimpleOnTabSelectedListener;
-import com.velsazo.mijnstucommapp.ui.shared.TabViewModel;
 import com.velsazo.mijnstucommapp.ui.views.DropdownDialog;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,9 +103,7 @@ public class StudentCardOverviewFragment extends
      * Sets up the tab selection listener.
      */
     private void setupTabListener() {
-        // The cast requires the view model to be a TabViewModel; otherwise it throws
-        // ClassCastException.
-        binding.tabLayout.addOnTabSelectedListener(new SimpleOnTabSelectedListener((TabViewModel) viewModel));
+        binding.tabLayout.addOnTabSelectedListener(new SimpleOnTabSelectedListener(viewModel));
     }
 
     /**
@@ -224,8 +220,7 @@ public class StudentCardOverviewFragment extends
         Fragment tabFragment = createPageFragment(studentCardPageType);
 
         Bundle args = new Bundle();
-        // The cast requires the value from menuReselectedState to be Serializable or null.
-        args.putSerializable("navigatedViaBottomBar", (Serializable) viewModel.menuReselectedState.getValue());
+        args.putSerializable("navigatedViaBottomBar", viewModel.menuReselectedState.getValue());
 
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
