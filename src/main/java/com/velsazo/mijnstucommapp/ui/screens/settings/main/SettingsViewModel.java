@@ -59,7 +59,7 @@ public class SettingsViewModel extends BaseViewModel {
         if (StringUtils.isNotEmpty(themeKey)) {
             return ThemeUtils.ThemeType.valueOf(themeKey.toUpperCase(Locale.ROOT));
         }
-        return Build.VERSION.SDK_INT >= 29 ? ThemeUtils.ThemeType.FOLLOW_SYSTEM : ThemeUtils.ThemeType.AUTO_BATTERY;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ThemeUtils.ThemeType.FOLLOW_SYSTEM : ThemeUtils.ThemeType.AUTO_BATTERY;
     }
 
     private void loadSettingsModules() {
@@ -72,7 +72,7 @@ public class SettingsViewModel extends BaseViewModel {
      */
     private void loadThemeLabel() {
         String themeKey = SettingsRepository.getString("dark_mode_theme_type");
-        ThemeUtils.ThemeType savedTheme = StringUtils.isNotEmpty(themeKey) ? ThemeUtils.ThemeType.valueOf(themeKey.toUpperCase(Locale.ROOT)) : Build.VERSION.SDK_INT >= 29 ? ThemeUtils.ThemeType.FOLLOW_SYSTEM : ThemeUtils.ThemeType.AUTO_BATTERY;
+        ThemeUtils.ThemeType savedTheme = StringUtils.isNotEmpty(themeKey) ? ThemeUtils.ThemeType.valueOf(themeKey.toUpperCase(Locale.ROOT)) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? ThemeUtils.ThemeType.FOLLOW_SYSTEM : ThemeUtils.ThemeType.AUTO_BATTERY;
         this.themeLabel.setValue(ResourcesUtil.getString(savedTheme.getTitleRes()));
     }
 
@@ -121,7 +121,7 @@ public class SettingsViewModel extends BaseViewModel {
         themeTypes.add(ThemeUtils.ThemeType.LIGHT_THEME);
         themeTypes.add(ThemeUtils.ThemeType.DARK_THEME);
         themeTypes.add(ThemeUtils.ThemeType.AUTO_BATTERY);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             themeTypes.add(ThemeUtils.ThemeType.FOLLOW_SYSTEM);
         }
         return themeTypes;

@@ -3,6 +3,7 @@ package com.velsazo.mijnstucommapp.ui.screens.settings.main;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsazo.mijnstucommapp.BR;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.databinding.SettingsSectionCardBinding;
 import com.velsazo.mijnstucommapp.models.config.ConfigModule;
@@ -22,10 +23,10 @@ public class VHSettingsCard extends RecyclerView.ViewHolder {
         this.binding = binding;
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(lifecycleOwner);
-        // The view model is set on the nested adapter under key 64 before the adapter is attached
-        // to the list.
+        // The view model is set on the nested adapter under key BR.viewModel before the adapter is
+        // attached to the list.
         SingleLayoutListAdapter subAdapter = new SingleLayoutListAdapter(R.layout.settings_section_row);
-        subAdapter.setExtra(64, viewModel);
+        subAdapter.setExtra(BR.viewModel, viewModel);
         binding.itemsList.setAdapter(subAdapter);
         binding.itemsList.setNestedScrollingEnabled(false);
     }

@@ -2,6 +2,7 @@ package com.velsazo.mijnstucommapp.ui.screens.settings.notifications;
 
 import androidx.databinding.BaseObservable;
 
+import com.velsazo.mijnstucommapp.BR;
 import com.velsazo.mijnstucommapp.models.notifications.NotificationSetting;
 
 /**
@@ -36,7 +37,7 @@ public class NotificationSettingViewModel extends BaseObservable {
         boolean currentEnabled = setting.getEnabled();
         if (currentEnabled != enabled) {
             setting.setEnabled(enabled);
-            notifyPropertyChanged(10);
+            notifyPropertyChanged(BR.enabled);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.NotificationSettingsFragmentOverviewBinding
 import com.velsazo.mijnstucommapp.ui.shared.MvvmBaseFragment
@@ -24,7 +25,7 @@ class NotificationSettingsFragment : MvvmBaseFragment<NotificationSettingsFragme
     private fun setupList() {
         val adapter = SingleLayoutListAdapter<NotificationSettingViewModel>(R.layout.fragment_notifications_settings_item)
         // Data binding variable id under which the view model is set on each item
-        adapter.setExtra(64, viewModel)
+        adapter.setExtra(BR.viewModel, viewModel)
         binding.recyclerView.adapter = adapter
         // The list does not take part in nested scrolling with its parent.
         binding.recyclerView.isNestedScrollingEnabled = false

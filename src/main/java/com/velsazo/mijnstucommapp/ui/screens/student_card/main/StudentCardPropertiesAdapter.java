@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
+import com.velsazo.mijnstucommapp.BR;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.databinding.StudentCardPropertiesCardBinding;
 import com.velsazo.mijnstucommapp.models.user.StudentCardStudyProgram;
@@ -111,7 +112,7 @@ public class StudentCardPropertiesAdapter extends RecyclerView.Adapter<RecyclerV
                 false);
 
         // Give the card access to the view model
-        binding.setVariable(64, this.viewModel);
+        binding.setVariable(BR.viewModel, this.viewModel);
 
         return new VHStudentCardPropertiesCard(binding, lifecycleOwner);
     }

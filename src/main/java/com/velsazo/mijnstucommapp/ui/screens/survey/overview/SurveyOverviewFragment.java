@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsazo.mijnstucommapp.BR;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.databinding.SurveyOverviewFragmentBinding;
 import com.velsazo.mijnstucommapp.shared.utils.DateTimeStringUtils;
@@ -48,7 +49,7 @@ public class SurveyOverviewFragment extends Hilt_SurveyOverviewFragment<SurveyOv
 
         final SingleLayoutListAdapter adapter = new SingleLayoutListAdapter<>(R.layout.fragment_survey_overview_list_item);
         // Each item row gets the view model as an extra.
-        adapter.setExtra(64, this.viewModel);
+        adapter.setExtra(BR.viewModel, this.viewModel);
 
         // Add an adapter to the list
         this.binding.recyclerView.setAdapter(adapter);
