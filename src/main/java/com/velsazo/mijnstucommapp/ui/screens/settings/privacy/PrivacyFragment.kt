@@ -21,9 +21,7 @@ class PrivacyFragment : MvvmBaseFragment<PrivacyFragmentBinding, PrivacyViewMode
 
         // The swipe layout is styled before the loader starts, both on the first view creation.
         UiUtils.styleSwipeRefreshLayout(binding.swipeRefresh)
-        val progressBar = binding.progressBar
-        val iconColor = viewModel.getIconColor()
-        UiUtils.startLoader(progressBar, iconColor)
+        UiUtils.startLoader(binding.progressBar, viewModel.getIconColor())
 
         // Custom accessibility node info for the content views
         val contentViews = listOf(binding.scrollView, binding.textView)
