@@ -110,8 +110,8 @@ class ResultColorRange {
         val end: String = numberRange.substring(index + 1, numberRange.length - 1)
 
         // A bound that fails to parse leaves its previous value in place.
-        start.toFloatOrNullDutch()?.let { lowerBound = it.toFloat() }
-        end.toFloatOrNullDutch()?.let { upperBound = it.toFloat() }
+        start.toFloatOrNullDutch()?.let { lowerBound = it }
+        end.toFloatOrNullDutch()?.let { upperBound = it }
     }
 
     /**

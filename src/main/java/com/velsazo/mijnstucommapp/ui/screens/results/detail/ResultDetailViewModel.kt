@@ -123,7 +123,7 @@ class ResultDetailViewModel : BaseViewModel(), DefaultLecturerDetailItem, Defaul
                 item.subTitle =
                     result.points?.let {
                         NumberUtils.formatDecimal(
-                            it.toDouble(),
+                            it,
                             resultsConfig.getNumberOfDecimalsInEuropeanCredits()
                         )
                     } ?: "-"

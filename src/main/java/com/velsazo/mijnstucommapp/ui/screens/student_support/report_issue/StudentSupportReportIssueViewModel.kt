@@ -207,7 +207,7 @@ class StudentSupportReportIssueViewModel : BaseViewModel() {
         }
         if (issueRequest.value != null) {
             this.issueRequest.value?.categoryId = item.id.toString()
-            this.issueRequest.value?.title = item.name.toString()
+            this.issueRequest.value?.title = item.name
             // The fields above are mutated in place, so this reassignment of the same instance is
             // what notifies observers. Without it isSubmitEnabled would not recompute.
             this.issueRequest.value = this.issueRequest.value
