@@ -24,11 +24,11 @@ public final class FollowFunctionBiFunction
         return BiFunction.super.andThen(function);
     }
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object devices, Object isLoading) {
         return FollowFunctionOverviewViewModel.combineEmptyState(
                 viewModel,
-                (ArrayList) obj,
-                (Boolean) obj2
+                (ArrayList) devices,
+                (Boolean) isLoading
         );
     }
 }

@@ -15,9 +15,9 @@ public final class AttendanceViewModelCombiner implements BiFunction {
     }
 
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object list, Object isLoading) {
         // The casts need the List first and the Boolean second; any other order throws
         // ClassCastException.
-        return AttendanceViewModel.placeholderFor((List) obj, (Boolean) obj2);
+        return AttendanceViewModel.placeholderFor((List) list, (Boolean) isLoading);
     }
 }

@@ -19,8 +19,8 @@ public final class CampusMapBuildingIndexFunction implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object building, Object floorIndex) {
+    public final Object apply(Object building, Object pickedIndex) {
         return CampusMapViewModel.getFloorImage((Building) building,
-                (Integer) floorIndex);
+                (Integer) pickedIndex);
     }
 }

@@ -23,10 +23,10 @@ public final class CampusMapViewModelBuildingFunction implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object building, Object intent) {
+    public final Object apply(Object building, Object pickedIndex) {
         // Passes the captured view model as the first argument to the static floorTitleResId.
         return CampusMapViewModel.floorTitleResId(viewModel,
                 (Building) building,
-                (Integer) intent);
+                (Integer) pickedIndex);
     }
 }

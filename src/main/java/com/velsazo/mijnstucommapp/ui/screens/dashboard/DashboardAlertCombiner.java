@@ -16,7 +16,7 @@ public final class DashboardAlertCombiner implements BiFunction {
      * instance is involved.
      */
     @Override
-    public final Object apply(Object p0, Object p1) {
-        return DashboardViewModel.combineAlerts((Boolean) p0, (List) p1);
+    public final Object apply(Object hasError, Object data) {
+        return DashboardViewModel.combineAlerts((Boolean) hasError, (List) data);
     }
 }

@@ -22,7 +22,7 @@ public final class DashboardRefreshCombiner implements BiFunction {
      * up throws ClassCastException.
      */
     @Override
-    public final Object apply(Object p0, Object p1) {
-        return DashboardViewModel.combineRefresh(this.viewModel, (List) p0, (Boolean) p1);
+    public final Object apply(Object data, Object loading) {
+        return DashboardViewModel.combineRefresh(this.viewModel, (List) data, (Boolean) loading);
     }
 }

@@ -16,7 +16,7 @@ public final class DashboardStatusCombiner implements BiFunction {
      * instance is involved.
      */
     @Override
-    public final Object apply(Object p0, Object p1) {
-        return DashboardViewModel.combineStatus((Boolean) p0, (List) p1);
+    public final Object apply(Object hasError, Object data) {
+        return DashboardViewModel.combineStatus((Boolean) hasError, (List) data);
     }
 }

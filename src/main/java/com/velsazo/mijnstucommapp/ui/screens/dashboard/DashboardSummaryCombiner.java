@@ -16,7 +16,7 @@ public final class DashboardSummaryCombiner implements BiFunction {
      * instance is involved.
      */
     @Override
-    public final Object apply(Object p0, Object p1) {
-        return DashboardViewModel.combineSummary((Boolean) p0, (List) p1);
+    public final Object apply(Object hasError, Object data) {
+        return DashboardViewModel.combineSummary((Boolean) hasError, (List) data);
     }
 }

@@ -12,12 +12,12 @@ import java9.util.function.Function;
 public final class ContentSearchFunction implements BiFunction {
 
   @Override
-  public BiFunction andThen(Function arg1) {
-    return BiFunction.super.andThen(arg1);
+  public BiFunction andThen(Function function) {
+    return BiFunction.super.andThen(function);
   }
 
   @Override
-  public final Object apply(Object titles, Object query) {
-    return DynamicContentViewModel.firstTitleOf((List) titles, (String) query);
+  public final Object apply(Object list, Object pageId) {
+    return DynamicContentViewModel.firstTitleOf((List) list, (String) pageId);
   }
 }

@@ -18,15 +18,15 @@ public final class SetContentFunction implements BiFunction {
   }
 
   @Override
-  public BiFunction andThen(Function arg1) {
-    return BiFunction.super.andThen(arg1);
+  public BiFunction andThen(Function function) {
+    return BiFunction.super.andThen(function);
   }
 
   /**
    * A cast to a reference type accepts null, so null arguments reach placeholderTypeFor unchanged.
    */
   @Override
-  public final Object apply(Object dynamicContent, Object aBoolean) {
-    return DynamicContentViewModel.placeholderTypeFor(viewModel, (DynamicContent) dynamicContent, (Boolean) aBoolean);
+  public final Object apply(Object selectedContent, Object connected) {
+    return DynamicContentViewModel.placeholderTypeFor(viewModel, (DynamicContent) selectedContent, (Boolean) connected);
   }
 }

@@ -16,12 +16,12 @@ public final class SetFlagFunction implements BiFunction {
   }
 
   @Override
-  public BiFunction andThen(Function arg1) {
-    return BiFunction.super.andThen(arg1);
+  public BiFunction andThen(Function function) {
+    return BiFunction.super.andThen(function);
   }
 
   @Override
-  public final Object apply(Object s, Object aBoolean) {
-    return DynamicContentViewModel.checkNewQuery(viewModel, (String) s, (Boolean) aBoolean);
+  public final Object apply(Object newPageId, Object hasMultiple) {
+    return DynamicContentViewModel.checkNewQuery(viewModel, (String) newPageId, (Boolean) hasMultiple);
   }
 }

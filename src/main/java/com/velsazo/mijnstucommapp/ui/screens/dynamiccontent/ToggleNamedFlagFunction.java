@@ -9,12 +9,12 @@ import java9.util.function.Function;
 public final class ToggleNamedFlagFunction implements BiFunction {
 
   @Override
-  public BiFunction andThen(Function arg1) {
-    return BiFunction.super.andThen(arg1);
+  public BiFunction andThen(Function function) {
+    return BiFunction.super.andThen(function);
   }
 
   @Override
-  public final Object apply(Object s, Object aBoolean) {
-    return DynamicContentViewModel.titleFor((String) s, (Boolean) aBoolean);
+  public final Object apply(Object pageId, Object isNewQuery) {
+    return DynamicContentViewModel.titleFor((String) pageId, (Boolean) isNewQuery);
   }
 }

@@ -18,12 +18,12 @@ public final class EventsFilterFunction implements BiFunction {
   }
 
   @Override
-  public BiFunction andThen(Function arg1) {
-    return BiFunction.super.andThen(arg1);
+  public BiFunction andThen(Function function) {
+    return BiFunction.super.andThen(function);
   }
 
   @Override
-  public final Object apply(Object events, Object aBoolean) {
-    return EventsViewModel.getPlaceholderType(viewModel, (ArrayList) events, (Boolean) aBoolean);
+  public final Object apply(Object events, Object loading) {
+    return EventsViewModel.getPlaceholderType(viewModel, (ArrayList) events, (Boolean) loading);
   }
 }

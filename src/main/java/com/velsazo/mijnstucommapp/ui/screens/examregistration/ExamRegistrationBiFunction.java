@@ -17,8 +17,8 @@ public final class ExamRegistrationBiFunction implements BiFunction {
     }
 
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object obj, Object obj2) {
-        return ExamRegistrationViewModel.placeHolderTypeFor(this.viewModel, (List) obj, (Boolean) obj2);
+    public final Object apply(Object list, Object hasConnection) {
+        return ExamRegistrationViewModel.placeHolderTypeFor(this.viewModel, (List) list, (Boolean) hasConnection);
     }
 
     @Override // java9.util.function.BiFunction

@@ -17,8 +17,8 @@ public final class FaqRefreshBiFunction implements BiFunction {
     }
 
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object obj, Object obj2) {
-        return FaqViewModel.placeholderResIdFor(this.viewModel, (List) obj, (Boolean) obj2);
+    public final Object apply(Object items, Object isLoading) {
+        return FaqViewModel.placeholderResIdFor(this.viewModel, (List) items, (Boolean) isLoading);
     }
 
     @Override // java9.util.function.BiFunction

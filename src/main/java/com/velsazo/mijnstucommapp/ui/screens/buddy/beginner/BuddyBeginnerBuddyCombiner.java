@@ -16,7 +16,7 @@ public final class BuddyBeginnerBuddyCombiner implements BiFunction {
     }
 
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object obj, Object obj2) {
-        return BuddyBeginnerViewModel.combineFlagAndBuddy((Boolean) obj, (Buddy) obj2);
+    public final Object apply(Object flag, Object buddy) {
+        return BuddyBeginnerViewModel.combineFlagAndBuddy((Boolean) flag, (Buddy) buddy);
     }
 }

@@ -22,7 +22,7 @@ public final class BuddyBeginnerListCombiner implements BiFunction {
     }
 
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object obj, Object obj2) {
-        return BuddyBeginnerViewModel.combineFlagAndList(this.viewModel, (Boolean) obj, (List) obj2);
+    public final Object apply(Object flag, Object buddies) {
+        return BuddyBeginnerViewModel.combineFlagAndList(this.viewModel, (Boolean) flag, (List) buddies);
     }
 }

@@ -18,7 +18,7 @@ public final class CheckInOverviewListFunction implements BiFunction {
     }
 
     @Override
-    public final Object apply(final Object o, final Object o2) {
-        return CheckInOverviewViewModel.getPlaceholderType((Boolean)o, (List)o2);
+    public final Object apply(final Object isInternetAvailable, final Object registrations) {
+        return CheckInOverviewViewModel.getPlaceholderType((Boolean)isInternetAvailable, (List)registrations);
     }
 }

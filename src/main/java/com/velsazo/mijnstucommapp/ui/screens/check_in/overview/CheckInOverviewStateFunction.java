@@ -19,7 +19,7 @@ public final class CheckInOverviewStateFunction implements BiFunction {
     }
 
     @Override
-    public final Object apply(final Object o, final Object o2) {
-        return CheckInOverviewViewModel.getPlaceholderMessage((Boolean)o, (List)o2);
+    public final Object apply(final Object isInternetAvailable, final Object registrations) {
+        return CheckInOverviewViewModel.getPlaceholderMessage((Boolean)isInternetAvailable, (List)registrations);
     }
 }

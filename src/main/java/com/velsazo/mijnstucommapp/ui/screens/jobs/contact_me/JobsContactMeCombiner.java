@@ -16,7 +16,7 @@ public final class JobsContactMeCombiner implements BiFunction {
     }
 
     @Override
-    public final Object apply(Object contactInfo, Object flag) {
-        return JobsContactMeViewModel.validateContact(this.viewModel, (JobContactInfo) contactInfo, (Boolean) flag);
+    public final Object apply(Object jobContactInfo, Object isFormEnabled) {
+        return JobsContactMeViewModel.validateContact(this.viewModel, (JobContactInfo) jobContactInfo, (Boolean) isFormEnabled);
     }
 }
