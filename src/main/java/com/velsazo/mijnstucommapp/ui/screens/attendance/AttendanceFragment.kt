@@ -101,11 +101,11 @@ class AttendanceFragment : MvvmBaseFragment<AttendanceFragmentBinding, Attendanc
             val parent = view.parent as View
             // Recomputes on every parent layout because the parent width is 0 until it has been
             // laid out. Each call adds another listener, and none is removed here.
-            parent.addOnLayoutChangeListener { changedView, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+            parent.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
                 updateTranslation(
                     integer,
                     view,
-                    changedView,
+                    v,
                     left,
                     top,
                     right,

@@ -33,14 +33,14 @@ class ContactsOverviewAdapter internal constructor(
         private fun onItemLayoutChanged(
             viewHolder: VHContactItem,
             adapter: ContactsOverviewAdapter,
-            layoutChangeListenerV: View,
-            i: Int, i1: Int, i2: Int, i3: Int, i4: Int, i5: Int, i6: Int, i7: Int
+            v: View,
+            left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
         ) {
             // Stretches the item so its bottom reaches the bottom of the RecyclerView. Example:
             // parentHeight 1000, bottom 600 and measuredHeight 200 give a minimumHeight of 600, so
             // the item grows by the 400 pixels left below it.
-            val bottom = viewHolder.root.bottom
-            val totalHeight = adapter.parentHeight - bottom
+            val itemBottom = viewHolder.root.bottom
+            val totalHeight = adapter.parentHeight - itemBottom
             // When the item already reaches or passes the parent's bottom, the minimum height is
             // left unchanged. parentHeight stays 0 until the fragment's layout listener has set
             // it.
@@ -59,19 +59,19 @@ class ContactsOverviewAdapter internal constructor(
     private fun VHContactItem.attachLayoutListener() {
         // Runs on every layout pass, so the minimum height is recomputed whenever the item or the
         // list changes size.
-        root.addOnLayoutChangeListener { layoutChangeListenerV, i, i1, i2, i3, i4, i5, i6, i7 ->
+        root.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             onItemLayoutChanged(
                 this,
                 this@ContactsOverviewAdapter,
-                layoutChangeListenerV,
-                i,
-                i1,
-                i2,
-                i3,
-                i4,
-                i5,
-                i6,
-                i7
+                v,
+                left,
+                top,
+                right,
+                bottom,
+                oldLeft,
+                oldTop,
+                oldRight,
+                oldBottom
             )
         }
     }

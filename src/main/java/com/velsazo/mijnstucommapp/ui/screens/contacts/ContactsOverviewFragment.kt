@@ -63,18 +63,18 @@ class ContactsOverviewFragment : MvvmBaseFragment<ContactsOverviewFragmentBindin
     private fun attachRecyclerLayoutListener(adapter: ContactsOverviewAdapter) {
         // Updates the adapter's parentHeight on every layout pass of the RecyclerView. Item
         // listeners read it to stretch the rows.
-        binding.recyclerView.addOnLayoutChangeListener { layoutChangeListenerV, i, i1, i2, i3, i4, i5, i6, i7 ->
+        binding.recyclerView.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
             ContactsOverviewFragment.onRecyclerLayoutChanged(
                 adapter,
-                layoutChangeListenerV,
-                i,
-                i1,
-                i2,
-                i3,
-                i4,
-                i5,
-                i6,
-                i7
+                v,
+                left,
+                top,
+                right,
+                bottom,
+                oldLeft,
+                oldTop,
+                oldRight,
+                oldBottom
             )
         }
     }
@@ -83,18 +83,18 @@ class ContactsOverviewFragment : MvvmBaseFragment<ContactsOverviewFragmentBindin
     companion object {
         private fun onRecyclerLayoutChanged(
             adapter: ContactsOverviewAdapter,
-            layoutChangeListenerV: View,
-            i: Int,
-            i1: Int,
-            i2: Int,
-            i3: Int,
-            i4: Int,
-            i5: Int,
-            i6: Int,
-            i7: Int
+            v: View,
+            left: Int,
+            top: Int,
+            right: Int,
+            bottom: Int,
+            oldLeft: Int,
+            oldTop: Int,
+            oldRight: Int,
+            oldBottom: Int
         ) {
             // Only the measured height is used; the other layout coordinates are ignored.
-            adapter.setParentHeight(layoutChangeListenerV.measuredHeight)
+            adapter.setParentHeight(v.measuredHeight)
         }
 
 

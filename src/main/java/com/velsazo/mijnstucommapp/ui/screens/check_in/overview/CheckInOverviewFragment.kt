@@ -52,7 +52,7 @@ class CheckInOverviewFragment : Hilt_CheckInOverviewFragment<CheckInOverviewFrag
 
     private fun attachLayoutListener(adapter: CheckInOverviewAdapter) {
         binding.recyclerView.addOnLayoutChangeListener {
-                rvView: View,
+                v: View,
                 _: Int,
                 top: Int,
                 _: Int,
@@ -63,7 +63,7 @@ class CheckInOverviewFragment : Hilt_CheckInOverviewFragment<CheckInOverviewFrag
                 _: Int ->
             onRecyclerLayoutChange(
                 adapter,
-                rvView,
+                v,
                 top,
                 bottom
             )
@@ -73,11 +73,11 @@ class CheckInOverviewFragment : Hilt_CheckInOverviewFragment<CheckInOverviewFrag
     @SuppressWarnings("LongParameterList")
     private fun onRecyclerLayoutChange(
         adapter: CheckInOverviewAdapter,
-        rvView: View,
+        v: View,
         top: Int,
         bottom: Int
     ) {
-        adapter.setItemHeight(rvView.measuredHeight)
+        adapter.setItemHeight(v.measuredHeight)
     }
 
     private fun createAdapter(): CheckInOverviewAdapter {
