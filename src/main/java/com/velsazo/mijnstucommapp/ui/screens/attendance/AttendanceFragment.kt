@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.data.config.ConfigProviderAttendance
 import com.velsazo.mijnstucommapp.databinding.AttendanceFragmentBinding
@@ -32,7 +33,7 @@ class AttendanceFragment : MvvmBaseFragment<AttendanceFragmentBinding, Attendanc
             SingleLayoutListAdapter<Any?>(
                 R.layout.attendance_list_item_recent_absence,
             ) // This adapter has a set layout resource id
-        adapter.setExtra(64, viewModel) // Make sure to set the viewModel
+        adapter.setExtra(BR.viewModel, viewModel) // Make sure to set the viewModel
         binding.recyclerView.adapter = adapter
         // Lets the list scroll together with the enclosing scroll view.
         binding.recyclerView.isNestedScrollingEnabled = false

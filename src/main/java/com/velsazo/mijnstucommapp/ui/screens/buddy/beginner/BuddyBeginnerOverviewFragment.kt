@@ -3,6 +3,7 @@ package com.velsazo.mijnstucommapp.ui.screens.buddy.beginner
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.BuddyBeginnerOverviewFragmentBinding
 import com.velsazo.mijnstucommapp.models.buddy.Buddy
@@ -17,7 +18,7 @@ class BuddyBeginnerOverviewFragment : Hilt_BuddyBeginnerOverviewFragment<BuddyBe
 
     private fun setupRecyclerView() {
         adapter = SingleLayoutListAdapter(R.layout.buddy_overview_list_item)
-        adapter.setExtra(64, viewModel)
+        adapter.setExtra(BR.viewModel, viewModel)
         binding.recyclerView.adapter = adapter
         // Nested scrolling is off so the list scrolls with the surrounding scroll container
         // instead of on its own.

@@ -2,6 +2,7 @@ package com.velsazo.mijnstucommapp.ui.screens.buddy.beginner
 
 import android.os.Bundle
 import android.view.View
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.BuddyDetailFragmentBinding
 import com.velsazo.mijnstucommapp.models.buddy.Buddy
@@ -19,7 +20,7 @@ class BuddyDetailFragment : Hilt_BuddyDetailFragment<BuddyDetailFragmentBinding,
 
         // The adapter is attached before the items from the argument are put into it.
         SingleLayoutListAdapter<GenericDetailItem>(R.layout.item_generic_detail).apply {
-            setExtra(64, viewModel)
+            setExtra(BR.viewModel, viewModel)
             binding.recyclerView.adapter = this
 
             binding.recyclerView.isNestedScrollingEnabled = false

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.DashboardNewsRecyclerBinding
 import com.velsazo.mijnstucommapp.ui.screens.dashboard.DashboardViewModel
@@ -58,7 +59,7 @@ class VHDashboardNewsRecycler(
     init {
         binding.lifecycleOwner = lifecycleOwner
         val adapter = SingleLayoutListAdapter<Any>(R.layout.dashboard_news_recycler_card_item)
-        adapter.setExtra(64, viewModel)
+        adapter.setExtra(BR.viewModel, viewModel)
         binding.recyclerView.adapter = adapter
         // Nested scrolling is off, so flings go to the enclosing scrolling view.
         binding.recyclerView.isNestedScrollingEnabled = false

@@ -2,6 +2,7 @@ package com.velsazo.mijnstucommapp.ui.screens.dashboard.viewholders
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.DashboardResultsCardBinding
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils
@@ -13,7 +14,7 @@ class VHDashboardResultsCard(private val binding: DashboardResultsCardBinding, v
     init {
         binding.lifecycleOwner = lifecycleOwner
         val adapter = SingleLayoutListAdapter<Any>(R.layout.dashboard_results_card_list_item)
-        adapter.setExtra(64, viewModel)
+        adapter.setExtra(BR.viewModel, viewModel)
         binding.recyclerView.adapter = adapter
         // Nested scrolling is off, so flings go to the enclosing scrolling view.
         binding.recyclerView.isNestedScrollingEnabled = false

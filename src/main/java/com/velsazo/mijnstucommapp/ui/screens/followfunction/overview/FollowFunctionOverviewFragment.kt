@@ -3,6 +3,7 @@ package com.velsazo.mijnstucommapp.ui.screens.followfunction.overview
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.FollowFunctionFragmentOverviewBinding
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils
@@ -31,8 +32,7 @@ class FollowFunctionOverviewFragment : MvvmBaseFragment<FollowFunctionFragmentOv
 
     private fun setupRecycler() {
         val adapter = SingleLayoutListAdapter<Any>(R.layout.follow_function_person_following_item).apply {
-            // 64 is the binding variable id the view model is bound to
-            setExtra(64, viewModel)
+            setExtra(BR.viewModel, viewModel)
         }
 
         with(binding.recyclerView) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.AutocompletePrediction
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.JobsLocationActivityBinding
 import com.velsazo.mijnstucommapp.models.jobs.filter.SelectedLocation
@@ -28,7 +29,7 @@ class JobsLocationActivity : Hilt_JobsLocationActivity<JobsLocationActivityBindi
         locationService = LocationService(this)
 
         // Data-binding variable id under which the item layout receives the view model
-        adapter.setExtra(64, viewModel)
+        adapter.setExtra(BR.viewModel, viewModel)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.isNestedScrollingEnabled = false
 

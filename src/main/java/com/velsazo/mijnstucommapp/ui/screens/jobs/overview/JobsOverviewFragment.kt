@@ -8,6 +8,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.recyclerview.widget.PagerSnapHelper
 import com.bumptech.glide.Glide
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.JobsOverviewFragmentBinding
 import com.velsazo.mijnstucommapp.ui.screens.jobs.filter.JobsFilterActivity
@@ -79,13 +80,13 @@ class JobsOverviewFragment :
 
     private fun setupAdapters() {
         // Jobs list
-        jobsAdapter.setExtra(64, viewModel)
+        jobsAdapter.setExtra(BR.viewModel, viewModel)
         // The plain jobs adapter goes into featuredJobsList and the featured adapter into
         // jobsList. The visibility code below uses the same pairing.
         binding.viewContentJoobsFeaturedJobsList.adapter = jobsAdapter
 
         // Featured jobs
-        featuredJobsAdapter.setExtra(64, viewModel)
+        featuredJobsAdapter.setExtra(BR.viewModel, viewModel)
         binding.viewContentJoobsJobsList.adapter = featuredJobsAdapter
 
         // Snapping is attached only to jobsList.
