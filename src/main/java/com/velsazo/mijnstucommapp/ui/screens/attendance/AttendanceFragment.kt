@@ -60,8 +60,8 @@ class AttendanceFragment : MvvmBaseFragment<AttendanceFragmentBinding, Attendanc
         @JvmStatic
         fun bindTranslationPercent(
             view: View,
-            integer: Int?,
-        ) = addTranslationListener(view, integer)
+            percent: Int?,
+        ) = addTranslationListener(view, percent)
 
         /**
          * When the adapter is null nothing happens. Any adapter of another type makes the cast
@@ -92,10 +92,10 @@ class AttendanceFragment : MvvmBaseFragment<AttendanceFragmentBinding, Attendanc
 
         fun addTranslationListener(
             view: View,
-            integer: Int?,
+            percent: Int?,
         ) {
             // A null value registers no listener and leaves the translation unchanged.
-            if (integer == null) {
+            if (percent == null) {
                 return
             }
             // Requires the view to be attached. A null parent makes this cast throw.
@@ -104,7 +104,7 @@ class AttendanceFragment : MvvmBaseFragment<AttendanceFragmentBinding, Attendanc
             // laid out. Each call adds another listener, and none is removed here.
             parent.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
                 updateTranslation(
-                    integer,
+                    percent,
                     view,
                     v,
                     left,
@@ -120,7 +120,7 @@ class AttendanceFragment : MvvmBaseFragment<AttendanceFragmentBinding, Attendanc
         }
 
         private fun updateTranslation(
-            integer: Int,
+            percent: Int,
             view: View,
             parentView: View,
             left: Int,
@@ -135,7 +135,7 @@ class AttendanceFragment : MvvmBaseFragment<AttendanceFragmentBinding, Attendanc
             // Caps the offset at 99 percent of the parent width so the view never sits fully past
             // the right edge. For example, width 400 and 50 gives 200, and 120 gives 396. Negative
             // values are not clamped.
-            view.translationX = parentView.width * (if (integer > 98) 99f else integer.toFloat()) / 100
+            view.translationX = parentView.width * (if (percent > 98) 99f else percent.toFloat()) / 100
         }
     }
 }

@@ -74,15 +74,15 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
 
         private fun statusTextFor(
             examRegistration: ExamRegistration,
-            examRegistration2: ExamRegistration
+            selectedRegistration: ExamRegistration
         ): String {
             // A missing status is treated as NONE and gives an empty string.
-            val statusCode = examRegistration2.status?.code ?: Code.NONE.code
+            val statusCode = selectedRegistration.status?.code ?: Code.NONE.code
             return when (statusCode) {
                 // The reason comes from the first argument, while status and deregistrationable
                 // come from the second. A null reason ends up as an empty string.
                 Code.REGISTERED.code ->
-                    if (examRegistration2.deregistrationable) ResourcesUtil.getString(R.string.exam_registration_status_registered) else examRegistration.reason
+                    if (selectedRegistration.deregistrationable) ResourcesUtil.getString(R.string.exam_registration_status_registered) else examRegistration.reason
                 Code.OPEN.code -> ResourcesUtil.getString(R.string.exam_registration_status_open)
                 Code.PENDING_REGISTRATION.code -> ResourcesUtil.getString(R.string.exam_registration_status_pending_registration)
                 Code.PENDING_DEREGISTRATION.code -> ResourcesUtil.getString(R.string.exam_registration_status_pending_deregistration)

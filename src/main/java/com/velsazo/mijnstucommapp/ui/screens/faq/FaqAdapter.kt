@@ -82,12 +82,12 @@ class FaqAdapter(private val viewModel: FaqViewModel) :
         }
     }
 
-    private fun isContentPosition(i: Int): Boolean {
-        return i == CONTENT_POSITION
+    private fun isContentPosition(position: Int): Boolean {
+        return position == CONTENT_POSITION
     }
 
-    private fun isLastPosition(i: Int): Boolean {
-        return i - items.size == 0
+    private fun isLastPosition(position: Int): Boolean {
+        return position - items.size == 0
     }
 
     /**

@@ -28,14 +28,14 @@ class FaqFragment : MvvmBaseFragment<FaqFragmentBinding, FaqViewModel>() {
         binding.recyclerView.adapter = adapter
         // Keeps the adapter's viewport height in step with the RecyclerView's measured height on
         // every relayout.
-        binding.recyclerView.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-            updateListHeight(view)
+        binding.recyclerView.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+            updateListHeight(v)
         }
         return adapter
     }
 
-    private fun updateListHeight(rvView: View) {
-        adapter.setViewportHeight(rvView.measuredHeight)
+    private fun updateListHeight(v: View) {
+        adapter.setViewportHeight(v.measuredHeight)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -50,11 +50,11 @@ class FaqViewModel : BaseViewModel() {
             loadingState
         ) { 
             // Recomputed whenever either the content or the loading state changes.
-            l1: List<  
-            DynamicContent>?, b1: Boolean? -> 
+            items: List<  
+            DynamicContent>?, isLoading: Boolean? -> 
             resolvePlaceholder(
-                l1, 
-                b1
+                items, 
+                isLoading
             )
         }
 
@@ -63,11 +63,11 @@ class FaqViewModel : BaseViewModel() {
             contentMediator,
             loadingState
         ) { 
-            l1: List<  
-            DynamicContent>?, b1: Boolean? -> 
+            items: List<  
+            DynamicContent>?, isLoading: Boolean? -> 
             resolvePlaceholderResId(
-                l1, 
-                b1
+                items, 
+                isLoading
             )
         }
 

@@ -131,8 +131,8 @@ class BuddyBeginnerViewModel @Inject constructor(private val buddyRepository: Bu
                 val errorMessage = it.error?.message
                 val errorMessageLoc = it.error?.localizedMessage
 
-                val w = "$className _onMakeBuddyClicked() - Error while trying to connect buddy. $errorCode  $errorMessage $errorMessageLoc"
-                Logging.logException(w, Throwable(w, it.error?.throwable))
+                val message = "$className _onMakeBuddyClicked() - Error while trying to connect buddy. $errorCode  $errorMessage $errorMessageLoc"
+                Logging.logException(message, Throwable(message, it.error?.throwable))
             }
         }
     }

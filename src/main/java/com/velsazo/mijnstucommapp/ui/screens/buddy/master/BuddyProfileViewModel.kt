@@ -267,18 +267,18 @@ class BuddyProfileViewModel @Inject constructor(
 
         bottomBarState.value = true
 
-        val p = profileData.value
+        val current = profileData.value
 
         // Null text fields are sent as empty strings, while attachment and imageUrl stay nullable.
         val request = BuddyProfileRequest(
-            name = p?.name.orEmpty(),
-            email = p?.email.orEmpty(),
-            telephone = p?.telephone.orEmpty(),
-            education = p?.education.orEmpty(),
-            hobbies = p?.hobbies.orEmpty(),
-            comments = p?.comments.orEmpty(),
-            attachment = p?.attachment,
-            imageUrl = p?.imageUrl
+            name = current?.name.orEmpty(),
+            email = current?.email.orEmpty(),
+            telephone = current?.telephone.orEmpty(),
+            education = current?.education.orEmpty(),
+            hobbies = current?.hobbies.orEmpty(),
+            comments = current?.comments.orEmpty(),
+            attachment = current?.attachment,
+            imageUrl = current?.imageUrl
         )
 
         buddyRepository.submitBuddyProfile(request, buddyRepository.hasBuddy(), DefaultCallback { response: NetworkResponse<BuddyProfile>? ->

@@ -58,7 +58,7 @@ class CheckInOverviewViewModel @Inject constructor(
 
     companion object {
     @JvmStatic
-    fun getPlaceholderMessage(isInternetAvailable: Boolean?, cRegistrations: List<SpaceRegistration>?): Int {
+    fun getPlaceholderMessage(isInternetAvailable: Boolean?, registrations: List<SpaceRegistration>?): Int {
         // Null counts as offline, so the no-internet message shows until the state is known to be
         // true.
         if (isInternetAvailable != true) {
@@ -86,8 +86,8 @@ class CheckInOverviewViewModel @Inject constructor(
     /**
      * Split registrations into approved and expired registrations.
      */
-    private fun onRegistrationsChanged(viewModel: CheckInOverviewViewModel, oRegistrations: List<SpaceRegistration>?) {
-        viewModel.sortRegistrations(oRegistrations)
+    private fun onRegistrationsChanged(viewModel: CheckInOverviewViewModel, registrations: List<SpaceRegistration>?) {
+        viewModel.sortRegistrations(registrations)
     }
 
     private fun sortRegistrations(registrations: List<SpaceRegistration>?) {
@@ -136,12 +136,12 @@ class CheckInOverviewViewModel @Inject constructor(
         viewModel.loadingResult.value = registrations?.isNotEmpty()
     }
 
-    private fun deregister(registeration: SpaceRegistration) {
+    private fun deregister(registration: SpaceRegistration) {
         bottomBarState.value = true
         registrations.addSource(
-            checkInRepository.checkInWithData(registeration)
+            checkInRepository.checkInWithData(registration)
         ) {
-            onDeregisterResult(this, registeration, it)
+            onDeregisterResult(this, registration, it)
         }
     }
 
@@ -197,8 +197,8 @@ class CheckInOverviewViewModel @Inject constructor(
         return MultipleLiveDataTransformation.combine(
             loadingState,
             registrations
-        ) { isInternetAvailable: Boolean?, cRegistrations: List<SpaceRegistration>? ->
-            getPlaceholderMessage(isInternetAvailable, cRegistrations)
+        ) { isInternetAvailable: Boolean?, registrations: List<SpaceRegistration>? ->
+            getPlaceholderMessage(isInternetAvailable, registrations)
         }
     }
 
@@ -209,8 +209,8 @@ class CheckInOverviewViewModel @Inject constructor(
         return MultipleLiveDataTransformation.combine(
             loadingState,
             registrations
-        ) { isInternetAvailable: Boolean?, cRegistrations: List<SpaceRegistration>? ->
-            getPlaceholderType(isInternetAvailable, cRegistrations)
+        ) { isInternetAvailable: Boolean?, registrations: List<SpaceRegistration>? ->
+            getPlaceholderType(isInternetAvailable, registrations)
         }
     }
 

@@ -26,7 +26,7 @@ class QRCodeScannerActivity : Hilt_QRCodeScannerActivity<QrCodeScannerActivityBi
          * Request code used to recognise this screen's camera permission result in
          * onRequestPermissionsResult.
          */
-        private const val VALUE_REQUEST_DATA = 10
+        private const val CAMERA_PERMISSION_REQUEST = 10
 
     }
 
@@ -87,12 +87,12 @@ class QRCodeScannerActivity : Hilt_QRCodeScannerActivity<QrCodeScannerActivityBi
             // This is the last step of the chain: feature check, then permission, then camera
             // start. Each step goes through a ViewModel event.
             ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED -> { viewModel.signalStartCamera() }
-            else -> ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), VALUE_REQUEST_DATA)
+            else -> ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST)
         }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == VALUE_REQUEST_DATA) {
+        if (requestCode == CAMERA_PERMISSION_REQUEST) {
             when {
                 // Only the first entry is checked. Empty arrays, which a cancelled request gives,
                 // count as a denial.

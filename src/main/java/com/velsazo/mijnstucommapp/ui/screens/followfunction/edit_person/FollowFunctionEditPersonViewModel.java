@@ -38,8 +38,8 @@ public class FollowFunctionEditPersonViewModel extends BaseViewModel {
      * Gives 0 when no device is selected, and that 0 is then passed on as the id.
      */
     private int getSelectedDeviceId() {
-        ExternalDevice d = this.selectedDevice.getValue();
-        return d != null ? d.getId() : 0;
+        ExternalDevice device = this.selectedDevice.getValue();
+        return device != null ? device.getId() : 0;
     }
 
     /**
@@ -107,11 +107,11 @@ public class FollowFunctionEditPersonViewModel extends BaseViewModel {
     }
 
     public void showDeleteDialog() {
-        ExternalDevice d = this.selectedDevice.getValue();
+        ExternalDevice device = this.selectedDevice.getValue();
         // Falls back to a generic label when the device is missing or its name is null or empty.
-        String deviceName = (d == null || d.getName() == null || d.getName().isEmpty())
+        String deviceName = (device == null || device.getName() == null || device.getName().isEmpty())
                 ? ResourcesUtil.getString(R.string.follow_function_delete_this_user)
-                : d.getName();
+                : device.getName();
         ModalDialogConfig config = new ModalDialogConfig();
         config.setTitleResId(R.string.follow_function_delete_person_dialog_title);
         config.setPositiveButtonText(String.format(ResourcesUtil.getString(R.string.follow_function_delete_person_dialog_description), deviceName));
