@@ -56,7 +56,7 @@ class AttendanceViewModel : BaseViewModel() {
      * Starts as false. Every attendance result sets it to resource.hasError(), whether or not that
      * result carried data.
      */
-    private val isSuccessful = MutableLiveData(false)
+    private val hasError = MutableLiveData(false)
 
     /**
      * Initialize
@@ -168,8 +168,8 @@ class AttendanceViewModel : BaseViewModel() {
      * Get the text to be shown in an empty state for a given type
      */
     val emptyStateMessage: LiveData<Int>
-        get() = MultipleLiveDataTransformation.combine(isSuccessful, attendances, loadingState) { isSuccessful, list, isLoading ->
-            resolveEmptyMessage(isSuccessful, list, isLoading)
+        get() = MultipleLiveDataTransformation.combine(hasError, attendances, loadingState) { hasError, list, isLoading ->
+            resolveEmptyMessage(hasError, list, isLoading)
         }
 
     /**
@@ -372,7 +372,7 @@ class AttendanceViewModel : BaseViewModel() {
         }
 
         // Publish the error state
-        isSuccessful.setValue(resource.hasError())
+        hasError.setValue(resource.hasError())
     }
 
     /**
@@ -475,7 +475,7 @@ class AttendanceViewModel : BaseViewModel() {
     /**
      * These functions read only their arguments. In resolveEmptyMessage the no-internet text takes
      * precedence: a non-null, false isLoading with a null or empty list returns it before
-     * isSuccessful is checked, and a null isLoading skips that branch.
+     * hasError is checked, and a null isLoading skips that branch.
      */
     companion object {
         /**
@@ -513,13 +513,13 @@ class AttendanceViewModel : BaseViewModel() {
         /**
          * Determines the text to be shown, based on your current state
          *
-         * @param isSuccessful True if an error occurred while fetching the data
+         * @param hasError True if an error occurred while fetching the data
          * @param attendance The used attendance
          * @param isLoading True is the data is currently loading
          * @return The text to be shown
          */
         private fun resolveEmptyMessage(
-            isSuccessful: Boolean?,
+            hasError: Boolean?,
             attendance: List<*>?,
             isLoading: Boolean?,
         ): Int {
@@ -528,7 +528,7 @@ class AttendanceViewModel : BaseViewModel() {
             if (isLoading != null && !isLoading && (attendance == null || attendance.isEmpty())) {
                 // Denote that the results could not be retrieved due to lack of connection
                 return R.string.attendance_no_internet
-            } else if (isSuccessful != null && isSuccessful) {
+            } else if (hasError != null && hasError) {
                 // Something went wrong (on the developer side or on the server side)
                 return R.string.attendance_unable_to_retrieve_data
             }

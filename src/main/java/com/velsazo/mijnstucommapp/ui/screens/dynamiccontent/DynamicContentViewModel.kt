@@ -260,7 +260,7 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
         MultipleLiveDataTransformation.combine(
             pageId,
             getTitleLiveData()
-        ) { pageId, title -> titleFor(pageId, title) }
+        ) { pageId, isNewQuery -> titleFor(pageId, isNewQuery) }
 
 
     fun isHeading(dynamicContentItem: DynamicContentItem): Boolean =
@@ -414,8 +414,8 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
                 ""
 
         @JvmStatic
-        fun titleFor(pageId: String?, title: Boolean?): String {
-            if (title == true) {
+        fun titleFor(pageId: String?, isNewQuery: Boolean?): String {
+            if (isNewQuery == true) {
                 return ""
             } else {
                 val items = ArrayList<NavigationItem>()

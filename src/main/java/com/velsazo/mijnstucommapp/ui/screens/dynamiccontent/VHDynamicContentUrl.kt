@@ -17,9 +17,9 @@ class VHDynamicContentUrl(viewModel: DynamicContentViewModel, private val bindin
         binding.viewModel = viewModel
     }
 
-    override fun bind(dynamicContentItem: DynamicContentItem, position: Int) {
+    override fun bind(dynamicContentItem: DynamicContentItem, offset: Int) {
         binding.item = dynamicContentItem
-        binding.position = UiUtils.instance.dpToPixels(position)
+        binding.position = UiUtils.instance.dpToPixels(offset)
         // Applies the new item right away so a recycled row does not show the previous item's data
         // for a frame.
         binding.executePendingBindings()

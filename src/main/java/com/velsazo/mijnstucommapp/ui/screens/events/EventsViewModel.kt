@@ -41,7 +41,7 @@ class EventsViewModel @Inject constructor(
         onContentChanged(it as ArrayList<Any?>)
     }
 
-    private val finishedLoading = MutableLiveData(false)
+    private val hasError = MutableLiveData(false)
 
     private fun loadEvents(loadingMore: Boolean, forceReload: Boolean) {
         bottomBarState.value = true
@@ -71,7 +71,7 @@ class EventsViewModel @Inject constructor(
         }
         // True only after an error, which makes getEmptyState pick the "unable to retrieve" text.
         // A successful response resets it.
-        finishedLoading.value = call.hasError()
+        hasError.value = call.hasError()
     }
 
     private fun applyResource(loadingMore: Boolean, resource: DataResource<ArrayList<Event>>) {
@@ -101,9 +101,9 @@ class EventsViewModel @Inject constructor(
 
     fun getEmptyState(): LiveData<Int> =
         MultipleLiveDataTransformation.combine(
-            finishedLoading, events, loadingState
-        ) { done: Boolean?, events: Any?, loading: Boolean? ->
-            getEmptyStateTextRes(done, events as ArrayList<Any?>?, loading)
+            hasError, events, loadingState
+        ) { hasError: Boolean?, events: Any?, loading: Boolean? ->
+            getEmptyStateTextRes(hasError, events as ArrayList<Any?>?, loading)
         }
 
     fun getHeaderGradient(): Int {
@@ -230,7 +230,7 @@ class EventsViewModel @Inject constructor(
         }
 
         private fun getEmptyStateTextRes(
-            done: Boolean?, events: ArrayList<Any?>?, loading: Boolean?
+            hasError: Boolean?, events: ArrayList<Any?>?, loading: Boolean?
         ): Int {
             // A null loading value counts as still loading, so the no-internet text needs an
             // explicit false.
@@ -241,7 +241,7 @@ class EventsViewModel @Inject constructor(
                     R.string.fragment_events_no_internet
                 }
 
-                done != null && done -> {
+                hasError != null && hasError -> {
                     R.string.fragment_events_unable_to_retrieve_data
                 }
 

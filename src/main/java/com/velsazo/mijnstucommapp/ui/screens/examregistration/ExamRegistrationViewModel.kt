@@ -38,7 +38,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
     private val retryValues = ExamRegistrationRetryValues()
     private val selectedRegistration = MutableLiveData<ExamRegistration>()
     private val detailItems = MutableLiveData<List<GenericDetailItem>>()
-    private val isListLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+    private val hasListError: MutableLiveData<Boolean> = MutableLiveData(false)
     val tabTitleEvent: SingleLiveEvent<Int> = SingleLiveEvent()
     private var showTabs = false
     private var useGroupedPeriods = false
@@ -49,13 +49,13 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
 
     companion object {
         private fun placeHolderMessageId(
-            listIsLoading: Boolean?, listItems: List<Any?>?, hasConnection: Boolean?
+            hasListError: Boolean?, listItems: List<Any?>?, hasConnection: Boolean?
         ): Int {
             return when {
                 // The no-internet text is used only when there is nothing to show, so items
                 // already loaded take precedence over a lost connection.
                 hasConnection == false && (listItems == null || listItems.isEmpty()) -> R.string.exam_registration_placeholder_no_internet
-                listIsLoading == true -> R.string.exam_registration_unable_to_retrieve_data
+                hasListError == true -> R.string.exam_registration_unable_to_retrieve_data
                 else -> R.string.exam_registration_tab_my_exams_placeholder
             }
         }
@@ -141,7 +141,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
         get() = detailItems
 
     val placeHolderMessage: LiveData<Int>
-        get() = MultipleLiveDataTransformation.combine(isListLoading, examItems, loadingState, ::placeHolderMessageId)
+        get() = MultipleLiveDataTransformation.combine(hasListError, examItems, loadingState, ::placeHolderMessageId)
 
     val combinedExamState: LiveData<PlaceHolderType>
         get() = MultipleLiveDataTransformation.combine(examItems, loadingState) { list, hasConnection ->
@@ -451,7 +451,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
 
         // This flag holds the error state, not progress. placeHolderMessageId turns true into the
         // "unable to retrieve data" text.
-        this.isListLoading.value = result.hasError()
+        this.hasListError.value = result.hasError()
     }
 
     private fun handleListResult(result: DataResource<List<ExamRegistration>>) {
@@ -465,7 +465,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
             toggleTab()
         }
 
-        this.isListLoading.value = result.hasError()
+        this.hasListError.value = result.hasError()
     }
 
     private fun loadDetailItems() {

@@ -219,10 +219,10 @@ class BuddyProfileFragment : Hilt_BuddyProfileFragment<BuddyProfileFragmentBindi
 
     private fun observeViewModel() {
         viewModel.cameraEvent.observe(viewLifecycleOwner) { checkCameraAvailability() }
-        viewModel.dialogEvent.observe(viewLifecycleOwner) { requestCameraPermission() }
+        viewModel.cameraPermissionEvent.observe(viewLifecycleOwner) { requestCameraPermission() }
         viewModel.galleryEvent.observe(viewLifecycleOwner) { requestStoragePermission() }
-        viewModel.closeEvent.observe(viewLifecycleOwner) { startCameraCapture() }
-        viewModel.finishEvent.observe(viewLifecycleOwner) { startGalleryPicker() }
+        viewModel.cameraCaptureEvent.observe(viewLifecycleOwner) { startCameraCapture() }
+        viewModel.galleryPickerEvent.observe(viewLifecycleOwner) { startGalleryPicker() }
 
         viewModel.hasImage.observe(viewLifecycleOwner) {
             updateAvatar(it)
@@ -269,7 +269,7 @@ class BuddyProfileFragment : Hilt_BuddyProfileFragment<BuddyProfileFragmentBindi
         if (context?.let { ContextCompat.checkSelfPermission(it, Manifest.permission.CAMERA) } ==
             PackageManager.PERMISSION_GRANTED) {
 
-            viewModel.emitClose()
+            viewModel.emitCameraCapture()
         } else {
             requestPermissions(arrayOf(Manifest.permission.CAMERA), CAMERA_REQUEST)
         }
@@ -280,7 +280,7 @@ class BuddyProfileFragment : Hilt_BuddyProfileFragment<BuddyProfileFragmentBindi
 
         // FEATURE_CAMERA_ANY accepts a front, back or external camera.
         if (context != null && context.packageManager?.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY) == true) {
-            viewModel.emitDialog()
+            viewModel.emitCameraPermission()
         } else {
             viewModel.onNoCameraAvailable()
         }
@@ -292,7 +292,7 @@ class BuddyProfileFragment : Hilt_BuddyProfileFragment<BuddyProfileFragmentBindi
         if (context?.let { ContextCompat.checkSelfPermission(it, Manifest.permission.READ_EXTERNAL_STORAGE) } ==
             PackageManager.PERMISSION_GRANTED) {
 
-            viewModel.emitFinish()
+            viewModel.emitGalleryPicker()
         } else {
             requestPermissions(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), STORAGE_REQUEST_CALLBACK)
         }
@@ -302,7 +302,7 @@ class BuddyProfileFragment : Hilt_BuddyProfileFragment<BuddyProfileFragmentBindi
         // If the first permission exists and it is camera permission and user has granted permission
         if (permissions.isNotEmpty() && permissions.first() == Manifest.permission.CAMERA
             && grantResults.isNotEmpty() && grantResults.first() == PackageManager.PERMISSION_GRANTED) {
-                viewModel.emitClose()
+                viewModel.emitCameraCapture()
             } else {
             viewModel.onCameraPermissionDenied()
         }
@@ -312,7 +312,7 @@ class BuddyProfileFragment : Hilt_BuddyProfileFragment<BuddyProfileFragmentBindi
         // If the first permission exists and it is storage permission and user has granted permission
         if (permissions.isNotEmpty() && permissions.first() == Manifest.permission.READ_EXTERNAL_STORAGE
             && grantResults.isNotEmpty() && grantResults.first() == PackageManager.PERMISSION_GRANTED) {
-            viewModel.emitFinish()
+            viewModel.emitGalleryPicker()
         } else {
             viewModel.onStoragePermissionDenied()
         }

@@ -32,10 +32,10 @@ class BuddyProfileViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val cameraEvent = SingleLiveEvent<Unit?>()
-    val closeEvent = SingleLiveEvent<Unit?>()
+    val cameraCaptureEvent = SingleLiveEvent<Unit?>()
     val galleryEvent = SingleLiveEvent<Unit?>()
-    val dialogEvent = SingleLiveEvent<Unit?>()
-    val finishEvent = SingleLiveEvent<Unit?>()
+    val cameraPermissionEvent = SingleLiveEvent<Unit?>()
+    val galleryPickerEvent = SingleLiveEvent<Unit?>()
 
     private val profileData = MutableLiveData<BuddyProfile>()
     val profile: LiveData<BuddyProfile> = profileData
@@ -48,11 +48,11 @@ class BuddyProfileViewModel @Inject constructor(
         loadProfile()
     }
 
-    fun emitDialog() = dialogEvent.clearValue()
+    fun emitCameraPermission() = cameraPermissionEvent.clearValue()
 
-    fun emitFinish() = finishEvent.clearValue()
+    fun emitGalleryPicker() = galleryPickerEvent.clearValue()
 
-    fun emitClose() = closeEvent.clearValue()
+    fun emitCameraCapture() = cameraCaptureEvent.clearValue()
 
     fun onNoCameraAvailable() {
         primaryEvent.value = R.string.student_support_report_issue_has_no_camera

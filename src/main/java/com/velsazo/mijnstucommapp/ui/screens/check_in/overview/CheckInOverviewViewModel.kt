@@ -156,15 +156,15 @@ class CheckInOverviewViewModel @Inject constructor(
             val currentRegistrations = viewModel.registrations.value
             // The registration is looked up by id, so the status change lands on the instance the
             // current list holds.
-            val newRegistrations = currentRegistrations
+            val matchingRegistration = currentRegistrations
                 ?.find { it.id == registration.id }
 
-            newRegistrations?.let {
+            matchingRegistration?.let {
                 // The matching registration is sent as expired. It is then marked EXPIRED in
                 // place, and the same list is posted again.
                 viewModel.expiredEvents.value = it
             }
-            newRegistrations?.status = "EXPIRED"
+            matchingRegistration?.status = "EXPIRED"
             currentRegistrations?.let {
                 viewModel.registrations.value = it
             }
@@ -306,12 +306,12 @@ class CheckInOverviewViewModel @Inject constructor(
     /**
      * Helper function to check if the status is approved.
      *
-     * @param transactionStatus The registration to check.
+     * @param registration The registration to check.
      * @return Whether the status is approved.
      */
-    fun isApprovedStatus(transactionStatus: SpaceRegistration): Boolean {
+    fun isApprovedStatus(registration: SpaceRegistration): Boolean {
         val status = try {
-            CheckInState.valueOf(transactionStatus.status.uppercase(Locale.ROOT))
+            CheckInState.valueOf(registration.status.uppercase(Locale.ROOT))
         } catch (e: IllegalArgumentException) {
             CheckInState.APPROVED
         }

@@ -45,26 +45,26 @@ public class FollowFunctionAddPersonLoginCodeActivity extends MvvmBaseActivity<F
     }
 
     private void showFirstHalf(String firstHalf) {
-        LinearLayout lowerBalancedLayout = binding.firstPanel;
+        LinearLayout firstPanel = binding.firstPanel;
 
-        fillLoginCodeDigits(firstHalf, lowerBalancedLayout);
+        fillLoginCodeDigits(firstHalf, firstPanel);
     }
 
     private void showSecondHalf(String secondHalf) {
-        LinearLayout upperBalancedLayout = binding.secondPanel;
+        LinearLayout secondPanel = binding.secondPanel;
 
-        fillLoginCodeDigits(secondHalf, upperBalancedLayout);
+        fillLoginCodeDigits(secondHalf, secondPanel);
     }
 
     // Shows every character of the code in its own inflated view
-    private void fillLoginCodeDigits(String layoutRes, LinearLayout currentLinerLayout) {
+    private void fillLoginCodeDigits(String codeHalf, LinearLayout panel) {
         // Clearing first makes a new value replace the old digits instead of adding to them.
-        currentLinerLayout.removeAllViews();
-        for (int index = 0; index < layoutRes.length(); index = index + 1) {
-            String letter = layoutRes.substring(index, index + 1);
+        panel.removeAllViews();
+        for (int index = 0; index < codeHalf.length(); index = index + 1) {
+            String letter = codeHalf.substring(index, index + 1);
 
             FollowFunctionImageViewLoginCodeBinding imageViewLoginCodeBinding = FollowFunctionImageViewLoginCodeBinding
-                    .inflate(getLayoutInflater(), currentLinerLayout, true);
+                    .inflate(getLayoutInflater(), panel, true);
             imageViewLoginCodeBinding.setLoginCode(letter);
             imageViewLoginCodeBinding.executePendingBindings();
 
@@ -74,7 +74,7 @@ public class FollowFunctionAddPersonLoginCodeActivity extends MvvmBaseActivity<F
                  ((ViewGroup) imageViewLoginCodeBinding.getRoot().getParent()).removeView(imageViewLoginCodeBinding.getRoot());
             }
 
-            currentLinerLayout.addView(imageViewLoginCodeBinding.getRoot());
+            panel.addView(imageViewLoginCodeBinding.getRoot());
         }
     }
 }

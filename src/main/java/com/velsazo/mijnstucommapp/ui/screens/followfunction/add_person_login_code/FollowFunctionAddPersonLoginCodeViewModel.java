@@ -19,8 +19,8 @@ public class FollowFunctionAddPersonLoginCodeViewModel extends BaseViewModel {
         try {
             return value.substring(startIndex, endIndex);
         } catch (IndexOutOfBoundsException e) {
-            String loginCodeSubscriptionFailed = className + "_getSubString failed";
-            logger.logError(loginCodeSubscriptionFailed, new Throwable(e));
+            String loginCodeSubstringFailed = className + "_getSubString failed";
+            logger.logError(loginCodeSubstringFailed, new Throwable(e));
             return "";
         }
     }

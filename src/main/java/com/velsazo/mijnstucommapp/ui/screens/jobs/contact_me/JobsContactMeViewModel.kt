@@ -119,8 +119,8 @@ class JobsContactMeViewModel @Inject constructor(
         if (name.isNullOrEmpty()) {
             return
         }
-        val contactOptions: ContactOptions = ContactOptions.fromTranslatedLabel(name)
-        if (ContactOptions.NO_CONTACT_OPTION_SELECTED == contactOptions) {
+        val contactOption: ContactOptions = ContactOptions.fromTranslatedLabel(name)
+        if (ContactOptions.NO_CONTACT_OPTION_SELECTED == contactOption) {
             val message: String = "$className" +
                     "Unable to determine the contact option from name: $name. " +
                     "This should never happen. Inspection required!"
@@ -129,8 +129,8 @@ class JobsContactMeViewModel @Inject constructor(
         }
         // The contact info id follows the selected option's id. If contactInfo holds null, it
         // stays null.
-        mutableSelectedOption.value = contactOptions
-        contactInfo.value = contactInfo.value?.copy(contactOption = contactOptions.id)
+        mutableSelectedOption.value = contactOption
+        contactInfo.value = contactInfo.value?.copy(contactOption = contactOption.id)
     }
 
     /**

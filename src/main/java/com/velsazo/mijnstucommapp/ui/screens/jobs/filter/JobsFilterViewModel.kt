@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class JobsFilterViewModel @Inject constructor(
-    private val talentFilterRepository: JobsFilterRepository
+    private val jobsFilterRepository: JobsFilterRepository
 ) : BaseViewModel() {
 
     private val mutableFilters = MutableStateFlow(JobQueryFilters())
@@ -50,7 +50,7 @@ class JobsFilterViewModel @Inject constructor(
      */
     init {
         getVacancyFilters()
-        mutableFilters.value = talentFilterRepository.getFilters()
+        mutableFilters.value = jobsFilterRepository.getFilters()
         initJobQueryFiltersChangeListener()
     }
 
@@ -67,21 +67,21 @@ class JobsFilterViewModel @Inject constructor(
             // init are saved straight back once; after that, only changed values are saved, since
             // equal values are not re-emitted.
             filters.collect {
-                talentFilterRepository.saveFilters(it)
+                jobsFilterRepository.saveFilters(it)
             }
         }
     }
 
     fun getVacancyFilters() {
         viewModelScope.launch {
-            talentFilterRepository.getVacancyFilters().collectLatest { result ->
+            jobsFilterRepository.getVacancyFilters().collectLatest { result ->
                 if (result.status == Status.LOADING)
                     mutableUiState.value = UiState(LOADING)
                 if (result.isSuccess()) {
                     mutableVacancyCategories.value = result.data ?: listOf()
                     // Rebuilds from the stored filters with the freshly fetched categories, so the
                     // categories in the current value are always replaced.
-                    mutableFilters.value = talentFilterRepository.getFilters().copy(
+                    mutableFilters.value = jobsFilterRepository.getFilters().copy(
                         jobFilterCategories = result.data ?: listOf()
                     )
                     mutableUiState.value = UiState(SUCCESS)

@@ -53,23 +53,23 @@ class LocationService @Inject constructor (
         LocationServices.getFusedLocationProviderClient(activity)
 
     /**
-     * Returns true only when both fine and coarse location are granted, despite the name.
+     * Returns true only when both fine and coarse location are granted.
      * requestLocation relies on that meaning.
      */
-    private fun areLocationPermissionsRejected(): Boolean {
+    private fun areLocationPermissionsGranted(): Boolean {
 
-        val fineLocationRejected =
+        val fineLocationGranted =
             ContextCompat.checkSelfPermission(activity, ACCESS_FINE_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED
-        val coarseLocationRejected =
+        val coarseLocationGranted =
             ContextCompat.checkSelfPermission(activity, ACCESS_COARSE_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED
         logging.logComponentMessage(
             component = LoggableComponents.LOCATION_SERVICE,
-            message = "areLocationPermissionsRejected: fineLocationRejected=$fineLocationRejected" +
-                    " fineLocationRejected:$coarseLocationRejected"
+            message = "areLocationPermissionsRejected: fineLocationRejected=$fineLocationGranted" +
+                    " fineLocationRejected:$coarseLocationGranted"
         )
-        return fineLocationRejected && coarseLocationRejected
+        return fineLocationGranted && coarseLocationGranted
     }
 
     /**
@@ -200,7 +200,7 @@ class LocationService @Inject constructor (
         // delivers to it.
         this.callback = callback
         if (sensorUtils.isGpsEnabled()) {
-            if (areLocationPermissionsRejected()) {
+            if (areLocationPermissionsGranted()) {
                 logging.logComponentMessage(
                     component = LoggableComponents.LOCATION_SERVICE,
                     message = "Location permissions already granted. " +

@@ -141,10 +141,10 @@ class JobsOverviewViewModel @Inject constructor(
         viewModelScope.launch {
             jobsRepository
                 .getJobsByPage(page = page)
-                .collectLatest { uiState: JobsQueryResponse ->
+                .collectLatest { response: JobsQueryResponse ->
 
-                    if (uiState.isSuccessful) {
-                        val newJobs = uiState.jobs.orEmpty()
+                    if (response.isSuccessful) {
+                        val newJobs = response.jobs.orEmpty()
                         // New results are appended to the current list. For example, 10 loaded
                         // jobs plus 10 from the next page gives 20. If there is no data yet, copy
                         // returns null and the page is dropped.
@@ -154,15 +154,15 @@ class JobsOverviewViewModel @Inject constructor(
                             jobsState.value.copy(
                                 data = jobsState.value.data?.copy(
                                     jobs = updatedJobs,
-                                    currentJobsPage = uiState.paginationCurrentPage,
-                                    totalJobsPages = uiState.paginationTotalPages
+                                    currentJobsPage = response.paginationCurrentPage,
+                                    totalJobsPages = response.paginationTotalPages
                                 )
                             )
                     }
 
                     // The flag clears only when a response arrives with isLoading false. Until
                     // then, loadNextPage ignores further calls.
-                    isFetchingPage = uiState.isLoading
+                    isFetchingPage = response.isLoading
                 }
         }
     }
@@ -220,9 +220,9 @@ class JobsOverviewViewModel @Inject constructor(
     }
 
     fun loadNextPage() {
-        jobsState.value.data?.let { uiState ->
-            if (uiState.currentJobsPage < uiState.totalJobsPages && !isFetchingPage) {
-                val nextPage = uiState.currentJobsPage + 1
+        jobsState.value.data?.let { jobsData ->
+            if (jobsData.currentJobsPage < jobsData.totalJobsPages && !isFetchingPage) {
+                val nextPage = jobsData.currentJobsPage + 1
                 fetchJobsByPage(nextPage)
             }
         }
