@@ -66,11 +66,11 @@ class ExamRegistrationAdapter(
         // holder.
         return if (viewType == ITEM_TYPE_HEADER) {
             val binding =
-                ExamRegistrationOverviewListHeaderBinding.inflate(LayoutInflater.from(parent.context),parent,false!!)
+                ExamRegistrationOverviewListHeaderBinding.inflate(LayoutInflater.from(parent.context),parent,false)
             VHExamRegistrationHeader(binding)
         } else {
             val binding =
-                ExamRegistrationListItemOverviewBinding.inflate(LayoutInflater.from(parent.context),parent,false!!)
+                ExamRegistrationListItemOverviewBinding.inflate(LayoutInflater.from(parent.context),parent,false)
             VHExamRegistration(binding, viewModel, viewLifecycleOwner)
         }
     }

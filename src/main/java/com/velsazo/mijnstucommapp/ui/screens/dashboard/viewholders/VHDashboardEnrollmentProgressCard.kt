@@ -46,11 +46,10 @@ class VHDashboardEnrollmentProgressCard(
                 binding.root.context.getString(stringId),
                 list.size - (maxVisibleItems - 1)
             )
-            val mutated = list.take(maxVisibleItems - 1) + EnrollmentProgressItem(
+            return list.take(maxVisibleItems - 1) + EnrollmentProgressItem(
                 title = remainingText,
                 _status = status
             )
-            return mutated
         }
         return list
     }

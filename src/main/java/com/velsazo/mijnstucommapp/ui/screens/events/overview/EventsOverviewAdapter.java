@@ -43,7 +43,7 @@ public class EventsOverviewAdapter extends BaseAdapter<EventsViewModel, Event> {
         switch (viewType){
             case 2:
                 EventsOverviewItemBinding eventViewItemBinding = EventsOverviewItemBinding.inflate(layoutInflater, parent, false);
-                eventViewItemBinding.setViewModel((EventsViewModel) viewModel);
+                eventViewItemBinding.setViewModel(viewModel);
                 return new VHEventItem(eventViewItemBinding);
 
             case 1:
@@ -77,7 +77,7 @@ public class EventsOverviewAdapter extends BaseAdapter<EventsViewModel, Event> {
             Event event = getItem(position);
             holder.bind(event);
 
-            CardView cardView = ((EventsOverviewItemBinding) holder.getBinding()).cardView;
+            CardView cardView = holder.getBinding().cardView;
 
             // A card that is both first and last gets its height from the layout-change listener
             // instead of a top margin.

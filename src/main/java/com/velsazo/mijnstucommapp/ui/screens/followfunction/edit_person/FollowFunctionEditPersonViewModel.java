@@ -28,10 +28,9 @@ public class FollowFunctionEditPersonViewModel extends BaseViewModel {
 
     private void deletePerson(int deviceId) {
         this.isLoading.setValue(Boolean.TRUE);
-        final FollowFunctionEditPersonViewModel _this = this;
         // A new source is added on each call and none is ever removed, so every earlier request
         // keeps forwarding its later emissions.
-        this.messages.addSource(this.repository.fetchFunction(deviceId), resource -> _this.onDeleteResult((DataResource) resource));
+        this.messages.addSource(this.repository.fetchFunction(deviceId), resource -> onDeleteResult((DataResource) resource));
     }
 
     /**
@@ -101,9 +100,8 @@ public class FollowFunctionEditPersonViewModel extends BaseViewModel {
             this.messages.setValue(Integer.valueOf(R.string.follow_function_edit_person_error_message));
             return;
         }
-        int deviceId = ((ExternalDevice) this.selectedDevice.getValue()).getId();
-        final FollowFunctionEditPersonViewModel _this = this;
-        this.messages.addSource(this.repository.updateFunctionName(deviceId, name), resource -> _this.onUpdateResult((DataResource) resource));
+        int deviceId = this.selectedDevice.getValue().getId();
+        this.messages.addSource(this.repository.updateFunctionName(deviceId, name), resource -> onUpdateResult((DataResource) resource));
     }
 
     public void showDeleteDialog() {
@@ -116,9 +114,8 @@ public class FollowFunctionEditPersonViewModel extends BaseViewModel {
         config.setTitleResId(R.string.follow_function_delete_person_dialog_title);
         config.setPositiveButtonText(String.format(ResourcesUtil.getString(R.string.follow_function_delete_person_dialog_description), deviceName));
         config.setSecondaryTextResId(R.string.dialog_ok);
-        final FollowFunctionEditPersonViewModel _this = this;
         // The selected device is read when the action runs, not when the dialog is built.
-        config.setPrimaryAction(() -> _this.deleteSelectedPerson());
+        config.setPrimaryAction(() -> deleteSelectedPerson());
         config.setPrimaryTextResId(R.string.dialog_cancel);
         navigateToScreen(R.id.action_follow_function_edit_person_to_modal_dialog, false, "modal_dialog", config);
     }

@@ -37,8 +37,7 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
      * that observer again.
      */
     public FollowFunctionOverviewViewModel() {
-        final FollowFunctionOverviewViewModel _this = this;
-        this.personsObserver = list -> _this.onPersonsChanged(list);
+        this.personsObserver = list -> onPersonsChanged(list);
         this.repository = new FollowFunctionRepository();
         loadPersons(false);
         this.persons.observeForever(this.personsObserver);
@@ -46,8 +45,7 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
 
     private void deletePerson(int deviceId) {
         this.isLoading.setValue(Boolean.TRUE);
-        final FollowFunctionOverviewViewModel _this = this;
-        this.persons.addSource(this.repository.fetchFunction(deviceId), resource -> _this.onDeleteResult((DataResource) resource));
+        this.persons.addSource(this.repository.fetchFunction(deviceId), resource -> onDeleteResult((DataResource) resource));
     }
 
     /**
@@ -108,8 +106,7 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
 
     private void loadPersons(boolean forceRefresh) {
         this.isLoading.setValue(Boolean.TRUE);
-        final FollowFunctionOverviewViewModel _this = this;
-        this.persons.addSource(this.repository.getFollowedFunctions(forceRefresh), resource -> _this.onPersonsResult((DataResource) resource));
+        this.persons.addSource(this.repository.getFollowedFunctions(forceRefresh), resource -> onPersonsResult((DataResource) resource));
     }
 
     /**
@@ -129,10 +126,9 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
         config.setTitleResId(R.string.follow_function_delete_person_dialog_title);
         config.setPositiveButtonText(String.format(ResourcesUtil.getString(R.string.follow_function_delete_person_dialog_description), deviceName));
         config.setSecondaryTextResId(R.string.dialog_ok);
-        final FollowFunctionOverviewViewModel _this = this;
         // The lambda captures deviceId now, so later list changes do not change which id gets
         // deleted.
-        config.setPrimaryAction(() -> _this.confirmDelete(deviceId));
+        config.setPrimaryAction(() -> confirmDelete(deviceId));
         config.setPrimaryTextResId(R.string.dialog_cancel);
         navigateToScreen(R.id.action_follow_function_overview_to_modal_dialog, false, "modal_dialog", config);
     }
