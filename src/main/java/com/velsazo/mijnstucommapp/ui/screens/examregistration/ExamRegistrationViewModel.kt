@@ -1,5 +1,6 @@
 package com.velsazo.mijnstucommapp.ui.screens.examregistration
 
+import android.graphics.Color
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -130,7 +131,7 @@ class ExamRegistrationViewModel : BaseViewModel(), TabViewModel {
             descriptionResId = if(!result) errorRes else messageRes
             drawableResId = if(result) R.drawable.ic_check_mark else R.drawable.ic_error
             actionButtonRunnable = primaryResult
-            backgroundColor = 0
+            backgroundColor = Color.TRANSPARENT
             layoutResId = R.layout.exam_registration_overlay
             hideCloseDialogIcon = true
         }
