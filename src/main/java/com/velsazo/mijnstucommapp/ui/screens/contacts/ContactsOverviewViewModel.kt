@@ -41,7 +41,7 @@ class ContactsOverviewViewModel @Inject constructor(
     private val contactsData = MediatorLiveData<Map<String, List<Contact>>>()
 
     // Error flag of the last loaded resource; selects the placeholder text.
-    private val refreshing = MutableLiveData<Boolean>(false)
+    private val hasError = MutableLiveData<Boolean>(false)
 
     // UI LiveData for all contact related data.
     val contactsLiveData: LiveData<Map<String, List<Contact>>> = contactsData
@@ -75,13 +75,13 @@ class ContactsOverviewViewModel @Inject constructor(
      * @return LiveData<Int> String resource of the placeholder text.
      */
     fun getPlaceholderLiveData(): LiveData<Int> = MultipleLiveDataTransformation.combine(
-        refreshing,
+        hasError,
         contactsData,
         loadingState
     ) {
-        refreshing,
+        hasError,
         contacts, connected -> getPlaceholderTextRes(
-            refreshing,
+            hasError,
             contacts,
             connected,
         )
@@ -103,15 +103,15 @@ class ContactsOverviewViewModel @Inject constructor(
     fun createAvatarDrawable(
         contact: Contact
     ): Drawable {
-        val sb = StringBuilder()
+        val initials = StringBuilder()
         val abbreviation = contact.abbreviation
 
         // Up to three characters of the abbreviation are used. For example, "ABCD" becomes "ABC",
         // while "AB" stays "AB".
         if (abbreviation != null && abbreviation.isNotEmpty()) {
-            if (abbreviation.length > 3) sb.append(abbreviation.substring(0..2)) else {
+            if (abbreviation.length > 3) initials.append(abbreviation.substring(0..2)) else {
                 if (abbreviation.isNotEmpty()) {
-                    sb.append(abbreviation)
+                    initials.append(abbreviation)
                 }
             }
         } else {
@@ -119,11 +119,11 @@ class ContactsOverviewViewModel @Inject constructor(
             // plus every later uppercase letter. For example, "jan De Vries" becomes "JDV". When
             // both name and abbreviation are empty, the text is empty.
             if (contact.name.isNotEmpty()) {
-                sb.append(contact.name.substring(0..0).uppercase(Locale.getDefault()))
+                initials.append(contact.name.substring(0..0).uppercase(Locale.getDefault()))
                 val contactName = contact.name
                 // The first letter is already added above.
                 for (i in 1 until contactName.length) {
-                    if (contactName[i].isUpperCase()) sb.append(contact.name.substring(i..i))
+                    if (contactName[i].isUpperCase()) initials.append(contact.name.substring(i..i))
                 }
             }
         }
@@ -133,7 +133,7 @@ class ContactsOverviewViewModel @Inject constructor(
             .fontSize(ResourcesUtil.getResources().getDimensionPixelSize(R.dimen.contact_avatar_text_size))
             .useFont(FontUtils.robotoSlabRegularTypeface())
             .endConfig()
-        return textDrawable.buildRound(sb.toString(), ResourcesUtil.getColor(R.color.contact_avatar_color))
+        return textDrawable.buildRound(initials.toString(), ResourcesUtil.getColor(R.color.contact_avatar_color))
     }
 
     fun getCardTitleRes(type: String): Int {
@@ -227,7 +227,7 @@ class ContactsOverviewViewModel @Inject constructor(
         fun determinePlaceholderType(
             viewModel: ContactsOverviewViewModel,
             contacts: Map<String, List<Contact>>?,
-            refreshing: Boolean?
+            connected: Boolean?
         ): PlaceholderType {
             val hasData = contacts.isNullOrEmpty().not()
             // The order matters: an empty or missing map is reported as NO_INTERNET when
@@ -246,7 +246,7 @@ class ContactsOverviewViewModel @Inject constructor(
         }
 
         private fun getPlaceholderTextRes(
-            refreshing: Boolean?,
+            hasError: Boolean?,
             contacts: Map<String, List<Contact>>?,
             networkAvailable: Boolean?
         ): Int {
@@ -256,21 +256,21 @@ class ContactsOverviewViewModel @Inject constructor(
 
             return when {
                 hasNoData -> R.string.fragment_my_contacts_placeholder_no_internet
-                refreshing == true -> R.string.fragment_my_contacts_unable_to_retrieve_data
+                hasError == true -> R.string.fragment_my_contacts_unable_to_retrieve_data
                 else -> R.string.fragment_my_contacts_placeholder_no_data_found
             }
         }
 
         private fun onContactsResource(
             viewModel: ContactsOverviewViewModel,
-            r: DataResource<List<Contact>>
+            resource: DataResource<List<Contact>>
         ) {
-            viewModel.bottomBarState.setValue(r.status == Status.LOADING)
+            viewModel.bottomBarState.setValue(resource.status == Status.LOADING)
             // contactsData is only updated when the resource has data, so an error or loading
             // state keeps the last shown map.
-            if (r.hasData()) {
-                val personList = r.data?.filter { it.type == "person" } ?: listOf()
-                val departmentList = r.data?.filter { it.type == "department" }?: listOf()
+            if (resource.hasData()) {
+                val personList = resource.data?.filter { it.type == "person" } ?: listOf()
+                val departmentList = resource.data?.filter { it.type == "department" }?: listOf()
 
                 // The map always holds both keys, even when a list is empty, so the adapter shows
                 // two sections. mutableMapOf keeps insertion order, so persons come before
@@ -284,7 +284,7 @@ class ContactsOverviewViewModel @Inject constructor(
 
             // The error flag is set even when there is no data, and it selects the "unable to
             // retrieve" placeholder text.
-            viewModel.refreshing.setValue(r.hasError())
+            viewModel.hasError.setValue(resource.hasError())
         }
 
         private fun isEmptyMap(items: Map<String, List<Contact>>): Boolean {

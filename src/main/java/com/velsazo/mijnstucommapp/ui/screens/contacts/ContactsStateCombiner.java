@@ -22,7 +22,7 @@ public final class ContactsStateCombiner implements BiFunction {
      * ClassCastException is thrown; null passes the casts.
      */
     @Override
-    public final Object apply(Object contacts, Object refreshing) {
-        return ContactsOverviewViewModel.determinePlaceholderType(this.viewModel, (Map) contacts, (Boolean) refreshing);
+    public final Object apply(Object contacts, Object connected) {
+        return ContactsOverviewViewModel.determinePlaceholderType(this.viewModel, (Map) contacts, (Boolean) connected);
     }
 }
