@@ -168,7 +168,7 @@ class JobsOverviewViewModel @Inject constructor(
     }
 
     // Combines the jobs and featured jobs into one list for the TalkBack announcement.
-    private fun shouldAnnounceCombinedJobsWithTalkBack(): StateFlow<List<VacancyListItem>?> {
+    private fun combinedJobsForTalkBack(): StateFlow<List<VacancyListItem>?> {
         // Each call builds a new StateFlow, and it stops upstream collection as soon as its last
         // subscriber leaves.
         return jobsStateFlow.mapLatest { uiState ->
@@ -200,7 +200,7 @@ class JobsOverviewViewModel @Inject constructor(
     fun observeCombinedJobsForTalkBackAnnouncement() {
         talkBackAnnouncementJob?.cancel()
         talkBackAnnouncementJob = viewModelScope.launch {
-            shouldAnnounceCombinedJobsWithTalkBack().collectLatest { jobs ->
+            combinedJobsForTalkBack().collectLatest { jobs ->
                 jobs?.let {
                     // A null value is skipped, but an empty list from a placeholder still reports
                     // a count of zero.
