@@ -799,10 +799,10 @@ class LoginViewModel @Inject constructor(
         viewModel.showFullscreenOverlay(type)
     }
 
-    private fun onInternetAvailability(viewModel: LoginViewModel, isAvailable: Boolean?) {
+    private fun onInternetAvailability(viewModel: LoginViewModel, isConnected: Boolean?) {
         // Anything but true, null included, is treated as no internet and selects the NO_INTERNET
         // overlay.
-        viewModel.fullscreenOverlayType.setValue(if (isAvailable == true) {
+        viewModel.fullscreenOverlayType.setValue(if (isConnected == true) {
             null
         } else {
             FullscreenOverlayType.NO_INTERNET

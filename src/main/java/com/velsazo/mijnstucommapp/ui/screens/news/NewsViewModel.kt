@@ -38,7 +38,7 @@ class NewsViewModel @Inject constructor(
         private fun resolvePlaceholderType(
             vm: NewsViewModel,
             newsItems: List<News>?,
-            loadingSucceeded: Boolean?
+            isConnected: Boolean?
         ): PlaceholderType {
             return when {
                 // The order of these checks matters: an empty or null list while interaction is
@@ -53,21 +53,21 @@ class NewsViewModel @Inject constructor(
         fun getPlaceholderType(
             vm: NewsViewModel,
             newsItems: List<News>?,
-            loadingSucceeded: Boolean?
+            isConnected: Boolean?
         ): PlaceholderType {
-            return resolvePlaceholderType(vm, newsItems, loadingSucceeded)
+            return resolvePlaceholderType(vm, newsItems, isConnected)
         }
 
         private fun getEmptyStateText(
-            loadingSucceeded: Boolean?,
+            hasError: Boolean?,
             feedItems: List<News>?,
-            interactionAllowed: Boolean?
+            isConnected: Boolean?
         ): Int {
             return when {
                 // Only an explicit false combined with an empty or null list selects the
                 // no-internet text; a null flag falls through to the later checks.
-                interactionAllowed != null && !interactionAllowed && (feedItems == null || feedItems.isEmpty()) -> R.string.fragment_news_no_internet_text
-                loadingSucceeded != null && loadingSucceeded -> R.string.fragment_news_unable_to_retrieve_data
+                isConnected != null && !isConnected && (feedItems == null || feedItems.isEmpty()) -> R.string.fragment_news_no_internet_text
+                hasError != null && hasError -> R.string.fragment_news_unable_to_retrieve_data
                 else -> R.string.fragment_news_empty_state_text
             }
         }
@@ -86,10 +86,10 @@ class NewsViewModel @Inject constructor(
      */
     private val newsObserver = Observer<List<News>?> { updateHasItems(it) }
 
-    private val loadingComplete = MutableLiveData(false)
+    private val hasErrorLiveData = MutableLiveData(false)
     fun getEmptyStateTextLiveData() =
-        MultipleLiveDataTransformation.combine(loadingComplete, newsItems, loadingState) { loadingComplete, newsItems, interactionAllowed ->
-                getEmptyStateText(loadingComplete, newsItems, interactionAllowed)
+        MultipleLiveDataTransformation.combine(hasErrorLiveData, newsItems, loadingState) { hasError, newsItems, isConnected ->
+                getEmptyStateText(hasError, newsItems, isConnected)
             }
 
     fun getShowLoading() = showLoading
@@ -194,7 +194,7 @@ class NewsViewModel @Inject constructor(
         if (newsResult.hasData()) newsResult.data?.onNewsItemsLoaded(append)
         // Clearing the guard on error lets a later lazy load retry the page.
         if (newsResult.hasError()) isLoadingMore = false
-        loadingComplete.value = newsResult.hasError()
+        hasErrorLiveData.value = newsResult.hasError()
     }
 
     private fun List<News>.onNewsItemsLoaded(append: Boolean) {
@@ -246,7 +246,7 @@ class NewsViewModel @Inject constructor(
     fun getNewsListState() = MultipleLiveDataTransformation.combine(
         newsItems,
         loadingState
-    ) { list, interactionAllowed -> getPlaceholderType(this, list, interactionAllowed) }
+    ) { list, isConnected -> getPlaceholderType(this, list, isConnected) }
 
     public fun openNewsById(id: Int) {
         // An id that is not in the current list does nothing.

@@ -40,9 +40,9 @@ public class NotificationCenterViewModel extends BaseViewModel
      * the error check is reached. Null values from unset LiveData count as not loading and no
      * error.
      */
-    private static Integer getEmptyStateTextRes(Boolean hasError, Boolean loading, List<Notification> notificationList)
+    private static Integer getEmptyStateTextRes(Boolean hasError, Boolean isConnected, List<Notification> notificationList)
     {
-        if (loading!= null && !loading && (notificationList == null || notificationList.isEmpty()))
+        if (isConnected!= null && !isConnected && (notificationList == null || notificationList.isEmpty()))
         {
             return R.string.fragment_notification_center_no_internet;
         }
@@ -90,7 +90,7 @@ public class NotificationCenterViewModel extends BaseViewModel
         }
     }
 
-    PlaceholderType resolvePlaceholderType(List<Notification> notificationList, Boolean hasError)
+    PlaceholderType resolvePlaceholderType(List<Notification> notificationList, Boolean isConnected)
     {
         if (isInteractionAllowed() && (notificationList == null || notificationList.isEmpty()))
         {
@@ -153,7 +153,7 @@ public class NotificationCenterViewModel extends BaseViewModel
                 hasErrorLiveData,
                 loadingState,
                 notificationsLiveData,
-                (hasError, loading, notificationList) -> getEmptyStateTextRes(hasError, loading, notificationList));
+                (hasError, isConnected, notificationList) -> getEmptyStateTextRes(hasError, isConnected, notificationList));
     }
 
     /**
@@ -268,7 +268,7 @@ public class NotificationCenterViewModel extends BaseViewModel
         return MultipleLiveDataTransformation.combine(
                 notificationsLiveData,
                 loadingState,
-                (notificationList, hasError) -> resolvePlaceholderType(notificationList, hasError));
+                (notificationList, isConnected) -> resolvePlaceholderType(notificationList, isConnected));
     }
 
     public void showRefreshing()

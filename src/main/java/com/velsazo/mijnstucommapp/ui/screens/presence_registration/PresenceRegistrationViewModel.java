@@ -198,7 +198,7 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
         stateManager.updateState();
     }
 
-    private void onRefreshTrigger(Boolean isRefreshing) {
+    private void onRefreshTrigger(Boolean isConnected) {
         stateManager.updateState();
     }
 

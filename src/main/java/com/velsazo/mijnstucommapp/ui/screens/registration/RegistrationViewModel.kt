@@ -122,7 +122,7 @@ class RegistrationViewModel : BaseViewModel() {
     }
 
     val placeholderType: LiveData<PlaceholderType?>
-        get() = MultipleLiveDataTransformation.combine(progressListLive, selectedProgressLive, loadingState) { list, selectedItems, loading ->
+        get() = MultipleLiveDataTransformation.combine(progressListLive, selectedProgressLive, loadingState) { list, selectedProgress, isConnected ->
                 if (isInteractionAllowed() && (list == null || list.isEmpty())) {
                     return@combine(PlaceholderType.NO_INTERNET)
                 } else if (list != null && !list.isEmpty()) {
@@ -133,8 +133,8 @@ class RegistrationViewModel : BaseViewModel() {
             }
 
     val listState: LiveData<Int>
-        get() = MultipleLiveDataTransformation.combine(progressListLive, loadingState) { list, loading ->
-                getPlaceholderText(this, list, loading)
+        get() = MultipleLiveDataTransformation.combine(progressListLive, loadingState) { list, isConnected ->
+                getPlaceholderText(this, list, isConnected)
             }
 
     override fun onShown() {
@@ -155,7 +155,7 @@ class RegistrationViewModel : BaseViewModel() {
     companion object {
         /** Without a connection an empty list reads "no internet"; otherwise "no data found". */
         @JvmStatic
-        fun getPlaceholderText(model: RegistrationViewModel, list: List<EnrollmentProgress>?, loading: Boolean?): Int =
+        fun getPlaceholderText(model: RegistrationViewModel, list: List<EnrollmentProgress>?, isConnected: Boolean?): Int =
             if (model.isInteractionAllowed() && (list == null || list.isEmpty())) {
                 R.string.fragment_enrollment_progress_placeholder_no_internet
             } else {

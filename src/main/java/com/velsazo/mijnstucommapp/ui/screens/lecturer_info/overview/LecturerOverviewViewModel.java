@@ -227,7 +227,7 @@ public class LecturerOverviewViewModel extends BaseViewModel implements DefaultL
      * An empty map, where every member was filtered out, counts the same as null. The interaction
      * check runs first, so NO_INTERNET wins over NO_DATA.
      */
-    private PlaceholderType placeholderTypeOf(Map<Character, List<StaffMember>> members, Boolean hasError) {
+    private PlaceholderType placeholderTypeOf(Map<Character, List<StaffMember>> members, Boolean isConnected) {
         if (isInteractionAllowed() && (members == null || members.isEmpty()))
             return PlaceholderType.NO_INTERNET;
         if (members != null && !members.isEmpty()) return PlaceholderType.DONT_SHOW;
