@@ -9,8 +9,8 @@ import java9.util.function.Function;
  */
 public final class LoginTypeUserTypeBiFunction implements BiFunction {
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object obj, Object obj2) {
-        return LoginViewModel.isExternalDemoUser((LoginType) obj, (LoginUserType) obj2);
+    public final Object apply(Object loginType, Object loginUserType) {
+        return LoginViewModel.isExternalDemoUser((LoginType) loginType, (LoginUserType) loginUserType);
     }
 
     @Override // java9.util.function.BiFunction

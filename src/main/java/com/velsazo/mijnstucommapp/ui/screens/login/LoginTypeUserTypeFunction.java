@@ -9,8 +9,8 @@ import java9.util.function.Function;
  */
 public final class LoginTypeUserTypeFunction implements BiFunction {
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object obj, Object obj2) {
-        return LoginViewModel.isDemoNonExternalUser((LoginType) obj, (LoginUserType) obj2);
+    public final Object apply(Object loginType, Object loginUserType) {
+        return LoginViewModel.isDemoNonExternalUser((LoginType) loginType, (LoginUserType) loginUserType);
     }
 
     @Override // java9.util.function.BiFunction

@@ -21,8 +21,8 @@ public final class NewsViewModelCombiner implements BiFunction {
   }
 
   @Override
-  public final Object apply(Object obj, Object obj2) {
+  public final Object apply(Object newsItems, Object isConnected) {
     // Throws ClassCastException unless the inputs are a List and a Boolean; nulls pass the casts.
-    return NewsViewModel.getPlaceholderType(this.viewModel, (List) obj, (Boolean) obj2);
+    return NewsViewModel.getPlaceholderType(this.viewModel, (List) newsItems, (Boolean) isConnected);
   }
 }

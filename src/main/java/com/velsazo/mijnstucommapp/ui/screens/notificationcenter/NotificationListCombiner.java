@@ -20,7 +20,7 @@ public final class NotificationListCombiner implements BiFunction {
   }
 
   @Override
-  public final Object apply(Object p0, Object p1) {
-    return this.viewModel.resolvePlaceholderType((List) p0, (Boolean) p1);
+  public final Object apply(Object notificationList, Object isConnected) {
+    return this.viewModel.resolvePlaceholderType((List) notificationList, (Boolean) isConnected);
   }
 }

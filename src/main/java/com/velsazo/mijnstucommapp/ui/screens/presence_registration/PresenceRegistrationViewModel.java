@@ -166,14 +166,14 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
      * Static helper used by the combiner; LEFT_EARLY shows the countdown text.
      */
     public static String getStateMessage(PresenceRegistrationViewModel viewModel,
-                                         PresenceRegistrationState searchedState, String leftEarlyText) {
-        switch (searchedState) {
+                                         PresenceRegistrationState state, String leftEarlyText) {
+        switch (state) {
             case REGISTER_EVENT:
                 return ((TimetableEvent) viewModel.currentEvent.getValue()) != null ? ((TimetableEvent) viewModel.currentEvent.getValue()).getNameLong() : "";
             case LEFT_EARLY:
                 return leftEarlyText;
             default:
-                return ResourcesUtil.getString(searchedState.getTitleRes());
+                return ResourcesUtil.getString(state.getTitleRes());
         }
     }
 

@@ -15,12 +15,12 @@ public final class PresenceStateNameCombiner implements BiFunction {
     }
 
     /**
-     * Argument order matters: the PresenceRegistrationState comes first and the String name
+     * Argument order matters: the PresenceRegistrationState comes first and the String leftEarlyText
      * second, matching getStateMessage.
      */
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object state, Object name) {
-        return PresenceRegistrationViewModel.getStateMessage(this.viewModel, (PresenceRegistrationState) state, (String) name);
+    public final Object apply(Object state, Object leftEarlyText) {
+        return PresenceRegistrationViewModel.getStateMessage(this.viewModel, (PresenceRegistrationState) state, (String) leftEarlyText);
     }
 
     @Override // java9.util.function.BiFunction

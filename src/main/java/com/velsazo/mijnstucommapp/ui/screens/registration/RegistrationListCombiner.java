@@ -17,8 +17,8 @@ public final class RegistrationListCombiner implements BiFunction {
     }
 
     @Override // java9.util.function.BiFunction
-    public final Object apply(Object items, Object flag) {
-        return RegistrationViewModel.getPlaceholderText(this.viewModel, (List) items, (Boolean) flag);
+    public final Object apply(Object list, Object isConnected) {
+        return RegistrationViewModel.getPlaceholderText(this.viewModel, (List) list, (Boolean) isConnected);
     }
 
     @Override // java9.util.function.BiFunction
