@@ -85,7 +85,7 @@ object LecturerDetailHelper {
     }
 
     @JvmStatic
-    fun onStaffMemberBound(item: DefaultLecturerDetailItem, member: StaffMember?) {
+    fun onStaffMemberClicked(item: DefaultLecturerDetailItem, member: StaffMember?) {
         // Nothing to do here
     }
 

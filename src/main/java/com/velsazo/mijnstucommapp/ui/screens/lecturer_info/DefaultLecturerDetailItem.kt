@@ -40,5 +40,5 @@ interface DefaultLecturerDetailItem {
         LecturerDetailHelper.getLetterBadgeForStaffMember(this, staffMember)
 
     fun onStaffMemberClicked(staffMember: StaffMember) =
-        LecturerDetailHelper.onStaffMemberBound(this, staffMember)
+        LecturerDetailHelper.onStaffMemberClicked(this, staffMember)
 }

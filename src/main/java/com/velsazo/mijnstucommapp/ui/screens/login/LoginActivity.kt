@@ -438,7 +438,7 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
             "${className}_setupSingleAccountApp() something went wrong when creating the SingleAccountPublicClientApplication. exception: $e"
         )
         try {
-            var packageInfos: Array<Signature>? = null
+            var signatures: Array<Signature>? = null
             // From API 28 (P) signers come from signingInfo. Older versions use the signatures
             // field.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -448,20 +448,20 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
                     PackageManager.GET_SIGNING_CERTIFICATES
                 )
                 val signingInfo = packageInfo.signingInfo
-                packageInfos = signingInfo?.apkContentsSigners
+                signatures = signingInfo?.apkContentsSigners
             } else {
                 val packageInfo = packageManager.getPackageInfo(
                     "com.velsazo.universityofreading",
                     PackageManager.GET_SIGNATURES
                 )
-                packageInfos = packageInfo.signatures
+                signatures = packageInfo.signatures
             }
-            if (!packageInfos.isNullOrEmpty()) {
-                for (tempSignature in packageInfos) {
+            if (!signatures.isNullOrEmpty()) {
+                for (signature in signatures) {
                     // "SHA" selects SHA-1 in the Java security providers. Base64.DEFAULT ends each
                     // hash with a line break.
                     val md = MessageDigest.getInstance("SHA")
-                    md.update(tempSignature.toByteArray())
+                    md.update(signature.toByteArray())
 
                     errorMessage.append(" KeyHash:")
                         .append(Base64.encodeToString(md.digest(), Base64.DEFAULT))
@@ -522,14 +522,14 @@ internal class LoginActivity : Hilt_LoginActivity<LoginActivityBinding, LoginVie
             //    - status bar height
             //    - 15dp
             val pageHeight = window.decorView.measuredHeight
-            val keyboardHeight = UiUtils.getNavigationBarHeight()
+            val navigationBarHeight = UiUtils.getNavigationBarHeight()
             val cardTopY = topMargin + view.measuredHeight
             val topBarHeight =
                 UiUtils.getStatusBarHeight() + GeneralUtils.dpToPx(15)
             // Worked example: page 2000, getNavigationBarHeight 100, cardTopY 40 + 900 = 940,
             // topBarHeight 60 + 40 = 100 gives 860, so the card moves up 860 px. A negative result
             // moves the card down instead.
-            val availablePixels = pageHeight - keyboardHeight - cardTopY - topBarHeight
+            val availablePixels = pageHeight - navigationBarHeight - cardTopY - topBarHeight
             targetPosition = -availablePixels
         }
 

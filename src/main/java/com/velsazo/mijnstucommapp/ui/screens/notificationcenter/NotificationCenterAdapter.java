@@ -37,9 +37,9 @@ public class NotificationCenterAdapter
     /**
      * Adapter position of an item, one past its list index because of the header row.
      */
-    private int indexOfItem(Notification itemPosition)
+    private int indexOfItem(Notification item)
     {
-        return items.indexOf(itemPosition) + 1;
+        return items.indexOf(item) + 1;
     }
 
     private void removeItem(Notification item)
@@ -96,13 +96,13 @@ public class NotificationCenterAdapter
         return position == 0 ? 1 : 2;
     }
 
-    public void addNotifications(List<Notification> notificationSet)
+    public void addNotifications(List<Notification> notifications)
     {
         // The count is taken before adding so the new range can be derived. For example, 6 rows
         // plus 2 new items gives 8 rows, notified from position 5 (the old indicator) for 2 rows.
         int countBeforeUpdate = getItemCount();
 
-        for (Notification notification : notificationSet)
+        for (Notification notification : notifications)
         {
             if (!items.contains(notification))
             {

@@ -44,11 +44,11 @@ public class NotificationCenterRecyclerItemTouchHelper extends ItemTouchHelper.S
         if (viewHolder instanceof VHNotificationCenterCard)
         {
             VHNotificationCenterCard notificationCenterCard = (VHNotificationCenterCard) viewHolder;
-            View constraintLayout
+            View cardBody
                     = notificationCenterCard.cardBody;
 
             // Selection effects go to the card body, so the rest of the row stays in place.
-            ItemTouchHelper.Callback.getDefaultUIUtil().onSelected(constraintLayout);
+            ItemTouchHelper.Callback.getDefaultUIUtil().onSelected(cardBody);
         }
     }
 
@@ -80,9 +80,9 @@ public class NotificationCenterRecyclerItemTouchHelper extends ItemTouchHelper.S
         if (viewHolder instanceof VHNotificationCenterCard)
         {
             VHNotificationCenterCard notificationCenterCard = (VHNotificationCenterCard) viewHolder;
-            View listItem = notificationCenterCard.cardBody;
+            View cardBody = notificationCenterCard.cardBody;
 
-            ItemTouchHelper.Callback.getDefaultUIUtil().clearView(listItem);
+            ItemTouchHelper.Callback.getDefaultUIUtil().clearView(cardBody);
         }
     }
 
@@ -106,7 +106,7 @@ public class NotificationCenterRecyclerItemTouchHelper extends ItemTouchHelper.S
         if (viewHolder instanceof VHNotificationCenterCard)
         {
             VHNotificationCenterCard notificationCenterCard = (VHNotificationCenterCard) viewHolder;
-            View listItemBody = notificationCenterCard.cardBody;
+            View cardBody = notificationCenterCard.cardBody;
             // Default for non-swipe states and for dX of 0, letting the card return to its resting
             // look.
             SwipeDirection swipeDirection = SwipeDirection.RESET_TO_CENTER;
@@ -141,7 +141,7 @@ public class NotificationCenterRecyclerItemTouchHelper extends ItemTouchHelper.S
                 ItemTouchHelper
                         .Callback
                         .getDefaultUIUtil()
-                        .onDraw(c, recyclerView, listItemBody,
+                        .onDraw(c, recyclerView, cardBody,
                                 dX, dY, actionState, isCurrentlyActive);
             }
         }

@@ -305,7 +305,7 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
     /**
      * Removes the presence for the stored event id.
      */
-    private void checkPresence(boolean shouldUpdateState) {
+    private void removePresence(boolean shouldUpdateState) {
         bottomBarState.setValue(true);
         String eventId = SharedPreferencesLocalStorage.getExistingInstance().getRegisteredEvent();
         timetableResource.addSource(repository.removePresence(eventId), response -> onUnregisterResult(shouldUpdateState, response));
@@ -345,7 +345,7 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
                 registerEvent();
                 break;
             case PRESENT_ROOM:
-                checkPresence(true);
+                removePresence(true);
         }
 
     }
@@ -387,7 +387,7 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
         // Without the needed sensors a stored registration is removed
         if (state == PresenceRegistrationState.NO_BLUETOOTH_ENABLED || state == PresenceRegistrationState.NO_LOCATION_PERMISSION || state == PresenceRegistrationState.NO_LOCATION_ENABLED) {
             if (hasStoredRegistration()) {
-                checkPresence(false);
+                removePresence(false);
             }
         }
 

@@ -11,7 +11,7 @@ import com.velsazo.mijnstucommapp.shared.utils.ResourcesUtil
 object EnrollmentStatusUtils {
     @JvmStatic
     fun getProgressStatusText(
-        context: DefaultEnrollmentProgressItem?,
+        itemModel: DefaultEnrollmentProgressItem?,
         progress: EnrollmentProgress
     ): String {
         // Priority order over the dashboard items: UNKNOWN beats ACTION_REQUIRED, which beats

@@ -16,16 +16,16 @@ class VHRegistrationHeader(private val binding: RegistrationFragmentHeaderBindin
     fun removeVerticalMargins() {
         // Only the card's first child changes, and its layout params must be FrameLayout params or
         // the cast throws.
-        val cardView =
+        val params =
             binding.card.getChildAt(0).layoutParams as FrameLayout.LayoutParams
-        cardView.setMargins(
-            cardView.marginStart,
+        params.setMargins(
+            params.marginStart,
             0,
-            cardView.marginEnd,
+            params.marginEnd,
             0
         )
         // Reassigning the params makes the view lay out again with the new margins.
-        binding.card.getChildAt(0).layoutParams = cardView
+        binding.card.getChildAt(0).layoutParams = params
     }
 
     fun setEnrollmentProgress(enrollmentProgress: EnrollmentProgress) {

@@ -76,8 +76,8 @@ class VHRegistrationItem(private val binding: RegistrationFragmentItemBinding) :
     }
 
     private fun animateArrowRotation() {
-        val startRotation = if (binding.arrowIcon.rotation == 0f) 180f else 0f
-        binding.arrowIcon.animate().rotation(startRotation).setDuration(250).start()
+        val targetRotation = if (binding.arrowIcon.rotation == 0f) 180f else 0f
+        binding.arrowIcon.animate().rotation(targetRotation).setDuration(250).start()
         binding.arrowIcon.animate().rotation(if (binding.arrowIcon.rotation == 0f) 180f else 0f).setDuration(250).start()
     }
 

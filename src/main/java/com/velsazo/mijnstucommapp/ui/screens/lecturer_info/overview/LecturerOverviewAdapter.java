@@ -94,7 +94,7 @@ public class LecturerOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
      * True only when the adapter position equals items.size() plus the leading rows, which is the
      * final row. With tabs and 5 items that is position 6.
      */
-    private boolean isFirstDataPosition(RecyclerView.ViewHolder holder) {
+    private boolean isLastDataPosition(RecyclerView.ViewHolder holder) {
         return showsSearchTabs() ?
                 holder.getBindingAdapterPosition() - items.size() == 1 :
                 holder.getBindingAdapterPosition() - items.size() == 0;
@@ -119,10 +119,10 @@ public class LecturerOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
     private void bindItem(RecyclerView.ViewHolder holder, int position) {
         if (!(holder instanceof VHLecturerItem) || items.isEmpty()) return;
         VHLecturerItem casted = (VHLecturerItem) holder;
-        casted.bind((StaffMember) getItemData(position), isFirstDataPosition(holder));
+        casted.bind((StaffMember) getItemData(position), isLastDataPosition(holder));
 
         // set margin and recyclable-status based on whether this the last DATA element
-        if (isFirstDataPosition(holder)) {
+        if (isLastDataPosition(holder)) {
             applyMinimumHeight(casted);
             updateExtraHeight(casted);
             // Keeps this stretched holder from being recycled and rebound into another row.

@@ -161,8 +161,8 @@ class NewsDetailFragment : Hilt_NewsDetailFragment<NewsDetailFragmentBinding, Ne
                 vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         binding.shareImage.visibility = View.GONE
-                        val shareHeight = viewModel.getDescriptionHeight(R.dimen.l)
-                        binding.divider.layoutParams.height = shareHeight
+                        val descriptionHeight = viewModel.getDescriptionHeight(R.dimen.l)
+                        binding.divider.layoutParams.height = descriptionHeight
                         binding.divider.requestLayout()
                         binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
@@ -190,7 +190,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment<NewsDetailFragmentBinding, Ne
  * Binding adapter for image loading; a null or empty URL leaves the ImageView untouched.
  */
 @BindingAdapter("imageUrl", "imageLoadFailed")
-fun loadImage(imageView: ImageView, imageUrl: String?, messageLiveData: MutableLiveData<Boolean>?) {
+fun loadImage(imageView: ImageView, imageUrl: String?, imageLoadFailed: MutableLiveData<Boolean>?) {
     if (imageUrl?.isNotEmpty() == true) {
         Glide.with(imageView.context)
             .load(imageUrl)
@@ -203,7 +203,7 @@ fun loadImage(imageView: ImageView, imageUrl: String?, messageLiveData: MutableL
                 ): Boolean {
                     // Flags the failure for observers. Returning false lets Glide continue its own
                     // failure handling.
-                    messageLiveData?.value = true
+                    imageLoadFailed?.value = true
                     return false
                 }
 
