@@ -90,7 +90,7 @@ object LecturerDetailHelper {
     }
 
     @JvmStatic
-    fun shouldShowLecturerFaculty2(item: DefaultLecturerDetailItem): Boolean {
+    fun shouldShowLecturerFaculty(item: DefaultLecturerDetailItem): Boolean {
         return item.configProvider.shouldShowLecturerFaculty()
     }
 

@@ -190,9 +190,9 @@ public class PresenceRegistrationStateManager implements BootstrapNotifier {
     }
 
     @Override
-    public void didDetermineStateForRegion(int i, Region region) {
+    public void didDetermineStateForRegion(int state, Region region) {
         // 0 means the device is outside the region
-        if (i == 0) {
+        if (state == 0) {
             regions.remove(region);
         } else if (!regions.contains(region)) {
             regions.add(region);

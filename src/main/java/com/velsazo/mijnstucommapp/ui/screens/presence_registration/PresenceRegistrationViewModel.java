@@ -290,8 +290,8 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
                 public void onTick(long millisUntilFinished) {
                     // Round down to whole seconds
                     millisUntilFinished = millisUntilFinished / 1000L * 1000L;
-                    Period t = new Period(millisUntilFinished);
-                    leftEarlyText.setValue(ResourcesUtil.getFormattedString(R.string.presence_registration_left_early, PeriodFormat.wordBased(Locale.getDefault()).print(t)));
+                    Period period = new Period(millisUntilFinished);
+                    leftEarlyText.setValue(ResourcesUtil.getFormattedString(R.string.presence_registration_left_early, PeriodFormat.wordBased(Locale.getDefault()).print(period)));
                 }
 
                 @Override

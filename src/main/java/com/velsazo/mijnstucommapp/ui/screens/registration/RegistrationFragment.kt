@@ -18,8 +18,8 @@ class RegistrationFragment : MvvmBaseFragment<RegistrationFragmentBinding, Regis
     /**
      * The index may be null when no list had been loaded when it was posted.
      */
-    private fun showDropdown(integer: Int?) {
-        dropdownDialog.setSelectedIndex(integer)
+    private fun showDropdown(index: Int?) {
+        dropdownDialog.setSelectedIndex(index)
         dropdownDialog.show()
     }
 
@@ -33,9 +33,9 @@ class RegistrationFragment : MvvmBaseFragment<RegistrationFragmentBinding, Regis
         }
 
         // Observe dialog selection index event
-        viewModel.indexEvent.observe(viewLifecycleOwner) { integer: Int? ->
+        viewModel.indexEvent.observe(viewLifecycleOwner) { index: Int? ->
             showDropdown(
-                integer
+                index
             )
         }
     }

@@ -102,33 +102,33 @@ public class LecturerOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     private void bindHeader(RecyclerView.ViewHolder holder, int position) {
         if (!(holder instanceof VHLecturerHeader) || items.isEmpty()) return;
-        VHLecturerHeader casted = (VHLecturerHeader) holder;
-        casted.setTitle((String) getItemData(position));
+        VHLecturerHeader header = (VHLecturerHeader) holder;
+        header.setTitle((String) getItemData(position));
 
         // set margin and recyclable-status based on whether this is the first DATA element
         if (holder.getBindingAdapterPosition() == 2) {
-            casted.applyCardOverlap();
+            header.applyCardOverlap();
         } else {
             // Holders are reused, so the overlap and the non-recyclable state left by an earlier
             // bind are undone here.
-            casted.resetTopMargin();
-            casted.setIsRecyclable(true);
+            header.resetTopMargin();
+            header.setIsRecyclable(true);
         }
     }
 
     private void bindItem(RecyclerView.ViewHolder holder, int position) {
         if (!(holder instanceof VHLecturerItem) || items.isEmpty()) return;
-        VHLecturerItem casted = (VHLecturerItem) holder;
-        casted.bind((StaffMember) getItemData(position), isLastDataPosition(holder));
+        VHLecturerItem item = (VHLecturerItem) holder;
+        item.bind((StaffMember) getItemData(position), isLastDataPosition(holder));
 
         // set margin and recyclable-status based on whether this the last DATA element
         if (isLastDataPosition(holder)) {
-            applyMinimumHeight(casted);
-            updateExtraHeight(casted);
+            applyMinimumHeight(item);
+            updateExtraHeight(item);
             // Keeps this stretched holder from being recycled and rebound into another row.
-            casted.setIsRecyclable(false);
+            item.setIsRecyclable(false);
         } else {
-            casted.resetBottomMargin();
+            item.resetBottomMargin();
         }
     }
 
@@ -196,27 +196,27 @@ public class LecturerOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
                 return new VHGenericRecyclerItem(view);
 
             case 1:
-                LecturerOverviewCardSearchTabsBinding binding0 = DataBindingUtil
+                LecturerOverviewCardSearchTabsBinding searchTabsBinding = DataBindingUtil
                         .inflate(LayoutInflater.from(parent.getContext()), R.layout.lecturer_overview_card_search_tabs, parent, false);
-                binding0.setVariable(64, viewModel);
-                return new VHLecturerSearchTabsCard(binding0, viewModel, lifecycleOwner);
+                searchTabsBinding.setVariable(64, viewModel);
+                return new VHLecturerSearchTabsCard(searchTabsBinding, viewModel, lifecycleOwner);
             case 2:
-                LecturerOverviewListHeaderBinding binding1 = DataBindingUtil
+                LecturerOverviewListHeaderBinding headerBinding = DataBindingUtil
                         .inflate(LayoutInflater.from(parent.getContext()), R.layout.lecturer_overview_list_header, parent, false);
-                binding1.setVariable(64, viewModel);
-                return new VHLecturerHeader(binding1);
+                headerBinding.setVariable(64, viewModel);
+                return new VHLecturerHeader(headerBinding);
             case 3:
-                LecturerOverviewListItemBinding binding2 = DataBindingUtil
+                LecturerOverviewListItemBinding itemBinding = DataBindingUtil
                         .inflate(LayoutInflater.from(parent.getContext()), R.layout.lecturer_overview_list_item, parent, false);
-                binding2.setVariable(64, viewModel);
-                return new VHLecturerItem(binding2);
+                itemBinding.setVariable(64, viewModel);
+                return new VHLecturerItem(itemBinding);
             default:
                 viewModel.logger.logError(logTag
                                 + "onCreateViewHolder: Unable to determine view type. Should never happen!! Inspection required; viewType: "
                                 + viewType,
                         new IllegalStateException());
-                View view2 = inflater.inflate(R.layout.recycler_fallback_item, parent, false);
-                return new VHGenericRecyclerItem(view2);
+                View fallbackView = inflater.inflate(R.layout.recycler_fallback_item, parent, false);
+                return new VHGenericRecyclerItem(fallbackView);
         }
     }
 

@@ -308,7 +308,7 @@ public class LecturerOverviewViewModel extends BaseViewModel implements DefaultL
     /**
      * Predicate used before any search text is given. It accepts every member.
      */
-    private static boolean acceptMember(StaffMember m) { return true; }
+    private static boolean acceptMember(StaffMember member) { return true; }
 
     private static Boolean hasMembers(List<StaffMember> list) { return list != null && !list.isEmpty(); }
 

@@ -115,7 +115,7 @@ public class PassCodeActivity extends MvvmBaseActivity<ActivityPasscodeBinding, 
  * is immediately applied on the view that you want
  * */
     private void observeViewModel() {
-        viewModel.refreshEvent2.observe(this, ignored -> this.onFocusRequested(ignored));
+        viewModel.focusRequestEvent.observe(this, ignored -> this.onFocusRequested(ignored));
         viewModel.filledCount.observe(this, this::updateDots);
         viewModel.resetDotsEvent.observe(this, ignored -> this.onDotsReset(ignored));
         viewModel.successEvent.observe(this, ignored -> this.onSharedStateChanged(ignored));

@@ -35,7 +35,7 @@ public class PassCodeViewModel extends BaseViewModel {
      */
     public final MutableLiveData<Integer> filledCount = new MutableLiveData<>(0);
     public final SingleLiveEvent<Object> shakeEvent = new SingleLiveEvent<>();
-    public final SingleLiveEvent<Object> refreshEvent2 = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Object> focusRequestEvent = new SingleLiveEvent<>();
     public final SingleLiveEvent<Object> successEvent = new SingleLiveEvent<>();
 
     public final SingleLiveEvent<Object> resetDotsEvent = new SingleLiveEvent<>();
@@ -355,6 +355,6 @@ public class PassCodeViewModel extends BaseViewModel {
  * Fires the focus request event so the keyboard is shown again when the screen is resumed
  */
     public void onResumeRefresh() {
-        this.refreshEvent2.clearValue();
+        this.focusRequestEvent.clearValue();
     }
 }
