@@ -18,13 +18,13 @@ object LecturerDetailHelper {
         if (member?.faculties == null) {
             return facultiesTextBuilder.toString()
         }
-        val facultiesCount = (member.faculties!!).size
+        val facultiesCount = member.faculties!!.size
         if (facultiesCount == 0) {
             return facultiesTextBuilder.toString()
         }
         // The separator goes only between entries: ["A", "B", "C"] gives "A | B | C".
         for (i in 0 until facultiesCount) {
-            facultiesTextBuilder.append((member.faculties!!).get(i))
+            facultiesTextBuilder.append(member.faculties!!.get(i))
             if (i < facultiesCount - 1) {
                 facultiesTextBuilder.append(" | ")
             }

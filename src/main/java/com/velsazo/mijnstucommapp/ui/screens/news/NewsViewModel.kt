@@ -148,7 +148,7 @@ class NewsViewModel @Inject constructor(
 
         // Items from today show only the hour and minute; older items use the full date text,
         // including any update suffix.
-        val str = if (isToday) {
+        return if (isToday) {
             ResourcesUtil.getString(R.string.news_published_today_at) + DateTimeStringUtils.getHourMinuteString(
                 dateTime
             )
@@ -156,7 +156,6 @@ class NewsViewModel @Inject constructor(
             val dateText = getDateText(news)
             ResourcesUtil.getString(R.string.news_published_on) + dateText
         }
-        return str
     }
 
     fun getToolbarTextColorRes(): Int {

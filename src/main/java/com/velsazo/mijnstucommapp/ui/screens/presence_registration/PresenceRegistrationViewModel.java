@@ -169,7 +169,7 @@ public class PresenceRegistrationViewModel extends BaseViewModel implements Pres
                                          PresenceRegistrationState state, String leftEarlyText) {
         switch (state) {
             case REGISTER_EVENT:
-                return ((TimetableEvent) viewModel.currentEvent.getValue()) != null ? ((TimetableEvent) viewModel.currentEvent.getValue()).getNameLong() : "";
+                return viewModel.currentEvent.getValue() != null ? ((TimetableEvent) viewModel.currentEvent.getValue()).getNameLong() : "";
             case LEFT_EARLY:
                 return leftEarlyText;
             default:

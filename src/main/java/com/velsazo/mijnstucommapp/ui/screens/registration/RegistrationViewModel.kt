@@ -124,11 +124,11 @@ class RegistrationViewModel : BaseViewModel() {
     val placeholderType: LiveData<PlaceholderType?>
         get() = MultipleLiveDataTransformation.combine(progressListLive, selectedProgressLive, loadingState) { list, selectedProgress, isConnected ->
                 if (isInteractionAllowed() && (list == null || list.isEmpty())) {
-                    return@combine(PlaceholderType.NO_INTERNET)
+                    return@combine PlaceholderType.NO_INTERNET
                 } else if (list != null && !list.isEmpty()) {
-                    return@combine(PlaceholderType.DONT_SHOW)
+                    return@combine PlaceholderType.DONT_SHOW
                 } else {
-                    return@combine(PlaceholderType.NO_DATA)
+                    return@combine PlaceholderType.NO_DATA
                 }
             }
 

@@ -37,11 +37,10 @@ class VHRegistrationItem(private val binding: RegistrationFragmentItemBinding) :
             toggleSectionVisibility()
         }
         applyItemLayout(enrollmentItem, isTopCard, isBottomCard)
-        val viewHolder = this
         // The view's context must be a LifecycleOwner or this cast throws.
         expandedState.removeObservers(binding.root.context as LifecycleOwner)
         expandedState.observe(binding.root.context as LifecycleOwner) { expanded ->
-            handleExpandedChange(viewHolder,enrollmentItem, expanded)
+            handleExpandedChange(this,enrollmentItem, expanded)
         }
     }
 
@@ -99,11 +98,9 @@ class VHRegistrationItem(private val binding: RegistrationFragmentItemBinding) :
         }
         val title = item.title + ","
         val expandableText = if (isExpanded) {
-            val description = item.description + "," + ResourcesUtil.getString(R.string.talkback_expandable_list_item_button_expanded)
-            description
+            item.description + "," + ResourcesUtil.getString(R.string.talkback_expandable_list_item_button_expanded)
         } else {
-            val description = status + "," + ResourcesUtil.getString(R.string.talkback_expandable_list_item_button_collapsed)
-            description
+            status + "," + ResourcesUtil.getString(R.string.talkback_expandable_list_item_button_collapsed)
         }
         val contentDescription = title + expandableText
         binding.contentLayout.contentDescription = contentDescription
@@ -135,7 +132,6 @@ class VHRegistrationItem(private val binding: RegistrationFragmentItemBinding) :
      * Each bind creates a new Runnable and hands it to the layout as its click handler.
      */
     private fun createToggleRunnable(): Runnable {
-        val viewHolder = this
-        return Runnable { toggleExpanded(viewHolder) }
+        return Runnable { toggleExpanded(this) }
     }
 }

@@ -43,7 +43,7 @@ public class LecturerOverviewFragment extends MvvmBaseFragment<LecturerOverviewF
         // other type fails the cast.
         if (data == null || recyclerView == null || recyclerView.getAdapter() == null)
             return;
-        LecturerOverviewAdapter adapter = ((LecturerOverviewAdapter) recyclerView.getAdapter());
+        LecturerOverviewAdapter adapter = (LecturerOverviewAdapter) recyclerView.getAdapter();
         adapter.setGroupedItems(data);
     }
 

@@ -68,7 +68,7 @@ class NewsDetailFragment : Hilt_NewsDetailFragment<NewsDetailFragmentBinding, Ne
     private fun setupImageHeader() {
         // Without an image the share image is hidden; otherwise the scroll view reserves the
         // transparent header height.
-        if ((binding.news?.imageUrl.isNullOrEmpty())) {
+        if (binding.news?.imageUrl.isNullOrEmpty()) {
             binding.shareImage.visibility = View.GONE
         } else {
             val shadowHeight = GeneralUtils.dpToPx(resources.getDimension(R.dimen.s).toInt())
