@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.MoreMenuFragmentBinding
 import com.velsazo.mijnstucommapp.ui.shared.SingleLayoutListAdapter
@@ -42,9 +43,9 @@ class MoreMenuFragment : Hilt_MoreMenuFragment<MoreMenuFragmentBinding, MoreMenu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Setup adapter; 64 is the data binding variable id of the view model
+        // Setup adapter; the view model goes in each row's viewModel variable
         val adapter = SingleLayoutListAdapter<Any>(R.layout.menu_more_list_item)
-        adapter.setExtra(64, viewModel)
+        adapter.setExtra(BR.viewModel, viewModel)
         binding.recyclerView.adapter = adapter
 
         // Disable nested scrolling
@@ -77,8 +78,8 @@ class MoreMenuFragment : Hilt_MoreMenuFragment<MoreMenuFragmentBinding, MoreMenu
             }
         }
 
-        // 33 is the data binding variable id of the website action
-        binding.setVariable(33, Runnable {
+        // The website action goes in the layout's logo click variable
+        binding.setVariable(BR.onLogoClickedRunnable, Runnable {
             viewModel.openWebsite()
         })
 

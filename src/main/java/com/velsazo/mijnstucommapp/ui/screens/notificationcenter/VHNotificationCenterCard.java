@@ -149,10 +149,9 @@ public class VHNotificationCenterCard extends RecyclerView.ViewHolder implements
         // Populate all the fields
         titleView.setText(notification.getTitle());
         titleView.setMaxLines(titleMaxLinesLimit);
-        int descMaxLinesLimit = 3;
         // This resets the description to its collapsed height, since a recycled view may have been
         // left expanded.
-        descriptionView.setMaxLines(descMaxLinesLimit);
+        descriptionView.setMaxLines(descriptionMaxLinesLimit);
         descriptionView.setText(HtmlCompat.fromHtml(
                notification.getDescription(),
                 HtmlCompat.FROM_HTML_MODE_LEGACY));

@@ -24,6 +24,7 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.altbeacon.beacon.Identifier;
+import org.altbeacon.beacon.MonitorNotifier;
 import org.altbeacon.beacon.Region;
 import org.altbeacon.beacon.startup.BootstrapNotifier;
 import org.joda.time.DateTime;
@@ -191,8 +192,8 @@ public class PresenceRegistrationStateManager implements BootstrapNotifier {
 
     @Override
     public void didDetermineStateForRegion(int state, Region region) {
-        // 0 means the device is outside the region
-        if (state == 0) {
+        // OUTSIDE (0) means the device is outside the region
+        if (state == MonitorNotifier.OUTSIDE) {
             regions.remove(region);
         } else if (!regions.contains(region)) {
             regions.add(region);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsazo.mijnstucommapp.BR;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.databinding.LecturerOverviewCardSearchTabsBinding;
 import com.velsazo.mijnstucommapp.databinding.LecturerOverviewListHeaderBinding;
@@ -198,17 +199,17 @@ public class LecturerOverviewAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 1:
                 LecturerOverviewCardSearchTabsBinding searchTabsBinding = DataBindingUtil
                         .inflate(LayoutInflater.from(parent.getContext()), R.layout.lecturer_overview_card_search_tabs, parent, false);
-                searchTabsBinding.setVariable(64, viewModel);
+                searchTabsBinding.setVariable(BR.viewModel, viewModel);
                 return new VHLecturerSearchTabsCard(searchTabsBinding, viewModel, lifecycleOwner);
             case 2:
                 LecturerOverviewListHeaderBinding headerBinding = DataBindingUtil
                         .inflate(LayoutInflater.from(parent.getContext()), R.layout.lecturer_overview_list_header, parent, false);
-                headerBinding.setVariable(64, viewModel);
+                headerBinding.setVariable(BR.viewModel, viewModel);
                 return new VHLecturerHeader(headerBinding);
             case 3:
                 LecturerOverviewListItemBinding itemBinding = DataBindingUtil
                         .inflate(LayoutInflater.from(parent.getContext()), R.layout.lecturer_overview_list_item, parent, false);
-                itemBinding.setVariable(64, viewModel);
+                itemBinding.setVariable(BR.viewModel, viewModel);
                 return new VHLecturerItem(itemBinding);
             default:
                 viewModel.logger.logError(logTag
