@@ -51,7 +51,7 @@ class LoginTest : AppTest() {
         assertTrue(prefs.accessToken.startsWith("acc-"))
     }
 
-    /** Issue 21: tapping the username field raises the card; it stays inside its parent, shows the hint and logs in by taps. */
+    /** Tapping the username field raises the card; it stays inside its parent, shows the hint and logs in by taps. */
     @Test
     fun raisedCardStaysInsideAndTappable() {
         val a = loginScreen()
