@@ -339,18 +339,18 @@ class LoginViewModel @Inject constructor(
         primaryEvent.setValue(R.string.login_faq_button_toast_error)
     }
 
-    fun handleLoginResult(call: DataResource<Any>) {
+    fun handleLoginResult(resource: DataResource<Any>) {
 
         // Handle loading state
-        bottomBarState.setValue(call.status == Status.LOADING)
+        bottomBarState.setValue(resource.status == Status.LOADING)
 
         // Handle success case
-        if (call.hasData()) {
+        if (resource.hasData()) {
             // A resource can report both data and an error, so the success block and the error
             // block below are checked independently and both may run. A body that is not a Login,
             // or one with an empty access token, is treated as a failure and gets the message for
             // the current user type.
-            val loginTransferObject: Login? = call.response?.body as Login?
+            val loginTransferObject: Login? = resource.response?.body as Login?
             if (loginTransferObject != null && loginTransferObject.accessToken.isNotEmpty()) {
                 // Store access tokens and login data for later use.
                 loginUserType.value?.let {
@@ -367,9 +367,9 @@ class LoginViewModel @Inject constructor(
         }
 
         // Handle error case
-        if (call.hasError()) {
+        if (resource.hasError()) {
             bottomBarState.setValue(false)
-            loginResult.setValue(resolveErrorStrings(call.error?.code))
+            loginResult.setValue(resolveErrorStrings(resource.error?.code))
             modalDialogEvent.clearValue()
             if (loginType.value == LoginType.MSAL) {
                 msalLoginEvent.clearValue()

@@ -29,7 +29,7 @@ class MoreMenuFragment : Hilt_MoreMenuFragment<MoreMenuFragmentBinding, MoreMenu
             // array is known to be non-empty.
             PERMISSIONS_REQUEST_MANAGE_EXTERNAL_STORAGE -> if (permissions.isNotEmpty() && permissions[0] ==
                     Manifest.permission.WRITE_EXTERNAL_STORAGE && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                viewModel.saveFile()
+                viewModel.shareApp()
             } else {
                 viewModel.showPermissionsRequiredMessage()
             }
@@ -87,9 +87,9 @@ class MoreMenuFragment : Hilt_MoreMenuFragment<MoreMenuFragmentBinding, MoreMenu
     }
 
     private fun observeViewModel() {
-        // Observe navigation events
-        viewModel.getNavigationEvents().observe(viewLifecycleOwner) {
-            // Every event leads to the permission check, whatever its payload. saveFile runs only
+        // Observe storage permission events
+        viewModel.getStoragePermissionEvent().observe(viewLifecycleOwner) {
+            // Every event leads to the permission check, whatever its payload. shareApp runs only
             // once the permission is granted, either here or in onRequestPermissionsResult.
             checkStoragePermission()
         }
@@ -109,7 +109,7 @@ class MoreMenuFragment : Hilt_MoreMenuFragment<MoreMenuFragmentBinding, MoreMenu
 
         if (context != null && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                 PackageManager.PERMISSION_GRANTED) {
-            viewModel.saveFile()
+            viewModel.shareApp()
         } else {
             requestPermissions(
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),

@@ -52,7 +52,7 @@ class MoreMenuViewModel @Inject constructor(
     private val settingsMenuProvider = ConfigProviderSettingsMenu()
 
     // Navigation and state
-    private val singleEvents = SingleLiveEvent<Any?>()
+    private val storagePermissionEvent = SingleLiveEvent<Any?>()
     /**
      * This is captured once at construction. refreshMenuItems compares against it to detect a
      * language change.
@@ -105,7 +105,7 @@ class MoreMenuViewModel @Inject constructor(
     /**
      * Event that makes the screen check the storage permission
      */
-    fun getNavigationEvents(): SingleLiveEvent<Any?> = singleEvents
+    fun getStoragePermissionEvent(): SingleLiveEvent<Any?> = storagePermissionEvent
 
     /**
      * Check if About section is enabled in configuration
@@ -131,7 +131,7 @@ class MoreMenuViewModel @Inject constructor(
     /**
      * Share app with others
      */
-    fun saveFile() {
+    fun shareApp() {
         commonIntentsUtils.shareApp()
     }
 
@@ -259,7 +259,7 @@ class MoreMenuViewModel @Inject constructor(
      * Fire the event that starts the storage permission check
      */
     fun dismissEvent() {
-        singleEvents.clearValue()
+        storagePermissionEvent.clearValue()
     }
 
     /**
