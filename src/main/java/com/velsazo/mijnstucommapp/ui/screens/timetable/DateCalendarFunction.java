@@ -19,7 +19,7 @@ public final class DateCalendarFunction implements BiFunction {
         this.dateTime = dateTime;
     }
 
-    public final Object apply(Object obj, Object obj2) {
-        return TimetableOverviewViewModel.weekContentDescriptionFor(this.viewModel, this.dateTime, (DateTime) obj, (CalendarDisplayType) obj2);
+    public final Object apply(Object date, Object type) {
+        return TimetableOverviewViewModel.weekContentDescriptionFor(this.viewModel, this.dateTime, (DateTime) date, (CalendarDisplayType) type);
     }
 }

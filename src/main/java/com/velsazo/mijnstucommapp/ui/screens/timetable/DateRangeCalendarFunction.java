@@ -23,7 +23,7 @@ public final class DateRangeCalendarFunction implements BiFunction {
      * The BiFunction is raw, so the first argument must be a DateTime and the second a
      * CalendarDisplayType, or the casts throw ClassCastException.
      */
-    public final Object apply(Object obj, Object obj2) {
-        return TimetableOverviewViewModel.weekCellColorFor(this.viewModel, this.dateTime, (DateTime) obj, (CalendarDisplayType) obj2);
+    public final Object apply(Object date, Object type) {
+        return TimetableOverviewViewModel.weekCellColorFor(this.viewModel, this.dateTime, (DateTime) date, (CalendarDisplayType) type);
     }
 }

@@ -23,7 +23,7 @@ public final class RowItemCalendarFunction implements BiFunction {
      * The first argument must be a DateTime and the second a CalendarDisplayType; any other types
      * fail the casts.
      */
-    public final Object apply(Object obj, Object obj2) {
-        return TimetableOverviewViewModel.cellStyleFor(this.viewModel, this.rowItem, (DateTime) obj, (CalendarDisplayType) obj2);
+    public final Object apply(Object date, Object type) {
+        return TimetableOverviewViewModel.cellStyleFor(this.viewModel, this.rowItem, (DateTime) date, (CalendarDisplayType) type);
     }
 }

@@ -20,7 +20,7 @@ public final class RowItemSelectFunction implements BiFunction {
         this.rowItem = rowItem;
     }
 
-    public final Object apply(Object obj, Object obj2) {
-        return TimetableOverviewViewModel.itemColorFor(this.viewModel, this.rowItem, (DateTime) obj, (CalendarDisplayType) obj2);
+    public final Object apply(Object date, Object type) {
+        return TimetableOverviewViewModel.itemColorFor(this.viewModel, this.rowItem, (DateTime) date, (CalendarDisplayType) type);
     }
 }

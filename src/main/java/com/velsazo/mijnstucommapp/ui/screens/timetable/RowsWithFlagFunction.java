@@ -9,7 +9,7 @@ public final class RowsWithFlagFunction implements BiFunction {
     /**
      * Expects a List and then a Boolean; any other types fail the casts.
      */
-    public final Object apply(Object obj, Object obj2) {
-        return TimetableOverviewViewModel.isEmptyAndToggledFor((List) obj, (Boolean) obj2);
+    public final Object apply(Object eventList, Object isLoading) {
+        return TimetableOverviewViewModel.isEmptyAndToggledFor((List) eventList, (Boolean) isLoading);
     }
 }

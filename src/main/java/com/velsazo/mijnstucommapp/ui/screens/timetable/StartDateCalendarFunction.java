@@ -16,7 +16,7 @@ public final class StartDateCalendarFunction implements BiFunction {
         this.dateTime = dateTime;
     }
 
-    public final Object apply(Object obj, Object obj2) {
-        return TimetableOverviewViewModel.dayContentDescriptionFor(this.dateTime, (DateTime) obj, (CalendarDisplayType) obj2);
+    public final Object apply(Object date, Object type) {
+        return TimetableOverviewViewModel.dayContentDescriptionFor(this.dateTime, (DateTime) date, (CalendarDisplayType) type);
     }
 }

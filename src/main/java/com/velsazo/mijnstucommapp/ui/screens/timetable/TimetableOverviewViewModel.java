@@ -1071,8 +1071,8 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         return timetableConfig.hasModuleTimetableSubscription();
     }
 
-    public static Boolean isEmptyAndToggledFor(List<TimetableEvent> eventList, Boolean show) {
-        return isEmptyAndTrue(eventList, show);
+    public static Boolean isEmptyAndToggledFor(List<TimetableEvent> eventList, Boolean isLoading) {
+        return isEmptyAndTrue(eventList, isLoading);
     }
 
     private void updateHasEvents(Map<Integer, List<TimetableEvent>> events) {

@@ -19,7 +19,7 @@ public final class ListPlaceholderResolver implements BiFunction<List<Subscripti
     }
 
     @Override
-    public final PlaceholderType apply(List<Subscription> list, Boolean bool) {
-        return TimetableSettingsViewModel.listPlaceholderType(this.viewModel, list, bool);
+    public final PlaceholderType apply(List<Subscription> timetableOptions, Boolean internetAvailable) {
+        return TimetableSettingsViewModel.listPlaceholderType(this.viewModel, timetableOptions, internetAvailable);
     }
 }

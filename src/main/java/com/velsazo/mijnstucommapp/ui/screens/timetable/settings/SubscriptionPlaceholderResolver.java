@@ -10,7 +10,7 @@ import java9.util.function.BiFunction;
  */
 public final class SubscriptionPlaceholderResolver implements BiFunction<Subscription, Boolean, PlaceholderType> {
     @Override
-    public final PlaceholderType apply(Subscription subscription, Boolean bool) {
-        return TimetableSettingsViewModel.subscriptionPlaceholderType(subscription, bool);
+    public final PlaceholderType apply(Subscription subscription, Boolean internetAvailable) {
+        return TimetableSettingsViewModel.subscriptionPlaceholderType(subscription, internetAvailable);
     }
 }

@@ -16,7 +16,7 @@ public final class TimetableOptionMatcher implements Predicate<TimetableOption> 
     }
 
     @Override
-    public final boolean test(TimetableOption t) {
-        return TimetableSettingsViewModel.isSameTimetableOption(this.option, t);
+    public final boolean test(TimetableOption candidate) {
+        return TimetableSettingsViewModel.isSameTimetableOption(this.option, candidate);
     }
 }

@@ -64,10 +64,10 @@ public class TimetableSettingsViewModel extends BaseViewModel {
     }
 
     /**
-     * Options match by id using equals on t's id, so t must carry a non-null id.
+     * Options match by id using equals on candidate's id, so candidate must carry a non-null id.
      */
-    public static boolean isSameTimetableOption(TimetableOption option, TimetableOption t) {
-        return t.getId().equals(option.getId());
+    public static boolean isSameTimetableOption(TimetableOption option, TimetableOption candidate) {
+        return candidate.getId().equals(option.getId());
     }
 
     // True when the stored backend version is older than 1.69.0-SNAPSHOT or no storage is available.

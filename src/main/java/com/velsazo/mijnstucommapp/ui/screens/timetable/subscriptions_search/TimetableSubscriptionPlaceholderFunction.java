@@ -6,7 +6,7 @@ import java9.util.function.BiFunction;
 import java9.util.function.Function;
 
 /**
- * Untyped BiFunction adapter passed to combine. p1 must be an ArrayList of results and p2 a
+ * Untyped BiFunction adapter passed to combine. results must be an ArrayList of results and isBusy a
  * Boolean, or the casts throw a ClassCastException.
  */
 public final class TimetableSubscriptionPlaceholderFunction implements BiFunction {
@@ -23,7 +23,7 @@ public final class TimetableSubscriptionPlaceholderFunction implements BiFunctio
     }
 
     @Override
-    public final Object apply(Object p1, Object p2) {
-        return TimetableSubscriptionSearchViewModel.resolvePlaceholderType(viewModel, (ArrayList) p1, (Boolean) p2);
+    public final Object apply(Object results, Object isBusy) {
+        return TimetableSubscriptionSearchViewModel.resolvePlaceholderType(viewModel, (ArrayList) results, (Boolean) isBusy);
     }
 }

@@ -18,7 +18,7 @@ public final class VacancyContactMeFunction implements BiFunction {
     }
 
     @Override
-    public final Object apply(final Object o, final Object o2) {
-        return TalentContactMeViewModel.isSubmitEnabled(this.viewModel, (VacancyContact)o, (Boolean)o2);
+    public final Object apply(final Object vacancyContact, final Object optIn) {
+        return TalentContactMeViewModel.isSubmitEnabled(this.viewModel, (VacancyContact)vacancyContact, (Boolean)optIn);
     }
 }

@@ -10,7 +10,7 @@ import java9.util.function.BiFunction;
  */
 public final class LocationSelectionCombiner implements BiFunction<Boolean, Answer, Answer> {
     @Override
-    public Answer apply(final Boolean t, final Answer u) {
-        return TalentWizardStepLocationViewModel.filterAnswer(t, u);
+    public Answer apply(final Boolean useCurrent, final Answer answer) {
+        return TalentWizardStepLocationViewModel.filterAnswer(useCurrent, answer);
     }
 }
