@@ -35,7 +35,7 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
     val selectableAnswers: LiveData<List<Answer>?>
         get() = MultipleLiveDataTransformation.combine(
             currentStep, searchFilter
-        ) { step: Step?, predicate: Predicate<Answer>? -> getUnselectedAnswers(this@TalentWizardStepInterestsViewModel, step, predicate) }
+        ) { step: Step?, filter: Predicate<Answer>? -> getUnselectedAnswers(this@TalentWizardStepInterestsViewModel, step, filter) }
 
     val stepStructure: String
         get() = configProvider.getStepStructure()
@@ -103,7 +103,7 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
     val answerSuggestions: LiveData<Boolean>
         get() = MultipleLiveDataTransformation.combine(
             currentStep, searchFilter
-        ) { step: Step?, predicate: Predicate<Answer>? -> isAllAnswersSelected(this@TalentWizardStepInterestsViewModel, step, predicate) }
+        ) { step: Step?, filter: Predicate<Answer>? -> isAllAnswersSelected(this@TalentWizardStepInterestsViewModel, step, filter) }
 
     fun removeAnswer(answer: Answer) {
         val currentAnswers = selectedAnswers.value
@@ -128,11 +128,11 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
     val suggestionsVisible: LiveData<Boolean>
         get() = MultipleLiveDataTransformation.combine(
             currentStep, searchFilter
-        ) { step: Step?, predicate: Predicate<Answer>? ->
+        ) { step: Step?, filter: Predicate<Answer>? ->
             hasSelectableResults(
                 this@TalentWizardStepInterestsViewModel,
                 step,
-                predicate
+                filter
             )
         }
 
@@ -140,7 +140,7 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
         @JvmStatic fun isAllAnswersSelected(
             viewModel: TalentWizardStepInterestsViewModel,
             step: Step?,
-            predicate: Predicate<Answer>?
+            filter: Predicate<Answer>?
         ): Boolean {
             // No step, or no possible answers, is treated as all answers selected.
             if (step == null || step.possibleAnswers == null) return true
@@ -153,7 +153,7 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
         @JvmStatic fun hasSelectableResults(
             viewModel: TalentWizardStepInterestsViewModel,
             step: Step?,
-            predicate: Predicate<Answer>?
+            filter: Predicate<Answer>?
         ): Boolean {
             // Suggestions stay hidden until a non-empty query is typed. A missing step or missing
             // possible answers counts as visible.
@@ -161,19 +161,19 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
             if (step == null) return true
             val allAnswers = step.possibleAnswers ?: return true
             return allAnswers
-                .filter { filterAnswer -> !viewModel.selectedAnswers.value!!.contains(filterAnswer) && (predicate == null || predicate.test(filterAnswer)) }
+                .filter { filterAnswer -> !viewModel.selectedAnswers.value!!.contains(filterAnswer) && (filter == null || filter.test(filterAnswer)) }
                 .size != 0
         }
 
         @JvmStatic fun getUnselectedAnswers(
             viewModel: TalentWizardStepInterestsViewModel,
             step: Step?,
-            predicate: Predicate<Answer>?
+            filter: Predicate<Answer>?
         ): List<Answer>? {
             //process answers only when we have both selected answers and possible answers
             if (viewModel.selectedAnswers.value == null || step?.possibleAnswers == null) return null
             return step.possibleAnswers
-                ?.filter { answer -> !viewModel.selectedAnswers.value!!.contains(answer) && (predicate == null || predicate.test(answer)) }
+                ?.filter { answer -> !viewModel.selectedAnswers.value!!.contains(answer) && (filter == null || filter.test(answer)) }
         }
 
         private fun hasSearchQuery(
@@ -185,11 +185,11 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
 
         @JvmStatic fun acceptAllAnswers(answer: Answer): Boolean = true
 
-        @JvmStatic fun matchesSearchQuery(chars: CharSequence, answer: Answer): Boolean {
+        @JvmStatic fun matchesSearchQuery(query: CharSequence, answer: Answer): Boolean {
             val (title) = answer
             // This is a case-insensitive substring match, so "mus" matches "Music". A null title
             // throws.
-            return title!!.lowercase().contains(chars.toString().lowercase())
+            return title!!.lowercase().contains(query.toString().lowercase())
         }
     }
 }

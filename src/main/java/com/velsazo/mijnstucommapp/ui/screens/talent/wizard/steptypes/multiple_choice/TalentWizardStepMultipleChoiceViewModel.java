@@ -269,16 +269,16 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
         }
     }
 
-    public static List<Answer> filterPossibleAnswers(Step step, Predicate<Answer> p) {
-        return collectPossibleAnswers(step, p);
+    public static List<Answer> filterPossibleAnswers(Step step, Predicate<Answer> filter) {
+        return collectPossibleAnswers(step, filter);
     }
 
     public static boolean acceptAnswer(Answer answer) {
         return alwaysAccept(answer);
     }
 
-    public static Boolean hasNoMatchingAnswers(Step step, Predicate<Answer> notMatchesQuery) {
-        return noMatchingAnswers(step, notMatchesQuery);
+    public static Boolean hasNoMatchingAnswers(Step step, Predicate<Answer> filter) {
+        return noMatchingAnswers(step, filter);
     }
 
     public static boolean matchesQuery(CharSequence query, Answer answer) {
@@ -288,9 +288,9 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
     /**
      * Returns null, not an empty list, when the step has no possible answers.
      */
-    private static List<Answer> collectPossibleAnswers(final Step step, Predicate<Answer> matchesSearchQuery) {
+    private static List<Answer> collectPossibleAnswers(final Step step, Predicate<Answer> filter) {
         return step.getPossibleAnswers() != null ? StreamSupport.stream(step.getPossibleAnswers())
-                .filter(matchesSearchQuery)
+                .filter(filter)
                 .collect(Collectors.toList()) : null;
     }
 
@@ -311,8 +311,8 @@ public class TalentWizardStepMultipleChoiceViewModel extends BaseViewModel {
      * or when the list is null.
      */
     private static Boolean noMatchingAnswers
-            (final Step step, final Predicate<Answer> notMatchesSearchQuery) {
+            (final Step step, final Predicate<Answer> filter) {
         return step.getPossibleAnswers() == null ||
-                StreamSupport.stream(step.getPossibleAnswers()).filter(notMatchesSearchQuery).count() == 0;
+                StreamSupport.stream(step.getPossibleAnswers()).filter(filter).count() == 0;
     }
 }

@@ -39,16 +39,16 @@ public class TalentWizardStepSingleChoiceViewModel extends BaseViewModel {
         return titleMatchesQuery(query, answer);
     }
 
-    public static List<Answer> filterPossibleAnswers(Step step, Predicate<Answer> p) {
-        return collectPossibleAnswers(step, p);
+    public static List<Answer> filterPossibleAnswers(Step step, Predicate<Answer> filter) {
+        return collectPossibleAnswers(step, filter);
     }
 
     public static boolean acceptAnswer(Answer answer) {
         return alwaysAccept(answer);
     }
 
-    public static Boolean hasNoMatchingAnswers(Step step, Predicate<Answer> notMatchesQuery) {
-        return noMatchingAnswers(step, notMatchesQuery);
+    public static Boolean hasNoMatchingAnswers(Step step, Predicate<Answer> filter) {
+        return noMatchingAnswers(step, filter);
     }
 
     public int getStepNumber() {
@@ -190,9 +190,9 @@ public class TalentWizardStepSingleChoiceViewModel extends BaseViewModel {
      * or when the list is null.
      */
     private static Boolean noMatchingAnswers
-            (final Step step, final Predicate<Answer> notMatchesSearchQuery) {
+            (final Step step, final Predicate<Answer> filter) {
         return step.getPossibleAnswers() == null ||
-                StreamSupport.stream(step.getPossibleAnswers()).filter(notMatchesSearchQuery).count() == 0;
+                StreamSupport.stream(step.getPossibleAnswers()).filter(filter).count() == 0;
     }
 
 
