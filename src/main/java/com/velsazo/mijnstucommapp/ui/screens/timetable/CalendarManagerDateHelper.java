@@ -57,15 +57,15 @@ class CalendarManagerDateHelper {
      * Uses the same ordering step as daysBetween. With inclusive set, end goes through one more
      * plusDays(1) before Weeks counts, and alignToWeekEnd depends on that.
      */
-    static int weeksBetweenInclusive(DateTime a, DateTime b, boolean inclusive) {
-        if (!a.isBefore(b)) {
-            DateTime tmp = a;
-            a = b;
-            b = tmp;
+    static int weeksBetweenInclusive(DateTime d1, DateTime d2, boolean inclusive) {
+        if (!d1.isBefore(d2)) {
+            DateTime tmp = d1;
+            d1 = d2;
+            d2 = tmp;
         }
 
-        DateTime week = a.dayOfWeek().withMinimumValue();
-        DateTime end = b.dayOfWeek().withMaximumValue();
+        DateTime week = d1.dayOfWeek().withMinimumValue();
+        DateTime end = d2.dayOfWeek().withMaximumValue();
         if (inclusive) {
             end = end.plusDays(1);
         }

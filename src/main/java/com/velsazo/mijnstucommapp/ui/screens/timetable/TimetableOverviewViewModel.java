@@ -538,18 +538,18 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
 
             // adapter positions are offset by 1000 from the current week
             int startWeekOffset = Weeks.weeksBetween(today.toLocalDate(), startWeek.toLocalDate()).getWeeks();
-            int currentWeekOffset = Weeks.weeksBetween(today.toLocalDate(), endWeek.toLocalDate()).getWeeks() + 1000;
+            int endWeekPosition = Weeks.weeksBetween(today.toLocalDate(), endWeek.toLocalDate()).getWeeks() + 1000;
 
             // Every week position covered by the fetched range is rebuilt, both ends inclusive.
             // For example, offsets -1 and 2 rewrite positions 999, 1000, 1001 and 1002, each with
             // an empty list if no entry falls in that week.
-            for (int addToLatestFiledWeek = startWeekOffset + 1000; addToLatestFiledWeek <= currentWeekOffset; addToLatestFiledWeek++) {
+            for (int weekPosition = startWeekOffset + 1000; weekPosition <= endWeekPosition; weekPosition++) {
                 List<TimetableEvent> allTimetablesForWeek = new ArrayList<>();
 
-                fillWeekEvents(addToLatestFiledWeek, allTimetablesForWeek, timetables);
+                fillWeekEvents(weekPosition, allTimetablesForWeek, timetables);
 
                 if (fillCache != null) {
-                    fillCache.put(addToLatestFiledWeek, allTimetablesForWeek);
+                    fillCache.put(weekPosition, allTimetablesForWeek);
                 }
             }
 
@@ -581,11 +581,11 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         return formatter.parseDateTime(event.startDate);
     }
 
-    private void fillWeekEvents(int addToLatestFiledWeek, List<TimetableEvent> allTimetablesForWeek, Map<String, List<TimetableEvent>> timetables) {
+    private void fillWeekEvents(int weekPosition, List<TimetableEvent> allTimetablesForWeek, Map<String, List<TimetableEvent>> timetables) {
         final DateTimeFormatter sourceFormatter = ISODateTimeFormat.dateTimeParser();
         // The page's week is derived from today and the position, not from the data, so the same
         // timetable map can be filtered once per page.
-        DateTime currentDayForAPI = today.plusWeeks(addToLatestFiledWeek - 1000);
+        DateTime currentDayForAPI = today.plusWeeks(weekPosition - 1000);
         DateTime weekStart = currentDayForAPI.dayOfWeek().withMinimumValue().withTimeAtStartOfDay();
         DateTime weekEnd = currentDayForAPI.dayOfWeek().withMaximumValue().withTime(23, 59, 59, 999);
 

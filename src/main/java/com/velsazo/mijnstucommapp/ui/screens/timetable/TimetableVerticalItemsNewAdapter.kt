@@ -23,10 +23,10 @@ class TimetableVerticalItemsNewAdapter(
         return items.size
     }
 
-    override fun getItemViewType(i: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         // Destructuring is by position: the 7th and 8th components are taken as background and
         // tag, so reordering TimetableEvent's properties changes this.
-        val (_, _, _, _, _, _, background, tag) = items[i]
+        val (_, _, _, _, _, _, background, tag) = items[position]
 
         return if (tag == "TT_EVENT_DAY_HEADER") {
             // A day-header tag paired with the no-events background marks an empty day. Any other

@@ -31,7 +31,7 @@ public class WalkThroughViewModel extends BaseViewModel {
         final ArrayList slides = new ArrayList();
 
         ArrayList<String> arrayListTitle           = new ArrayList(Arrays.asList(ResourcesUtil.getStringArray(R.array.walkthrough_titles)));
-        ArrayList<String> arrayListDescriptionIds =
+        ArrayList<String> arrayListDescriptions =
             new ArrayList(Arrays.asList(ResourcesUtil.getStringArray(R.array.walkthrough_descriptions)));
         int[] arrayListImages = ResourcesUtil.getDrawableIdArray(R.array.walkthrough_images);
 
@@ -39,13 +39,13 @@ public class WalkThroughViewModel extends BaseViewModel {
         int index = arrayListTitle.indexOf("Rooster");
         // indexOf matches only the first title that equals the text exactly.
         if (index != -1)
-            arrayListDescriptionIds.set(index,
+            arrayListDescriptions.set(index,
                 ResourcesUtil.getString(R.string.walkthrough_override_timetable_description));
 
         // Titles, descriptions and images are paired by index, so all three must have the same
         // length. On a mismatch the error is reported and an empty list is published, leaving the
         // walkthrough with no pages.
-        if (arrayListTitle.size() != arrayListDescriptionIds.size() || arrayListImages.length != arrayListTitle.size()) {
+        if (arrayListTitle.size() != arrayListDescriptions.size() || arrayListImages.length != arrayListTitle.size()) {
             String message =
                 className + "_createSlides: Different length in arrays for creating the walk through. Inspection required!";
             ErrorReporter.reportError(message, new Exception(message));
@@ -53,7 +53,7 @@ public class WalkThroughViewModel extends BaseViewModel {
             for (int i = 0; i < arrayListTitle.size(); i++) {
                 WalkThroughSlide slide = new WalkThroughSlide();
                 slide.setTitle(arrayListTitle.get(i));
-                slide.setDescription(arrayListDescriptionIds.get(i));
+                slide.setDescription(arrayListDescriptions.get(i));
                 slide.setImageResourceId(arrayListImages[i]);
                 slides.add(slide);
             }

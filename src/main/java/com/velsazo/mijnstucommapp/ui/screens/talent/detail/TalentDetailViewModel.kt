@@ -87,14 +87,14 @@ class TalentDetailViewModel @Inject constructor(
     }
 
     private fun showDemoAppDialog() {
-        val dialogText = ModalDialogConfig().apply {
+        val config = ModalDialogConfig().apply {
             titleResId = R.string.talent_detail_demo_app_dialog_title
             positiveButtonTextResId = R.string.talent_detail_demo_app_dialog_description
             secondaryTextResId = R.string.talent_detail_demo_app_dialog_positive_button
             primaryAction = { sendDemoEmail() }
             primaryTextResId = R.string.dialog_cancel
         }
-        navigateToScreen(R.id.action_talentDetailFragment_to_modalDialog, false, "modal_dialog", dialogText)
+        navigateToScreen(R.id.action_talentDetailFragment_to_modalDialog, false, "modal_dialog", config)
     }
 
     private fun sendDemoEmail() {

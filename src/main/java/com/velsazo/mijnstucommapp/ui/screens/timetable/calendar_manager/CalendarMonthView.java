@@ -33,11 +33,11 @@ public class CalendarMonthView extends LinearLayout {
     private int textColor;
     private LifecycleOwner lifecycleOwner;
 
-    public CalendarMonthView(Context context, int position, TimetableOverviewViewModel viewModel, LifecycleOwner lifecycle) {
+    public CalendarMonthView(Context context, int position, TimetableOverviewViewModel viewModel, LifecycleOwner lifecycleOwner) {
         super(context);
         this.position = position;
         this.viewModel = viewModel;
-        this.lifecycleOwner = lifecycle;
+        this.lifecycleOwner = lifecycleOwner;
         init();
     }
 
@@ -92,13 +92,12 @@ public class CalendarMonthView extends LinearLayout {
     }
 
     /**
-     * The parameter is the month, not the view model. It replaces all existing week views. Without
-     * a lifecycle owner each week gets textColor; with one, the owner is passed instead and the
-     * colour is dropped.
+     * It replaces all existing week views. Without a lifecycle owner each week gets textColor; with
+     * one, the owner is passed instead and the colour is dropped.
      */
-    private void setRows(MonthObject viewModel) {
+    private void setRows(MonthObject monthObject) {
         binding.rootLayout.removeAllViews();
-        for (Row row : viewModel.getRows()) {
+        for (Row row : monthObject.getRows()) {
             CalendarWeekView rowView;
             if (lifecycleOwner == null) {
                 rowView = new CalendarWeekView(getContext(), row, this.viewModel, textColor);

@@ -316,11 +316,11 @@ public class TimetableSettingsViewModel extends BaseViewModel {
     }
 
     public LiveData<String> getAccessibilityLabel(CalendarDisplayType type) {
-        return Transformations.map(calendarDisplayType, s -> buildCalendarAccessibilityLabel(type, s));
+        return Transformations.map(calendarDisplayType, selectedType -> buildCalendarAccessibilityLabel(type, selectedType));
     }
 
     public LiveData<Boolean> getSubscriptionRemovable() {
-        return Transformations.map(selectedSubscription, s -> s.getRemovable());
+        return Transformations.map(selectedSubscription, subscription -> subscription.getRemovable());
     }
 
     @Override
@@ -454,8 +454,8 @@ public class TimetableSettingsViewModel extends BaseViewModel {
      * Day is tab 1 and week is tab 2, out of 2. A selected DAY yields the selected text, the day
      * description, ", ", the button text, ".", the tab text, "1", the "of" text and "2".
      */
-    private static String buildCalendarAccessibilityLabel(CalendarDisplayType calendarType, CalendarDisplayType s) {
-        String labelText = s == calendarType ? "" + ResourcesUtil.getString(R.string
+    private static String buildCalendarAccessibilityLabel(CalendarDisplayType calendarType, CalendarDisplayType selectedType) {
+        String labelText = selectedType == calendarType ? "" + ResourcesUtil.getString(R.string
                 .timetable_tab_selected) : "";
 
         labelText += calendarType == CalendarDisplayType.DAY ? ResourcesUtil.getString(R.string

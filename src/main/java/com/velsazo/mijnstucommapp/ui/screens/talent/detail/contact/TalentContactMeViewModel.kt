@@ -90,8 +90,8 @@ class TalentContactMeViewModel @Inject constructor(
 
         // Ids past the end of the config list, or ones naming an empty entry, are dropped. With
         // three names, id 3 yields nothing. A null match or null contactTypes gives an empty list.
-        return match?.contactTypes?.mapNotNull { id ->
-            (if (id.id < names.size) names[id.id] else "").takeIf { it.isNotEmpty() }
+        return match?.contactTypes?.mapNotNull { contactType ->
+            (if (contactType.id < names.size) names[contactType.id] else "").takeIf { it.isNotEmpty() }
         }.orEmpty()
     }
 

@@ -121,8 +121,8 @@ class TalentWizardStepInterestsViewModel : BaseViewModel() {
         currentStep.value = step
     }
 
-    fun setWizardViewModel(baseViewModel: TalentWizardViewModel?) {
-        wizardViewModel = baseViewModel
+    fun setWizardViewModel(wizardViewModel: TalentWizardViewModel?) {
+        this.wizardViewModel = wizardViewModel
     }
 
     val suggestionsVisible: LiveData<Boolean>

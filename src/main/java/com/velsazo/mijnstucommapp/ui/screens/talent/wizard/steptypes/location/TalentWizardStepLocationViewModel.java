@@ -252,9 +252,9 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
         // exists.
         if (this.selectedAnswer.getValue() != null && this.selectedLatLng.getValue() != null && this.radiusAnswer.getValue() != null && this.currentStep.getValue() != null) {
             List currentLocationSearchAnswers = new ArrayList();
-            Answer latAnswer = (Answer) this.selectedAnswer.getValue();
-            latAnswer.setContent("city_name");
-            currentLocationSearchAnswers.add(latAnswer);
+            Answer cityAnswer = (Answer) this.selectedAnswer.getValue();
+            cityAnswer.setContent("city_name");
+            currentLocationSearchAnswers.add(cityAnswer);
             this.addLocationAnswers(currentLocationSearchAnswers);
             Answer sentRadiusAnswer = (Answer) this.radiusAnswer.getValue();
             sentRadiusAnswer.setContent("radius");

@@ -45,8 +45,8 @@ class TalentWizardStepPreferencesViewModel : BaseViewModel() {
         // and radius the second. Example: subtitle "X" becomes "X,\n" followed by the formatted
         // text.
         if (radius.isNotEmpty() && cityName.isNotEmpty()) {
-            val methValue : String = String.format(ResourcesUtil.getString(R.string.talent_preferences_map), cityName, radius)
-            genericDetailItem.subTitle = if (genericDetailItem.subTitle.isNullOrEmpty()) methValue else "${genericDetailItem.subTitle},\n$methValue"
+            val mapText : String = String.format(ResourcesUtil.getString(R.string.talent_preferences_map), cityName, radius)
+            genericDetailItem.subTitle = if (genericDetailItem.subTitle.isNullOrEmpty()) mapText else "${genericDetailItem.subTitle},\n$mapText"
         }
         return genericDetailItem
     }
@@ -55,19 +55,19 @@ class TalentWizardStepPreferencesViewModel : BaseViewModel() {
         return answers?.isNotEmpty() ?: false
     }
 
-    private fun appendAnswers(genericDetailItem: GenericDetailItem, it: List<Answer>): GenericDetailItem {
+    private fun appendAnswers(genericDetailItem: GenericDetailItem, answers: List<Answer>): GenericDetailItem {
         // Callers pass only non-empty groups. The first answer's type decides how the whole group
         // is shown.
-        if (it[0].answerType == "map") {
-            return appendMapDetail(genericDetailItem, it)
+        if (answers[0].answerType == "map") {
+            return appendMapDetail(genericDetailItem, answers)
         }
 
         // If not map append normally
-        it.indices.forEach { i ->
+        answers.indices.forEach { i ->
             if (genericDetailItem.subTitle.isNullOrEmpty()) {
-                genericDetailItem.subTitle = it[i].title
+                genericDetailItem.subTitle = answers[i].title
             } else {
-                genericDetailItem.subTitle = "${genericDetailItem.subTitle},\n${it[i].title}"
+                genericDetailItem.subTitle = "${genericDetailItem.subTitle},\n${answers[i].title}"
             }
         }
 
@@ -83,18 +83,18 @@ class TalentWizardStepPreferencesViewModel : BaseViewModel() {
         // group feeds.
         for (i in 0 until profile.answers.size()) {
             profile.answers.keyAt(i).let {
-                profile.answers[it].let { key ->
-                    if (!hasAnswers(key)) {
+                profile.answers[it].let { stepAnswers ->
+                    if (!hasAnswers(stepAnswers)) {
                         // This skips only the current group.
                         return@let
                     }
                     // get the object by the key.
-                    val firstAnswer = key?.get(0)
+                    val firstAnswer = stepAnswers?.get(0)
 
                     // Sanity Check
                     if (isCategoryMissing(firstAnswer)) {
-                        val context = "$className" + "_onSetProfile firstAnswer or getCategory() == null"
-                        logger.logError(context, NullPointerException())
+                        val message = "$className" + "_onSetProfile firstAnswer or getCategory() == null"
+                        logger.logError(message, NullPointerException())
                         return
                     }
 
@@ -102,13 +102,13 @@ class TalentWizardStepPreferencesViewModel : BaseViewModel() {
                         // Categories other than education, job and language are ignored.
                         when (it.category) {
                             "education" -> {
-                                education = appendAnswers(education, key!!)
+                                education = appendAnswers(education, stepAnswers!!)
                             }
                             "job" -> {
-                                work = appendAnswers(work, key!!)
+                                work = appendAnswers(work, stepAnswers!!)
                             }
                             "language" -> {
-                                language = appendAnswers(language, key!!)
+                                language = appendAnswers(language, stepAnswers!!)
                             }
                         }
                     }
