@@ -62,7 +62,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
      * would never run. It is a static field so that the same instance given to observeForever() in the
      * constructor is the one given to removeObserver() in onCleared.
      */
-    private static final Observer<List<TimetableEvent>> timetableListObserver = (Observer<List<TimetableEvent>>) TimetableOverviewViewModel::ignoreList;
+    private static final Observer<List<TimetableEvent>> timetableListObserver = TimetableOverviewViewModel::ignoreList;
     private final Observer<Map<Integer, List<TimetableEvent>>> mapObserver;
     private final Map<Integer, MonthObject> monthCache = new HashMap<>();
     private final TimetableRepository timetableRepository;
@@ -421,7 +421,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     @Override
     public void onShown() {
         if (adapterPosition.getValue() != null) {
-            loadPosition((int)adapterPosition.getValue(), false);
+            loadPosition(adapterPosition.getValue(), false);
         }
     }
 
@@ -1034,7 +1034,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     public void resetFragmentFlag() {
         if (adapterPosition.getValue() != null) {
             fragmentFlag.setValue(true);
-            loadPosition((int)adapterPosition.getValue(), true);
+            loadPosition(adapterPosition.getValue(), true);
         }
     }
 

@@ -67,11 +67,11 @@ public class WalkThroughViewModel extends BaseViewModel {
             return false;
         }
         // With 4 slides, pages 0 to 2 have a next page and page 3 does not.
-        return this.currentPage + 1 < ((ArrayList) slides.getValue()).size();
+        return this.currentPage + 1 < slides.getValue().size();
     }
 
     private String buildTalkbackDescription(Integer index) {
-        ArrayList<WalkThroughSlide> items = (ArrayList<WalkThroughSlide>) this.slides.getValue();
+        ArrayList<WalkThroughSlide> items = this.slides.getValue();
 
         // Returns empty text when there are no slides, so the index is never looked up.
         if (items == null || items.size() == 0) return "";
@@ -89,7 +89,7 @@ public class WalkThroughViewModel extends BaseViewModel {
 
     private Boolean isLastPage(Integer index) {
         // Also true when no slide list is set, so a missing list counts as the last page.
-        return this.slides.getValue() == null || index == ((ArrayList) this.slides.getValue()).size() - 1;
+        return this.slides.getValue() == null || index == this.slides.getValue().size() - 1;
     }
     /**
      * Ignores the index, so every page is reported as enabled.

@@ -151,7 +151,7 @@ class TalentDetailViewModel @Inject constructor(
         ).let {
             // Registration is skipped when no match or id is loaded, but the link below is still
             // opened.
-            match.value?.id?.toInt()?.let { id ->
+            match.value?.id?.let { id ->
                 talentRepository.getVacancyContactLiveData(
                     talentRepository.computeTalentHash(),
                     id,

@@ -26,7 +26,7 @@ class TalentStartViewModel @Inject constructor(private val talentRepository: Tal
         if (talentRepository.hasStoredTalentFlag() && !isDemoLogin) {
             // A null reselect value counts as no forced refresh.
             val shouldForceRefresh = if (menuReselectedState.value != null)
-                menuReselectedState.value!! as Boolean
+                menuReselectedState.value!!
             else
                 false
 
@@ -46,7 +46,7 @@ class TalentStartViewModel @Inject constructor(private val talentRepository: Tal
         // checkConnection never continues for a demo login, so retry is its only path to the
         // continue action. Without a stored value it starts over like any other login.
         if (isDemoLogin && menuReselectedState.value != null) {
-            val shouldForceRefresh = menuReselectedState.value!! as Boolean
+            val shouldForceRefresh = menuReselectedState.value!!
             openScreenWithFlag(R.id.action_talent_start_continue, shouldForceRefresh)
         } else {
             bottomBarState.value = true

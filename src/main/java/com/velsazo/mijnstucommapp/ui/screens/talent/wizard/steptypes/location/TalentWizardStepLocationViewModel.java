@@ -309,8 +309,7 @@ public class TalentWizardStepLocationViewModel extends BaseViewModel {
         radiusKm *= Math.sqrt(2.0) * 1000.0;
         LatLng southwest = SphericalUtil.computeOffset(latLng, radiusKm, 225.0);
         LatLng northeast = SphericalUtil.computeOffset(latLng, radiusKm, 45.0);
-        LatLngBounds bounds = new LatLngBounds(southwest, northeast);
-        return bounds;
+        return new LatLngBounds(southwest, northeast);
     }
 
     public String getStepStructure() {

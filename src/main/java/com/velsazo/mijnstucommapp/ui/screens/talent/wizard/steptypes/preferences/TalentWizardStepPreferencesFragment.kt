@@ -33,7 +33,7 @@ class TalentWizardStepPreferencesFragment : MvvmBaseFragment<TalentWizardStepFra
         // Without a "PREFERENCES" argument setProfile is never called, and the list keeps the
         // empty value set in the view model's init.
         arguments?.getSerializable("PREFERENCES")?.let {
-            viewModel.setProfile((it) as Profile)
+            viewModel.setProfile(it as Profile)
         }
     }
 
