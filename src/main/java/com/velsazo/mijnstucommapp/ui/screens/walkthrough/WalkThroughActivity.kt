@@ -1,5 +1,6 @@
 package com.velsazo.mijnstucommapp.ui.screens.walkthrough
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.AccessibilityDelegateCompat
@@ -19,7 +20,7 @@ class WalkThroughActivity : MvvmBaseActivity<WalkThroughActivityBinding, WalkThr
     override fun applyNavigationBarColor() {
         if (viewModel.isDarkModeEnabled()) {
             @Suppress("deprecation")
-            window.navigationBarColor = 0xFF000000.toInt()
+            window.navigationBarColor = Color.BLACK
         }
     }
 

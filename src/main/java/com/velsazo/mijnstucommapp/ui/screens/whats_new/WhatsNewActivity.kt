@@ -1,10 +1,12 @@
 package com.velsazo.mijnstucommapp.ui.screens.whats_new
 
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.WhatsNewActivityBinding
 import com.velsazo.mijnstucommapp.models.whats_new.FeatureHighlight
@@ -21,8 +23,8 @@ class WhatsNewActivity : Hilt_WhatsNewActivity<WhatsNewActivityBinding, WhatsNew
         super.onCreate(savedInstanceState)
 
         val adapter = SingleLayoutListAdapter<FeatureHighlight>(R.layout.whats_new_list_item)
-        // 64 is the data binding variable id for the view model
-        adapter.setExtra(64, viewModel)
+        // BR.viewModel is the data binding variable id for the view model
+        adapter.setExtra(BR.viewModel, viewModel)
 
         // The FEATURE_HIGHLIGHTS extra is required, because casting a missing (null) extra to a
         // non-null ArrayList throws. From API 33 the typed overload is used.
@@ -46,7 +48,7 @@ class WhatsNewActivity : Hilt_WhatsNewActivity<WhatsNewActivityBinding, WhatsNew
     override fun applyNavigationBarColor() {
         if (viewModel.isDarkModeEnabled()) {
             @Suppress("deprecation")
-            window.navigationBarColor = 0xFF000000.toInt()
+            window.navigationBarColor = Color.BLACK
         }
     }
 

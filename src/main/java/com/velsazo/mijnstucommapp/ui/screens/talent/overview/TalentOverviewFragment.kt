@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.TalentOverviewFragmentBinding
 import com.velsazo.mijnstucommapp.models.talent.Match
@@ -48,7 +49,7 @@ class TalentOverviewFragment : MvvmBaseFragment<TalentOverviewFragmentBinding, T
 
     private fun setupMatchList() {
         val adapter = SingleLayoutListAdapter<Match>(R.layout.talent_overview_list_item)
-        adapter.setExtra(64, viewModel) // give direct access to the viewModel.
+        adapter.setExtra(BR.viewModel, viewModel) // give direct access to the viewModel.
         binding.recyclerView.adapter = adapter
         // Nested scrolling is turned off so the list scrolls together with the outer scroll view.
         binding.recyclerView.isNestedScrollingEnabled = false

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.TimetableEventDetailLayoutBinding
 import com.velsazo.mijnstucommapp.models.staffmembers.StaffMember
@@ -30,16 +31,16 @@ class TimetableDetailFragment : MvvmBaseFragment<TimetableEventDetailLayoutBindi
      * Sets up the adapters for the lists in this Detail View.
      */
     private fun setupAdapters() {
-        // 64 is the binding variable id the item layouts use for the view model
+        // BR.viewModel is the binding variable id the item layouts use for the view model
         val adapter = SingleLayoutListAdapter<GenericDetailItem>(R.layout.item_generic_detail)
-        adapter.setExtra(64, viewModel)
+        adapter.setExtra(BR.viewModel, viewModel)
         // The binding adapters below cast recyclerView.adapter, so these adapters must be in place
         // before any staffMembers binding runs.
         binding.recyclerView.adapter = adapter
         binding.recyclerView.isNestedScrollingEnabled = false
 
         val lecturerAdapter = SingleLayoutListAdapter<StaffMember>(R.layout.lecturer_info_list_item)
-        lecturerAdapter.setExtra(64, viewModel)
+        lecturerAdapter.setExtra(BR.viewModel, viewModel)
         binding.recyclerView2.adapter = lecturerAdapter
         binding.recyclerView2.isNestedScrollingEnabled = false
     }

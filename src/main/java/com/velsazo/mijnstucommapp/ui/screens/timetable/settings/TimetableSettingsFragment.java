@@ -8,6 +8,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsazo.mijnstucommapp.BR;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.databinding.TimetableSettingsFragmentBinding;
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils;
@@ -34,7 +35,7 @@ public class TimetableSettingsFragment extends Hilt_TimetableSettingsFragment<Ti
 
     private void setupRecyclerView() {
         SingleLayoutListAdapter adapter = new SingleLayoutListAdapter<>(R.layout.timetable_subscription_item);
-        adapter.setExtra(64, viewModel);
+        adapter.setExtra(BR.viewModel, viewModel);
         binding.recyclerView.setAdapter(adapter);
         // The list leaves scrolling to its parent instead of nested scrolling.
         binding.recyclerView.setNestedScrollingEnabled(false);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsazo.mijnstucommapp.BR;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.databinding.TimetableSubscriptionDetailFragmentBinding;
 import com.velsazo.mijnstucommapp.models.timetable.Subscription;
@@ -30,7 +31,7 @@ public class TimetableSubscriptionDetailFragment extends Hilt_TimetableSubscript
         super.onViewCreated(view, savedInstanceState);
         final SingleLayoutListAdapter adapter = new SingleLayoutListAdapter<>(R.layout.timetable_subscription_detail_item);
         // The key 64 and the view model are passed through unchanged to the item layout.
-        adapter.setExtra(64, viewModel);
+        adapter.setExtra(BR.viewModel, viewModel);
         binding.recyclerView.setAdapter(adapter);
         // Nested scrolling is off, so the list does not handle nested scroll itself.
         binding.recyclerView.setNestedScrollingEnabled(false);

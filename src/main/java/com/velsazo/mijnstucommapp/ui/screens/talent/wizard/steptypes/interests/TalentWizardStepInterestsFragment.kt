@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.TalentWizardStepFragmentInterestsBinding
 import com.velsazo.mijnstucommapp.models.talent.Answer
@@ -44,7 +45,7 @@ class TalentWizardStepInterestsFragment :
 
         // setup default adapter
         val adapter = SingleLayoutListAdapter<Answer>(R.layout.talent_wizard_step_list_item_interest)
-            .apply { setExtra(64, viewModel) }
+            .apply { setExtra(BR.viewModel, viewModel) }
 
         binding.interestsList.adapter = adapter
 

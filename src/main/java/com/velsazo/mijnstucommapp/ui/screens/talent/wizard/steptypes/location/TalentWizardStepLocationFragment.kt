@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.databinding.TalentLocationRadiusCircleBinding
 import com.velsazo.mijnstucommapp.databinding.TalentWizardStepFragmentLocationBinding
@@ -52,9 +53,9 @@ class TalentWizardStepLocationFragment :
         }
         viewModel.setPlacesClient(Places.createClient(requireContext()))
 
-        // 64 is the data binding variable id for the view model
+        // BR.viewModel is the data binding variable id for the view model
         binding.list.adapter = SingleLayoutListAdapter<Answer>(R.layout.talent_wizard_list_item_step_location)
-            .apply { setExtra(64, viewModel) }
+            .apply { setExtra(BR.viewModel, viewModel) }
 
         loadStep()
         observeEvents()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.models.talent.Step
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils
@@ -34,8 +35,8 @@ class TalentWizardStepMultipleChoiceFragment : MvvmBaseFragment<TalentWizardStep
         // Each item is bound with this view model through the extra below, so item layouts can
         // call into it.
         val adapter = SingleLayoutListAdapter<Any>(R.layout.talent_wizard_list_item_step_multiple_choice)
-        // 64 is the data binding variable id for the view model
-        adapter.setExtra(64, viewModel)
+        // BR.viewModel is the data binding variable id for the view model
+        adapter.setExtra(BR.viewModel, viewModel)
 
         val controller = AnimationUtils.loadLayoutAnimation(
             binding.recyclerView.context,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.lifecycle.ViewModelProvider
+import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.models.talent.Step
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils
@@ -39,8 +40,8 @@ class TalentWizardStepSingleChoiceFragment : Hilt_TalentWizardStepSingleChoiceFr
     private fun setupList() {
         // Items get this view model through the extra below, so item layouts can call into it.
         val adapter = SingleLayoutListAdapter<Any>(R.layout.talent_wizard_list_item_step_choice)
-        // 64 is the data binding variable id for the view model
-        adapter.setExtra(64, viewModel)
+        // BR.viewModel is the data binding variable id for the view model
+        adapter.setExtra(BR.viewModel, viewModel)
 
         val controller = AnimationUtils.loadLayoutAnimation(
             binding.recyclerView.context,
