@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.velsazo.mijnstucommapp.BR
 import com.velsazo.mijnstucommapp.R
@@ -68,8 +70,8 @@ class TalentWizardStepInterestsFragment :
         binding.searchResultsList.isNestedScrollingEnabled = true
         // make flex layout
         binding.searchResultsList.layoutManager = FlexboxLayoutManager(context).apply {
-            setFlexDirection(0)
-            setFlexWrap(1)
+            setFlexDirection(FlexDirection.ROW)
+            setFlexWrap(FlexWrap.WRAP)
         }
         // use default item animations
         binding.searchResultsList.itemAnimator = DefaultItemAnimator()
