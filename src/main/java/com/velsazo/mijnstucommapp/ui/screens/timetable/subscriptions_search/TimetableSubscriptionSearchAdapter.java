@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velsazo.mijnstucommapp.BR;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.databinding.TimetableSubscriptionSearchResultItemBinding;
 import com.velsazo.mijnstucommapp.databinding.TimetableSubscriptionSearchSearchCardBinding;
@@ -198,13 +199,13 @@ class TimetableSubscriptionSearchAdapter extends RecyclerView.Adapter<RecyclerVi
                 final var binding = TimetableSubscriptionSearchSearchCardBinding.inflate(
                     LayoutInflater.from(parent.getContext()), parent, false);
                 // The key 64 and the view model are handed to the binding unchanged.
-                binding.setVariable(64, viewModel);
+                binding.setVariable(BR.viewModel, viewModel);
                 return new VHTimetableSubscriptionSearchCard(binding, this.lifecycleOwner);
             }
             case 2 -> {
                 final var binding = TimetableSubscriptionSearchResultItemBinding.inflate(
                     LayoutInflater.from(parent.getContext()), parent, false);
-                binding.setVariable(64, viewModel);
+                binding.setVariable(BR.viewModel, viewModel);
                 return new VHTimetableSubscriptionSearchResultItem(binding);
             }
             default -> {
