@@ -462,9 +462,9 @@ public class TimetableSettingsViewModel extends BaseViewModel {
                 .access_content_description_timetable_calendar_type_selection_dialog_button_day) : ResourcesUtil.getString(R.string
                 .access_content_description_timetable_calendar_type_selection_dialog_button_week);
 
-        labelText += ", " + ResourcesUtil.getString((R.string.accessibility_button)) + ".";
-        labelText += ResourcesUtil.getString((R.string.accessibility_tab)) + (calendarType == CalendarDisplayType.DAY ? "1" : "2");
-        labelText += ResourcesUtil.getString((R.string.accessibility_of)) + "2";
+        labelText += ", " + ResourcesUtil.getString(R.string.accessibility_button) + ".";
+        labelText += ResourcesUtil.getString(R.string.accessibility_tab) + (calendarType == CalendarDisplayType.DAY ? "1" : "2");
+        labelText += ResourcesUtil.getString(R.string.accessibility_of) + "2";
         return labelText;
     }
 

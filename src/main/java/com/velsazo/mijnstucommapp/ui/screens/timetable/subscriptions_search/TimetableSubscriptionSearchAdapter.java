@@ -142,7 +142,7 @@ class TimetableSubscriptionSearchAdapter extends RecyclerView.Adapter<RecyclerVi
             this.viewModel.logger.logError(message, new IllegalStateException());
             return;
         }
-        final var vh = ((VHTimetableSubscriptionSearchResultItem) holder);
+        final var vh = (VHTimetableSubscriptionSearchResultItem) holder;
         vh.bind((SearchResult) this.items.get(position - 2));
         if(isFirstResultItem(holder) && isLastItem(holder)) {
             addLayoutChangeListener(vh);
