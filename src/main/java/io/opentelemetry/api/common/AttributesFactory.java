@@ -1,44 +1,44 @@
 package io.opentelemetry.api.common;
 
-public abstract class e {
+public abstract class AttributesFactory {
 
     /**
      * Every empty result shares this one instance.
      */
-    public static Attributes b() {
+    public static Attributes empty() {
         return ArrayBackedAttributes.EMPTY;
     }
 
-    public static Attributes c(AttributeKey type, Object value) {
+    public static Attributes of(AttributeKey type, Object value) {
         // A null key, an empty key name or a null value gives empty attributes rather than an
         // error.
         if ( (type == null) || (type.getKey().isEmpty()) || (value == null)) {
-            return e.b();
+            return AttributesFactory.empty();
         }
         return new ArrayBackedAttributes(new Object[] {type, value});
     }
 
-    public static AttributesBuilder a() {
+    public static AttributesBuilder builder() {
         return new ArrayBackedAttributesBuilder();
     }
 
-    public static Attributes d(AttributeKey key
+    public static Attributes of(AttributeKey key
             ,Object value
             ,AttributeKey key2
             ,Object value2
     ) {
-        // An invalid pair is dropped and the other pair is used alone, so c still checks it.
+        // An invalid pair is dropped and the other pair is used alone, so of(key, value) still checks it.
         if ( (key == null) || (key.getKey().isEmpty()) || (value == null)) {
-            return e.c(key2, value2);
+            return AttributesFactory.of(key2, value2);
         }
 
         if ( (key2 == null) || (key2.getKey().isEmpty()) || (value2 == null)) {
-            return e.c(key, value);
+            return AttributesFactory.of(key, value);
         }
 
         // When both key names are equal, the second pair wins.
         if (key.getKey().equals(key2.getKey())) {
-            return e.c(key2, value2);
+            return AttributesFactory.of(key2, value2);
         }
 
         // Pairs are stored in key-name order, so the result does not depend on argument order. For
@@ -52,7 +52,7 @@ public abstract class e {
                 ,                    key2, value2});
     }
 
-    public static Attributes e(
+    public static Attributes of(
             AttributeKey key
             ,Object value
             ,AttributeKey key2
@@ -65,7 +65,7 @@ public abstract class e {
         return ArrayBackedAttributes.sortAndFilterToAttributes(key, value, key2, value2, key3, value3);
     }
 
-    public static Attributes f(
+    public static Attributes of(
             AttributeKey key
             ,Object value
             ,AttributeKey key2
@@ -79,7 +79,7 @@ public abstract class e {
                 key4, value4);
     }
 
-    public static Attributes g(
+    public static Attributes of(
             AttributeKey key
             ,Object value
             ,AttributeKey key2
@@ -95,7 +95,7 @@ public abstract class e {
                 key4, value4, key5, value5);
     }
 
-    public static Attributes h(
+    public static Attributes of(
             AttributeKey key
             ,Object value
             ,AttributeKey key2
