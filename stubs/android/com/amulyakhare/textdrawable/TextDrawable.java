@@ -38,9 +38,9 @@ public class TextDrawable extends ShapeDrawable {
     @Override
     public void draw(Canvas canvas) {
         super.draw(canvas);
-        Rect r = getBounds();
-        textPaint.setTextSize(fontSize < 0 ? Math.min(r.width(), r.height()) / 2f : fontSize);
-        canvas.drawText(text, r.exactCenterX(), r.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
+        Rect bounds = getBounds();
+        textPaint.setTextSize(fontSize < 0 ? Math.min(bounds.width(), bounds.height()) / 2f : fontSize);
+        canvas.drawText(text, bounds.exactCenterX(), bounds.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2, textPaint);
     }
 
     @Override

@@ -12,37 +12,37 @@ public abstract class OpenTelemetryDefaults {
     /**
      * Gets a tracer by name only, through the provider of the given instance.
      */
-    public static Tracer getTracer(final OpenTelemetry vm, final String name) {
-        return vm.getTracerProvider().get(name);
+    public static Tracer getTracer(final OpenTelemetry openTelemetry, final String name) {
+        return openTelemetry.getTracerProvider().get(name);
     }
 
     /**
-     * Same as getTracer(vm, name), but also passes an instrumentation version.
+     * Same as getTracer(openTelemetry, name), but also passes an instrumentation version.
      */
-    public static Tracer getTracer(final OpenTelemetry vm, final String name, final String version) {
-        return vm.getTracerProvider().get(name, version);
+    public static Tracer getTracer(final OpenTelemetry openTelemetry, final String name, final String version) {
+        return openTelemetry.getTracerProvider().get(name, version);
     }
 
     /**
-     * Returns MeterProvider.noop() and never reads vm.
+     * Returns MeterProvider.noop() and never reads openTelemetry.
      */
-    public static MeterProvider getMeterProvider(final OpenTelemetry vm) {
+    public static MeterProvider getMeterProvider(final OpenTelemetry openTelemetry) {
         return MeterProvider.noop();
     }
 
-    public static Meter getMeter(final OpenTelemetry vm, final String name) {
-        return vm.getMeterProvider().get(name);
+    public static Meter getMeter(final OpenTelemetry openTelemetry, final String name) {
+        return openTelemetry.getMeterProvider().get(name);
     }
 
     /**
      * Gives a builder, so more options can be set than with getTracer.
      */
-    public static TracerBuilder tracerBuilder(final OpenTelemetry vm, final String name) {
-        return vm.getTracerProvider().tracerBuilder(name);
+    public static TracerBuilder tracerBuilder(final OpenTelemetry openTelemetry, final String name) {
+        return openTelemetry.getTracerProvider().tracerBuilder(name);
     }
 
-    public static MeterBuilder meterBuilder(final OpenTelemetry vm, final String name) {
-        return vm.getMeterProvider().meterBuilder(name);
+    public static MeterBuilder meterBuilder(final OpenTelemetry openTelemetry, final String name) {
+        return openTelemetry.getMeterProvider().meterBuilder(name);
     }
 
     /**

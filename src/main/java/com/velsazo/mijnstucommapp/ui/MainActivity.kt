@@ -151,8 +151,8 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding, MainViewModel>(),
         menuItemReselectedListeners.add(listener)
     }
 
-    fun removeMenuItemReselectedListener(item: MenuItemReselectedListener) {
-        menuItemReselectedListeners.remove(item)
+    fun removeMenuItemReselectedListener(listener: MenuItemReselectedListener) {
+        menuItemReselectedListeners.remove(listener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -61,7 +61,7 @@ class MainViewModel @Inject constructor(
 
     @JvmField
     val featureHighlightSource = MediatorLiveData<ArrayList<*>>()
-    private val listObserver = Observer<ArrayList<*>> { t -> loadingResult.setValue(t.isNotEmpty()) }
+    private val listObserver = Observer<ArrayList<*>> { highlights -> loadingResult.setValue(highlights.isNotEmpty()) }
 
     val exitEvent = SingleLiveEvent<Boolean>()
     val loginCompletedEvent = SingleLiveEvent<Any?>()

@@ -12,8 +12,8 @@ public final class SurveyConsumer implements Consumer {
     }
 
     @Override // java9.util.function.Consumer
-    public final void accept(Object obj) {
-        MainViewModel.onSurveyOpened(this.viewModel, (Survey) obj);
+    public final void accept(Object survey) {
+        MainViewModel.onSurveyOpened(this.viewModel, (Survey) survey);
     }
 
     @Override // java9.util.function.Consumer

@@ -9,13 +9,13 @@ public abstract class AttributesFactory {
         return ArrayBackedAttributes.EMPTY;
     }
 
-    public static Attributes of(AttributeKey type, Object value) {
+    public static Attributes of(AttributeKey key, Object value) {
         // A null key, an empty key name or a null value gives empty attributes rather than an
         // error.
-        if ( (type == null) || (type.getKey().isEmpty()) || (value == null)) {
+        if ( (key == null) || (key.getKey().isEmpty()) || (value == null)) {
             return AttributesFactory.empty();
         }
-        return new ArrayBackedAttributes(new Object[] {type, value});
+        return new ArrayBackedAttributes(new Object[] {key, value});
     }
 
     public static AttributesBuilder builder() {

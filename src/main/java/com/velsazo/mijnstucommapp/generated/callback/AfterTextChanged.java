@@ -16,7 +16,7 @@ public final class AfterTextChanged implements androidx.databinding.adapters.Tex
         this.viewIndex = viewIndex;
     }
     public interface Listener {
-        void _internalCallbackAfterTextChanged(int viewIndex, android.text.Editable s);
+        void _internalCallbackAfterTextChanged(int viewIndex, android.text.Editable editable);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class OnEditorActionListener implements android.widget.TextView.OnE
     }
 
     public interface Listener {
-        boolean _internalCallbackOnEditorAction(int viewIndex, android.widget.TextView textView, int i, android.view.KeyEvent keyEvent);
+        boolean _internalCallbackOnEditorAction(int viewIndex, android.widget.TextView textView, int actionId, android.view.KeyEvent keyEvent);
 
     }
 
@@ -22,7 +22,7 @@ public final class OnEditorActionListener implements android.widget.TextView.OnE
      * TextView the editor action was consumed.
      */
     @Override
-    public boolean onEditorAction(android.widget.TextView textView, int i, android.view.KeyEvent keyEvent) {
-        return listener._internalCallbackOnEditorAction(viewIndex, textView, i, keyEvent);
+    public boolean onEditorAction(android.widget.TextView textView, int actionId, android.view.KeyEvent keyEvent) {
+        return listener._internalCallbackOnEditorAction(viewIndex, textView, actionId, keyEvent);
     }
 }

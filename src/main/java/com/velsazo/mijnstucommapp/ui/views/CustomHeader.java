@@ -355,8 +355,8 @@ public class CustomHeader extends FrameLayout {
         binding.chevron.setVisibility(iconRight == 0 ? GONE : VISIBLE);
     }
 
-    public void setIconRightSecondary(@DrawableRes int iconRight) {
-        binding.closeButton.setImageResource(iconRight);
-        binding.closeButton.setVisibility(iconRight == 0 ? GONE : VISIBLE);
+    public void setIconRightSecondary(@DrawableRes int iconRightSecondary) {
+        binding.closeButton.setImageResource(iconRightSecondary);
+        binding.closeButton.setVisibility(iconRightSecondary == 0 ? GONE : VISIBLE);
     }
 }

@@ -28,17 +28,17 @@ class DashDividerLine @JvmOverloads constructor(
 
     init {
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.DashDividerLine, 0, 0)
-        val lineWidth: Int
-        val radius: Int
-        val length: Int
+        val dashGap: Int
+        val dashLength: Int
+        val dashThickness: Int
         val lineColor: Int
 
         try {
             // Gap and dash length default to 5 px and thickness to 3 px when the attributes are
             // absent.
-            lineWidth = a.getDimensionPixelSize(R.styleable.DashDividerLine_dashGap, 5)
-            radius = a.getDimensionPixelSize(R.styleable.DashDividerLine_dashLength, 5)
-            length = a.getDimensionPixelSize(R.styleable.DashDividerLine_dashThickness, 3)
+            dashGap = a.getDimensionPixelSize(R.styleable.DashDividerLine_dashGap, 5)
+            dashLength = a.getDimensionPixelSize(R.styleable.DashDividerLine_dashLength, 5)
+            dashThickness = a.getDimensionPixelSize(R.styleable.DashDividerLine_dashThickness, 3)
             // A colour of 0 is treated as unset, so an explicit fully transparent black also falls
             // back to the theme colour below.
             lineColor = a.getColor(R.styleable.DashDividerLine_dashColor, 0)
@@ -55,10 +55,10 @@ class DashDividerLine @JvmOverloads constructor(
             isAntiAlias = true
             color = resolveColor(lineColor)
             style = Paint.Style.STROKE
-            strokeWidth = length.toFloat()
-            // The intervals alternate on and off: a dash of radius px, then a gap of lineWidth px,
+            strokeWidth = dashThickness.toFloat()
+            // The intervals alternate on and off: a dash of dashLength px, then a gap of dashGap px,
             // starting at phase 0.
-            pathEffect = DashPathEffect(floatArrayOf(radius.toFloat(), lineWidth.toFloat()), 0f)
+            pathEffect = DashPathEffect(floatArrayOf(dashLength.toFloat(), dashGap.toFloat()), 0f)
         }
     }
 

@@ -38,8 +38,8 @@ class StarRatingBarView @JvmOverloads constructor(
     private fun clearSelection() {
         binding.run {
             starsContainer.forEach {
-                val view = it as? StarCheckBox
-                view?.run {
+                val star = it as? StarCheckBox
+                star?.run {
                     // Only checked stars are touched, and each one is silenced first so clearing
                     // makes no announcement.
                     if (isChecked) {

@@ -54,13 +54,13 @@ public class ZoomImageView extends AppCompatImageView
         public boolean onScale(ScaleGestureDetector detector)
         {
             // Above 1 when the fingers spread apart, below 1 when they pinch together.
-            final float scaleInverseFactor = detector.getScaleFactor();
+            final float scaleFactor = detector.getScaleFactor();
             final float scaleOld = scale;
 
             // Update the scale of the image.
-            scale *= scaleInverseFactor;
+            scale *= scaleFactor;
 
-            float scaleMultiplier = scaleInverseFactor;
+            float scaleMultiplier = scaleFactor;
 
             // Clamp the scaling of the image between 1 and 3.
             if (scale > 3f)
@@ -111,7 +111,7 @@ public class ZoomImageView extends AppCompatImageView
         // Clickable, so the performClick() on a tap has an effect.
         super.setClickable(true);
 
-        ScaleGestureDetector mScaleDetector = new ScaleGestureDetector(context, new ScaleListener());
+        ScaleGestureDetector scaleDetector = new ScaleGestureDetector(context, new ScaleListener());
 
         matrix = new Matrix();
         matrixValues = new float[9];
@@ -121,14 +121,14 @@ public class ZoomImageView extends AppCompatImageView
         setImageMatrix(matrix);
         setScaleType(ScaleType.MATRIX);
 
-        setOnTouchListener((v, event) -> onTouch(mScaleDetector, v, event));
+        setOnTouchListener((v, event) -> onTouch(scaleDetector, v, event));
     }
 
-    private boolean onTouch(ScaleGestureDetector mScaleDetector, View v, MotionEvent event)
+    private boolean onTouch(ScaleGestureDetector scaleDetector, View v, MotionEvent event)
     {
         // The detector sees every event first, so it can switch touchMode to Zoom before
         // ACTION_MOVE is handled here. While zooming, moves do not drag.
-        mScaleDetector.onTouchEvent(event);
+        scaleDetector.onTouchEvent(event);
 
         final PointF currentPointer = new PointF(event.getX(), event.getY());
 
@@ -152,10 +152,10 @@ public class ZoomImageView extends AppCompatImageView
                 {
                     final float moveDistanceX = currentPointer.x - lastTouch.x;
                     final float moveDistanceY = currentPointer.y - lastTouch.y;
-                    final float moveDistanceIGX = clampAxis(moveDistanceX, viewWidth, contentWidth * scale);
-                    final float moveDistanceIGY = clampAxis(moveDistanceY, viewHeight, contentHeight * scale);
+                    final float clampedMoveX = clampAxis(moveDistanceX, viewWidth, contentWidth * scale);
+                    final float clampedMoveY = clampAxis(moveDistanceY, viewHeight, contentHeight * scale);
 
-                    matrix.postTranslate(moveDistanceIGX, moveDistanceIGY);
+                    matrix.postTranslate(clampedMoveX, clampedMoveY);
 
                     clampToBounds();
 
@@ -252,12 +252,12 @@ public class ZoomImageView extends AppCompatImageView
     {
         matrix.getValues(matrixValues);
 
-        float f1 = matrixValues[Matrix.MTRANS_X];
-        float f2 = matrixValues[Matrix.MTRANS_Y];
+        float translateX = matrixValues[Matrix.MTRANS_X];
+        float translateY = matrixValues[Matrix.MTRANS_Y];
 
         // The current size is the fitted size times scale.
-        final float deltaX = clampTranslation(f1, viewWidth, contentWidth * scale);
-        final float deltaY = clampTranslation(f2, viewHeight, contentHeight * scale);
+        final float deltaX = clampTranslation(translateX, viewWidth, contentWidth * scale);
+        final float deltaY = clampTranslation(translateY, viewHeight, contentHeight * scale);
 
         if (deltaX != 0 || deltaY != 0)
         {

@@ -19,5 +19,5 @@ data class RowItem(
      */
     constructor(letter: String) : this(text = letter)
 
-    constructor(arg1: String, date: DateTime) : this(text = arg1, date = date)
+    constructor(label: String, date: DateTime) : this(text = label, date = date)
 }

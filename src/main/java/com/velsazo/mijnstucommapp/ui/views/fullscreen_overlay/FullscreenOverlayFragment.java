@@ -62,11 +62,11 @@ public class FullscreenOverlayFragment extends MvvmBaseDialogFragment<Fullscreen
             if (overlay != null && getContext() != null && getDialog() != null && getDialog().getWindow() != null) {
                 // 0 counts as unset, so a fully transparent colour (0x00000000) can't be requested
                 // and the resource colour is used instead
-                ColorDrawable cd = new ColorDrawable(overlay.getBackgroundColor() != 0 ? overlay.getBackgroundColor() : ContextCompat.getColor(getContext(), R.color.fullscreen_overlay_background));
-                getDialog().getWindow().setBackgroundDrawable(cd);
+                ColorDrawable backgroundDrawable = new ColorDrawable(overlay.getBackgroundColor() != 0 ? overlay.getBackgroundColor() : ContextCompat.getColor(getContext(), R.color.fullscreen_overlay_background));
+                getDialog().getWindow().setBackgroundDrawable(backgroundDrawable);
             }
 
-            viewModel.getLoading().setValue(overlay);
+            viewModel.getOverlay().setValue(overlay);
         }
 
         observeOverlay();
@@ -75,7 +75,7 @@ public class FullscreenOverlayFragment extends MvvmBaseDialogFragment<Fullscreen
     /**
      * dismisses on any emitted value; the argument is ignored
      */
-    private void onOverlayChanged(Object x) {
+    private void onOverlayChanged(Object value) {
         dismiss();
     }
 

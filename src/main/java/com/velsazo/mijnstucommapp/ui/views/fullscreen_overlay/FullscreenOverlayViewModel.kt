@@ -6,7 +6,7 @@ import com.velsazo.mijnstucommapp.ui.shared.SingleLiveEvent
 
 class FullscreenOverlayViewModel: BaseViewModel() {
 
-    val loading = MutableLiveData<Any?>()
+    val overlay = MutableLiveData<Any?>()
 
     val closeEvent = SingleLiveEvent<Any?>()
 

@@ -32,7 +32,7 @@ class StatusMessageFragment : MvvmBaseDialogFragment<StatusMessageFragmentBindin
         }
     }
 
-    private fun dismissFromEvent(obj: Any?) {
+    private fun dismissFromEvent(value: Any?) {
         this.dismiss()
     }
 
