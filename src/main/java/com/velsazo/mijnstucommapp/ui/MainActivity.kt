@@ -234,7 +234,7 @@ class MainActivity : Hilt_MainActivity<MainActivityBinding, MainViewModel>(),
         // When the destination is in the more menu and a back callback is enabled, a single
         // fragment on the back stack is left to the view model. Otherwise the default back
         // handling runs and the bar selection is resynced.
-        if ((navDestinationInMoreMenu && onBackPressedDispatcher.hasEnabledCallbacks())) {
+        if (navDestinationInMoreMenu && onBackPressedDispatcher.hasEnabledCallbacks()) {
             if (numFragments == 1) {
                 viewModel.onBackPressed()
             } else {

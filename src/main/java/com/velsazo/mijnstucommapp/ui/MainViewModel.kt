@@ -416,7 +416,7 @@ class MainViewModel @Inject constructor(
             exitEvent.setValue(true)
         } else {
             exitPending = true
-            primaryEvent.setValue((R.string.toast_press_again_to_exit_app))
+            primaryEvent.setValue(R.string.toast_press_again_to_exit_app)
             Handler(Looper.getMainLooper()).postDelayed(
                     { exitPending = false },
                     2000

@@ -66,7 +66,7 @@ public class DropdownDialog<T> extends Dialog
             getWindow().setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.dialog_background));
         }
 
-        container = (LinearLayout) this.findViewById(R.id.dropdown_container);
+        container = this.findViewById(R.id.dropdown_container);
     }
 
     public void setListData(List<T> data, int layoutId, BaseViewModel viewModel)
@@ -86,7 +86,7 @@ public class DropdownDialog<T> extends Dialog
             getWindow().setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.dialog_background));
         }
 
-        container = (LinearLayout) this.findViewById(R.id.dropdown_container);
+        container = this.findViewById(R.id.dropdown_container);
     }
 
     /**

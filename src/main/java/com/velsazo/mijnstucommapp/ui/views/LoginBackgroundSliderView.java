@@ -138,11 +138,9 @@ public class LoginBackgroundSliderView extends LinearLayout
      */
     private void scheduleFinish(int delayInMs, View animationView)
     {
-        final LoginBackgroundSliderView backgroundSliderView = this;
-
         // Posting to the main looper makes the callback and its view changes run on the UI thread.
         new Handler(Looper.getMainLooper()).postDelayed(
-                () ->  backgroundSliderView.onSliderFinished(animationView),
+                () ->  onSliderFinished(animationView),
                 delayInMs);
     }
 

@@ -39,7 +39,7 @@ public class RecyclerViewWithTransparentHeader extends RecyclerView
             // Unlike NestedScrollViewWithTransparentHeader, no status bar height is added to this
             // header height.
             headerHeight = (int) typedArray.getDimension(R.styleable.RecyclerViewWithTransparentHeader_transparentHeaderHeight, 0);
-            refreshLayoutId = (int) typedArray.getResourceId(R.styleable.RecyclerViewWithTransparentHeader_swipeRefreshLayout, 0);
+            refreshLayoutId = typedArray.getResourceId(R.styleable.RecyclerViewWithTransparentHeader_swipeRefreshLayout, 0);
         }
         finally
         {
@@ -87,7 +87,7 @@ public class RecyclerViewWithTransparentHeader extends RecyclerView
     {
         // The refresh layout may sit anywhere in the window. If the id is not found, the listener
         // changes nothing.
-        final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) getRootView().findViewById(refreshLayoutId);
+        final SwipeRefreshLayout refreshLayout = getRootView().findViewById(refreshLayoutId);
 
         addOnScrollListener(new RecyclerView.OnScrollListener()
         {

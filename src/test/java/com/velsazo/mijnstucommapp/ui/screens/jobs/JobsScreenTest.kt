@@ -10,7 +10,6 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
@@ -57,7 +56,7 @@ class JobsScreenTest : AppTest() {
         assertEquals(listOf("Barmedewerker", "Café De Hoek | Utrecht", "Stage data-analist", "Datadienst | Amersfoort",
             "Bijles geven wiskunde", "Leerhuis | Utrecht"), jobs(list))
         assertEquals(listOf("Barmedewerker", "Café De Hoek | Utrecht", "Featured"), texts(list.requireView().findViewById<View>(R.id.overview_list)))
-        val main = list.requireActivity() as FragmentActivity
+        val main = list.requireActivity()
         click(list.requireView(), "Barmedewerker")
         val detail = shown(main)
         shows(texts(detail.requireView()), listOf("Barmedewerker", "Café De Hoek", "Utrecht", "Werken in de avond.", "Apply", "Contact me"))
@@ -90,7 +89,7 @@ class JobsScreenTest : AppTest() {
         assertTrue(texts(filter).contains("Amersfoort"))
         headerIcon(filter.window.decorView, right = false)
         returned(filter, main)
-        assertEquals(listOf("Stage data-analist", "Datadienst | Amersfoort"), jobs(shown(main as FragmentActivity)))
+        assertEquals(listOf("Stage data-analist", "Datadienst | Amersfoort"), jobs(shown(main)))
 
         // a second change (filters reset, a search word) shows its own result, not the first one's
         headerIcon(shown(main).requireView(), right = true)
@@ -114,7 +113,7 @@ class JobsScreenTest : AppTest() {
     @Test
     fun contactMeFormReachesTheEmployer() {
         val list = open(R.id.nav_jobs)
-        val main = list.requireActivity() as FragmentActivity
+        val main = list.requireActivity()
         click(list.requireView(), "Barmedewerker")
         click(shown(main).requireView(), "Contact me")
         val form = started(main)
