@@ -90,7 +90,7 @@ class MainViewModel @Inject constructor(
                 // Data is non-null on this branch, which the !! in onUserInfoLoaded relies on.
                 networkResponse.error == null && networkResponse.body != null -> onUserInfoLoaded(networkResponse)
                 // Only a 401 triggers the permission check. Any other error is ignored.
-                networkResponse.error != null && networkResponse.error.code == 401 -> checkPermissionsAndNavigate()
+                networkResponse.error != null && networkResponse.error.code == HttpURLConnection.HTTP_UNAUTHORIZED -> checkPermissionsAndNavigate()
                 else -> {}
             }
         }

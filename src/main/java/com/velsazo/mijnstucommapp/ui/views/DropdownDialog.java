@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.velsazo.mijnstucommapp.BR;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.shared.utils.GeneralUtils;
 import com.velsazo.mijnstucommapp.ui.shared.BaseViewModel;
@@ -154,9 +155,9 @@ public class DropdownDialog<T> extends Dialog
             final ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), layoutId, null, true);
 
             // binding variables: the item, whether it is selected and the view model
-            dataBinding.setVariable(26, itemData.get(i));
-            dataBinding.setVariable(48, (selectedIndex == i));
-            dataBinding.setVariable(64, viewModel);
+            dataBinding.setVariable(BR.item, itemData.get(i));
+            dataBinding.setVariable(BR.selected, (selectedIndex == i));
+            dataBinding.setVariable(BR.viewModel, viewModel);
 
             final View itemView = dataBinding.getRoot();
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.velsazo.mijnstucommapp.BR;
 import com.velsazo.mijnstucommapp.R;
 import com.velsazo.mijnstucommapp.databinding.FullscreenOverlayFragmentBinding;
 import com.velsazo.mijnstucommapp.shared.utils.UiUtils;
@@ -53,8 +54,8 @@ public class FullscreenOverlayFragment extends MvvmBaseDialogFragment<Fullscreen
                 // values; tied to the view so they stop with it
                 dataBinding.setLifecycleOwner(getViewLifecycleOwner());
                 // data binding variable ids of the view model and the overlay
-                dataBinding.setVariable(64, viewModel);
-                dataBinding.setVariable(26, overlay);
+                dataBinding.setVariable(BR.viewModel, viewModel);
+                dataBinding.setVariable(BR.item, overlay);
                 binding.container.addView(dataBinding.getRoot());
             }
 
