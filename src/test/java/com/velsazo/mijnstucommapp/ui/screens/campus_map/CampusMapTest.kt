@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 35: the campus screen lists the buildings; a building's floor opens its map. */
+/** The campus screen lists the buildings; a building's floor opens its map. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CampusMapTest : AppTest() {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 59 (the check-in reminder alarm posts a notification that opens the check-in screen) and job 60 (the quick-settings tile opens the scanner). */
+/** The check-in reminder alarm posts a notification that opens the check-in screen, and the quick-settings tile opens the scanner. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckInReminderAndTileTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()

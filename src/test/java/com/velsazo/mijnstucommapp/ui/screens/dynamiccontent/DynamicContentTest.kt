@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 36: the customer content page and the education page (Terra root page) from the more menu. */
+/** The customer content page and the education page (Terra root page) from the more menu. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DynamicContentTest : AppTest() {
     @Test

@@ -30,7 +30,7 @@ class EventsTest : AppTest() {
         assertTrue(shown(main) is EventsDetailFragment)
         val detail = texts(shown(main).requireView())
         assertTrue(detail.contains("Sportdag") && detail.any { it.contains("Op het sportveld.") })
-        // Job 21: the picture on top, the title under it and the text, whole on the screen once scrolled to the end.
+        // The picture on top, the title under it and the text, whole on the screen once scrolled to the end.
         val root = shown(main).requireView()
         fun inRoot(v: View) = top(v) - top(root)
         val picture = root.findViewById<View>(R.id.thumbnail)
@@ -54,7 +54,7 @@ class EventsTest : AppTest() {
         backAndShareWork(list.requireActivity())
     }
 
-    /** Job 21: back and share stand out from what lies behind them, share opens the chooser and back returns to the calendar. */
+    /** Back and share stand out from what lies behind them, share opens the chooser and back returns to the calendar. */
     private fun backAndShareWork(main: FragmentActivity) {
         chooserResolves()
         val root = shown(main).requireView()

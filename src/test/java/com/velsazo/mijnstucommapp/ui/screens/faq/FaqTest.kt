@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 37: the FAQ from the more menu shows the questions of its configured root page. */
+/** The FAQ from the more menu shows the questions of its configured root page. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaqTest : AppTest() {
     @Test

@@ -29,7 +29,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Date
 
-/** Jobs 1, 3 and 6: from the launcher to the login form, then logging in the way a user does. */
+/** From the launcher to the login form, then logging in the way a user does. */
 class LoginTest : AppTest() {
     @Test
     fun startShowsLdapForm() {
@@ -159,7 +159,7 @@ class LoginTest : AppTest() {
         assertEquals(MainActivity::class.java.name, throughWalkthrough())
     }
 
-    /** Job 7: the served status message (type 1) over the login form, the help button, the environment switch. */
+    /** The served status message (type 1) over the login form, the help button, the environment switch. */
     @Test
     fun statusMessageHelpAndEnvironmentSwitch() {
         synchronized(server) {

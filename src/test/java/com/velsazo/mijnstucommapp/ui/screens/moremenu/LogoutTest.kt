@@ -12,7 +12,7 @@ import stubs.server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Job 14: logout from the more menu's dialog, and the forced logout when the server no longer knows the session. */
+/** Logout from the more menu's dialog, and the forced logout when the server no longer knows the session. */
 class LogoutTest : ShellTest() {
     @Test
     fun logoutFromMoreMenuEndsServerSessionAndOpensLogin() {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: the more menu lists the modules past the fourth and its entries open their screens, mail, share and links. */
+/** The more menu lists the modules past the fourth and its entries open their screens, mail, share and links. */
 class MoreMenuTest : ShellTest() {
     @Test
     fun listsModulesPastTheFourthAndEntriesOpenTheirScreens() {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Instant
 
-/** Job 33: a class about to start, the phone near its room's beacon: the presence screen registers the student for it. */
+/** A class about to start, the phone near its room's beacon: the presence screen registers the student for it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PresenceRegistrationTest : AppTest() {
     @Test

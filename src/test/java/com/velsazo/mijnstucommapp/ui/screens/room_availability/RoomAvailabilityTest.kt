@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 34: searching a classroom on the rooms screen, opening it and reading its availability. */
+/** Searching a classroom on the rooms screen, opening it and reading its availability. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomAvailabilityTest : AppTest() {
     @Test

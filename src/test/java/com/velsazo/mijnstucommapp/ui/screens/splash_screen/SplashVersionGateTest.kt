@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 2: the splash's version gate on the downloaded config. */
+/** The splash's version gate on the downloaded config. */
 class SplashVersionGateTest : AppTest() {
     @Test
     fun servedMinimumAboveDeviceShowsObsoleteOverlay() {

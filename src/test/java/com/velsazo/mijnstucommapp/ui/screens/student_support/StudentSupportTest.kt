@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** Job 38: the support screen lists the questions, opens one, and a question asked with an attachment shows in the next list. */
+/** The support screen lists the questions, opens one, and a question asked with an attachment shows in the next list. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StudentSupportTest : AppTest() {
 

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 40: the open survey from the more menu is answered question by question and sent; then it is no longer open. */
+/** The open survey from the more menu is answered question by question and sent; then it is no longer open. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SurveyTest : AppTest() {
     private fun surveys() = synchronized(server) { server.data("terra").getAsJsonArray("surveys").toString() }

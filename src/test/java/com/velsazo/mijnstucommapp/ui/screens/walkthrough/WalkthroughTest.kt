@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: the first-run walkthrough that the login opens: its pages, "Next", and "Continue" on the last page to the main screen. */
+/** The first-run walkthrough that the login opens: its pages, "Next", and "Continue" on the last page to the main screen. */
 class WalkthroughTest : AppTest() {
     @Test
     fun nextThroughPagesThenContinueOpensMain() {

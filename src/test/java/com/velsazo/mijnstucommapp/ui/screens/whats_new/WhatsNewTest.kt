@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 11: a returning user sees the served feature highlights once; "OK" stores them as seen. */
+/** A returning user sees the served feature highlights once; "OK" stores them as seen. */
 class WhatsNewTest : AppTest() {
     @Test
     fun servedHighlightsShownOnceAfterLogin() {
