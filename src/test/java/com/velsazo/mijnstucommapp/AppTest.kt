@@ -215,13 +215,13 @@ abstract class AppTest {
 
     /** A direct call on the stand-in server's Explorer API with the session's token (to read what it holds). */
     fun http(method: String, path: String, body: String? = null): JsonElement {
-        val c = URL("http://127.0.0.1:18765/explorer/$path").openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("clientToken", StubServer.EXPLORER_TOKEN)
-        c.setRequestProperty("accessToken", prefs.accessToken)
-        c.setRequestProperty("Content-Type", "application/json")
-        if (body != null) { c.doOutput = true; c.outputStream.use { it.write(body.toByteArray()) } }
-        val text = c.inputStream.bufferedReader().readText()
+        val connection = URL("http://127.0.0.1:18765/explorer/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("clientToken", StubServer.EXPLORER_TOKEN)
+        connection.setRequestProperty("accessToken", prefs.accessToken)
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (body != null) { connection.doOutput = true; connection.outputStream.use { it.write(body.toByteArray()) } }
+        val text = connection.inputStream.bufferedReader().readText()
         return if (text.isBlank()) JsonParser.parseString("null") else JsonParser.parseString(text)
     }
 
@@ -247,7 +247,7 @@ abstract class AppTest {
 
         /** Runs the main looper until [live] holds a value that [done] takes (by default: a finished DataResource). */
         fun <T> await(live: LiveData<T>, timeout: Long = 10_000,
-                      done: (T) -> Boolean = { (it as? DataResource<*>)?.let { r -> r.status != Status.LOADING } ?: true }): T {
+                      done: (T) -> Boolean = { (it as? DataResource<*>)?.let { resource -> resource.status != Status.LOADING } ?: true }): T {
             var value: T? = null
             val observer = androidx.lifecycle.Observer<T> { if (it != null && done(it)) value = it }
             live.observeForever(observer)

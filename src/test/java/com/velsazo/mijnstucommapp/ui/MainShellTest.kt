@@ -18,25 +18,25 @@ class MainShellTest : ShellTest() {
     @Test
     fun bottomBarFromConfigWithBadgeBackAndExit() {
         moveMenuModule("notification_center", 1)
-        val m = main()
+        val main = main()
         settle()
-        assertEquals(listOf("Home", "Notifications", "Timetable", "Results", "More"), barTitles(m))
-        assertTrue(shown(m) is DashboardFragment)
-        val badge = bar(m).getBadge(R.id.nav_notification_center)!!
+        assertEquals(listOf("Home", "Notifications", "Timetable", "Results", "More"), barTitles(main))
+        assertTrue(shown(main) is DashboardFragment)
+        val badge = bar(main).getBadge(R.id.nav_notification_center)!!
         assertTrue(badge.isVisible)
         assertEquals(2, badge.number)
-        reach(m, "Timetable")
-        assertEquals("TimetableOverviewFragment", shown(m).javaClass.simpleName)
-        m.onBackPressed()
+        reach(main, "Timetable")
+        assertEquals("TimetableOverviewFragment", shown(main).javaClass.simpleName)
+        main.onBackPressed()
         settle(500)
-        assertTrue(shown(m) is DashboardFragment)
-        m.onBackPressed()
+        assertTrue(shown(main) is DashboardFragment)
+        main.onBackPressed()
         settle(300)
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast())
-        assertFalse(m.isFinishing)
-        m.onBackPressed()
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
         settle(300)
-        assertTrue(m.isFinishing)
+        assertTrue(main.isFinishing)
     }
 
     @Test
@@ -49,22 +49,22 @@ class MainShellTest : ShellTest() {
         val zone = TimeZone.getDefault()
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         try {
-            val m = main()
-            until { dialogs(m).isNotEmpty() }
+            val main = main()
+            until { dialogs(main).isNotEmpty() }
             assertEquals(listOf("Different time zone", "Your device time zone (America/New_York) differs from Europe/Amsterdam. Times are shown in Europe/Amsterdam.", "OK"),
-                texts(dialog(m)!!))
-            click(dialog(m)!!, "OK")
-            until { dialogs(m).isNotEmpty() }
-            assertEquals(listOf("Storing", "Roosters kunnen afwijken.", "Meer info", "OK"), texts(dialog(m)!!))
+                texts(dialog(main)!!))
+            click(dialog(main)!!, "OK")
+            until { dialogs(main).isNotEmpty() }
+            assertEquals(listOf("Storing", "Roosters kunnen afwijken.", "Meer info", "OK"), texts(dialog(main)!!))
             settle() // the first survey request, answered without surveys, ends
             synchronized(server) { server.data("terra").add("surveys", surveys) }
-            click(dialog(m)!!, "OK")
-            until { dialogs(m).isNotEmpty() }
-            assertEquals(listOf("Vul de enquête in", "Het kost twee minuten.", "Yes", "Later"), texts(dialog(m)!!))
+            click(dialog(main)!!, "OK")
+            until { dialogs(main).isNotEmpty() }
+            assertEquals(listOf("Vul de enquête in", "Het kost twee minuten.", "Yes", "Later"), texts(dialog(main)!!))
             started()
-            click(dialog(m)!!, "Yes")
+            click(dialog(main)!!, "Yes")
             assertEquals("com.velsazo.mijnstucommapp.ui.screens.survey.questions.SurveyActivity", started().single().component!!.className)
-            assertTrue(dialogs(m).isEmpty())
+            assertTrue(dialogs(main).isEmpty())
         } finally {
             TimeZone.setDefault(zone)
         }
@@ -73,10 +73,10 @@ class MainShellTest : ShellTest() {
     @Test
     fun webMailInBottomBarOpensCustomTab() {
         moveMenuModule("web_mail", 1)
-        val m = main()
+        val main = main()
         settle()
         started()
-        reach(m, "Webmail")
+        reach(main, "Webmail")
         val tab = started().single()
         assertEquals(Intent.ACTION_VIEW, tab.action)
         assertEquals("http://127.0.0.1:18765/mail", tab.dataString)

@@ -8,7 +8,7 @@ import org.robolectric.Shadows.shadowOf
 /** Helpers of the shell's screen tests: bottom bar, served menu, activities and intents it starts. */
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 abstract class ShellTest : AppTest() {
-    fun barTitles(m: MainActivity) = bar(m).menu.let { menu -> (0 until menu.size()).map { menu.getItem(it).title.toString() } }
+    fun barTitles(main: MainActivity) = bar(main).menu.let { menu -> (0 until menu.size()).map { menu.getItem(it).title.toString() } }
 
     /** Moves module [name] of the served config's menu to [index]. */
     fun moveMenuModule(name: String, index: Int) = synchronized(server) {

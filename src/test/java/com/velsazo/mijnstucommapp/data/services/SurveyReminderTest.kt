@@ -23,9 +23,9 @@ class SurveyReminderTest : AppTest() {
         val service = Robolectric.buildService(SurveyRemindNotificationService::class.java).create().get()
         SurveyRemindNotificationService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
             .apply { isAccessible = true }.invoke(service, Intent())
-        val n = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
-        assertEquals(app.getString(R.string.dialog_feedback_title), n.extras.getString(NotificationCompat.EXTRA_TITLE))
-        var main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(n.contentIntent).savedIntent).setup().get()
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals(app.getString(R.string.dialog_feedback_title), notification.extras.getString(NotificationCompat.EXTRA_TITLE))
+        var main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
         settle()
         // the main screen re-opens itself through a deep link into the more menu, which opens the surveys
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -12,23 +12,23 @@ import org.robolectric.annotation.GraphicsMode
 class AbsenceTest : AppTest() {
     @Test
     fun reportSickIsPostedAndShownOnTheNextVisit() {
-        val m = main()
-        val screen = reach(m, "Absence").requireView()
+        val main = main()
+        val screen = reach(main, "Absence").requireView()
         assertEquals(listOf("Report sick"), texts(screen))
         click(screen, "Report sick")
-        val d = dialog(m)!!
-        assertEquals(listOf("Report sick", "Do you want to report yourself sick for today?", "OK", "Cancel"), texts(d))
-        click(d, "OK")
-        val sick = m.getString(R.string.absence_confirmed_title)
-        assertTrue(texts(m).toString(), sick in texts(m))
+        val dialog = dialog(main)!!
+        assertEquals(listOf("Report sick", "Do you want to report yourself sick for today?", "OK", "Cancel"), texts(dialog))
+        click(dialog, "OK")
+        val sick = main.getString(R.string.absence_confirmed_title)
+        assertTrue(texts(main).toString(), sick in texts(main))
         val held = http("GET", "absence").asJsonArray
         assertEquals(1, held.size())
-        assertEquals(m.getString(R.string.absence_api_description), held[0].asJsonObject["description"].asString)
-        assertFalse("Report sick" in texts(m))
-        m.onBackPressedDispatcher.onBackPressed()
+        assertEquals(main.getString(R.string.absence_api_description), held[0].asJsonObject["description"].asString)
+        assertFalse("Report sick" in texts(main))
+        main.onBackPressedDispatcher.onBackPressed()
         settle()
-        reach(m, "Absence")
-        assertTrue(texts(m).toString(), sick in texts(m))
-        assertFalse("Report sick" in texts(m))
+        reach(main, "Absence")
+        assertTrue(texts(main).toString(), sick in texts(main))
+        assertFalse("Report sick" in texts(main))
     }
 }

@@ -9,8 +9,8 @@ import org.robolectric.annotation.GraphicsMode
 class AttendanceTest : AppTest() {
     @Test
     fun servedHoursAndCoursesAreShown() {
-        val m = main()
-        val screen = reach(m, "Attendance").requireView()
+        val main = main()
+        val screen = reach(main, "Attendance").requireView()
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("85%", "34", "40", "Programmeren 1", "Databases")))
     }
 }

@@ -90,7 +90,7 @@ class BuddyTest : AppTest() {
         await(vm.profile)
         mapOf(BuddyProfileFields.NAME to "Mila", BuddyProfileFields.EMAIL to "mila@example.invalid",
             BuddyProfileFields.TELEPHONE to "06123", BuddyProfileFields.EDUCATION to "HBO-ICT",
-            BuddyProfileFields.HOBBIES to "Schaken").forEach { (f, v) -> vm.updateField(v, f) }
+            BuddyProfileFields.HOBBIES to "Schaken").forEach { (field, text) -> vm.updateField(text, field) }
         assertFalse(await(vm.canSubmit))
         vm.submit()
         settle(1000)

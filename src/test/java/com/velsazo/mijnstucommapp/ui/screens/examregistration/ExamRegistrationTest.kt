@@ -18,25 +18,25 @@ class ExamRegistrationTest : AppTest() {
 
     @Test
     fun registerInTheDetailThenUnregisterInTheList() {
-        val m = main()
-        var list = reach(m, "Exams").requireView()
+        val main = main()
+        var list = reach(main, "Exams").requireView()
         assertEquals(listOf("All exams", "My exams", "Programmeren 2", "PRG2", "Register", "Databases", "DB1", "Deregister"), texts(list).take(8))
         click(list, "Programmeren 2")
-        val detail = shown(m)
+        val detail = shown(main)
         assertTrue(detail is ExamRegistrationDetailFragment)
         assertTrue(texts(detail.requireView()).toString(), texts(detail.requireView()).containsAll(listOf("Programmeren 2", "Open for registration", "PRG2")))
         click(detail.requireView(), "Register")
         assertEquals(3, status("x1"))
-        val overlay = dialog(m)!!
+        val overlay = dialog(main)!!
         assertEquals(listOf("You have been registered for this exam.", "Done"), texts(overlay))
         click(overlay, "Done")
-        assertEquals(null, dialog(m))
-        assertTrue(shown(m) is ExamRegistrationFragment)
-        list = shown(m).requireView()
+        assertEquals(null, dialog(main))
+        assertTrue(shown(main) is ExamRegistrationFragment)
+        list = shown(main).requireView()
         assertEquals(listOf("Programmeren 2", "PRG2", "Deregister", "Databases", "DB1", "Deregister"), texts(list).drop(2).take(6))
         click(list, "Deregister")
         assertEquals(2, status("x1"))
-        click(dialog(m)!!, "Done")
+        click(dialog(main)!!, "Done")
         assertEquals(listOf("Programmeren 2", "PRG2", "Register", "Databases", "DB1", "Deregister"), texts(list).drop(2).take(6))
     }
 
@@ -56,8 +56,8 @@ class ExamRegistrationTest : AppTest() {
         synchronized(server) {
             server.data("config").getAsJsonObject("exam_registration").getAsJsonObject("attributes").addProperty("use_grouped_periods", true)
         }
-        val m = main()
-        val list = reach(m, "Exams").requireView()
+        val main = main()
+        val list = reach(main, "Exams").requireView()
         assertEquals(listOf("Blok 3", "Programmeren 2", "PRG2", "Register", "Databases", "DB1", "Deregister"), texts(list).drop(2).take(7))
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
         rv.scrollToPosition(rv.adapter!!.itemCount - 1)

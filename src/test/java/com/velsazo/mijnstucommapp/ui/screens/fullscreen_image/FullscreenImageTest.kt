@@ -21,12 +21,12 @@ class FullscreenImageTest : ShellTest() {
         val url = "http://127.0.0.1:18765/images/studieruimte.png"
         val body = (1..150).joinToString(" ") { "regel$it" }
         synchronized(server) { server.data("explorer").getAsJsonArray("news")[1].asJsonObject.run { addProperty("image_url", url); addProperty("description", body) } }
-        val m = main()
+        val main = main()
         settle()
-        reach(m, "News")
-        click(shown(m).requireView(), "Nieuwe studieruimte")
-        until { shown(m).javaClass.simpleName == "NewsDetailFragment" }
-        val screen = shown(m).requireView()
+        reach(main, "News")
+        click(shown(main).requireView(), "Nieuwe studieruimte")
+        until { shown(main).javaClass.simpleName == "NewsDetailFragment" }
+        val screen = shown(main).requireView()
         fun onScreen(v: View) = v.height > 0 && top(v) >= top(screen) && top(v) + v.height <= top(screen) + screen.height
         val picture = screen.findViewById<ImageView>(R.id.share_image)
         val title = textView(screen, "Nieuwe studieruimte")
@@ -66,6 +66,6 @@ class FullscreenImageTest : ShellTest() {
         assertEquals(Intent.ACTION_CHOOSER, started().single().action)
         tap(back)
         settle(500)
-        assertTrue(shown(m).javaClass.simpleName != "NewsDetailFragment")
+        assertTrue(shown(main).javaClass.simpleName != "NewsDetailFragment")
     }
 }

@@ -45,10 +45,10 @@ class JobsScreenTest : AppTest() {
     }
 
     private fun headerIcon(root: View, right: Boolean) = find(root.findViewById(R.id.header)) {
-        it is ImageView && it.hasOnClickListeners() && (IntArray(2).also { a -> it.getLocationOnScreen(a) }[0] > 150) == right
+        it is ImageView && it.hasOnClickListeners() && (IntArray(2).also { location -> it.getLocationOnScreen(location) }[0] > 150) == right
     }!!.performClick().also { settle() }
 
-    private fun jobs(f: Fragment) = texts(f.requireView().findViewById<View>(R.id.view_content_joobs_featured_jobs_list))
+    private fun jobs(fragment: Fragment) = texts(fragment.requireView().findViewById<View>(R.id.view_content_joobs_featured_jobs_list))
 
     @Test
     fun vacanciesListAndDetail() {

@@ -13,7 +13,7 @@ class LecturersTest : AppTest() {
     @Test
     fun staffListSearchAndAbsentTab() {
         val root = open(R.id.nav_staffmembers).requireView()
-        assertTrue(texts(root).toString(), listOf("Anna Bakker", "de Vries").all { n -> texts(root).any { it.contains(n) } })
+        assertTrue(texts(root).toString(), listOf("Anna Bakker", "de Vries").all { name -> texts(root).any { it.contains(name) } })
         type(find(root) { it.id == R.id.search_edit_text } as EditText, "vries")
         assertFalse(texts(root).any { it.contains("Bakker") })
         assertTrue(texts(root).any { it.contains("de Vries") })

@@ -33,20 +33,20 @@ import java.util.Date
 class LoginTest : AppTest() {
     @Test
     fun startShowsLdapForm() {
-        val a = loginScreen()
-        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.ldap_layout).visibility)
-        assertEquals(View.GONE, a.findViewById<View>(R.id.demo_layout).visibility)
-        assertEquals("Log in", ldap(a, R.id.primary_button).let { (it as Button).text.toString() })
-        assertTrue(a.findViewById<View>(R.id.footer_layout).height > 0)
-        val password = ldap(a, R.id.password_input) as EditText
+        val login = loginScreen()
+        assertEquals(View.VISIBLE, login.findViewById<View>(R.id.ldap_layout).visibility)
+        assertEquals(View.GONE, login.findViewById<View>(R.id.demo_layout).visibility)
+        assertEquals("Log in", ldap(login, R.id.primary_button).let { (it as Button).text.toString() })
+        assertTrue(login.findViewById<View>(R.id.footer_layout).height > 0)
+        val password = ldap(login, R.id.password_input) as EditText
         assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, password.inputType)
-        assertEquals(listOf("", ""), listOf((ldap(a, R.id.username_input) as EditText).text.toString(), password.text.toString()))
+        assertEquals(listOf("", ""), listOf((ldap(login, R.id.username_input) as EditText).text.toString(), password.text.toString()))
     }
 
     @Test
     fun rightCredentialsOpenMain() {
-        val a = loginScreen()
-        submit(a, "student", "student123")
+        val login = loginScreen()
+        submit(login, "student", "student123")
         assertEquals(MainActivity::class.java.name, throughWalkthrough())
         assertTrue(prefs.accessToken.startsWith("acc-"))
     }
@@ -54,49 +54,49 @@ class LoginTest : AppTest() {
     /** Tapping the username field raises the card; it stays inside its parent, shows the hint and logs in by taps. */
     @Test
     fun raisedCardStaysInsideAndTappable() {
-        val a = loginScreen()
-        val username = ldap(a, R.id.username_input) as EditText
+        val login = loginScreen()
+        val username = ldap(login, R.id.username_input) as EditText
         assertEquals("Username", username.hint?.toString())
         tap(username)
         settle(500)
-        val card = a.findViewById<View>(R.id.ldap_layout)
+        val card = login.findViewById<View>(R.id.ldap_layout)
         val parent = card.parent as View
         assertTrue(card.translationY < 0)
         assertTrue("${card.top + card.translationY}..${card.bottom + card.translationY} in ${parent.height}",
             card.top + card.translationY >= 0 && card.bottom + card.translationY <= parent.height)
         username.setText("student")
-        (ldap(a, R.id.password_input) as EditText).setText("student123")
+        (ldap(login, R.id.password_input) as EditText).setText("student123")
         settle(300)
-        tap(ldap(a, R.id.primary_button))
+        tap(ldap(login, R.id.primary_button))
         settle()
         assertEquals(MainActivity::class.java.name, throughWalkthrough())
     }
 
     @Test
     fun wrongPasswordShowsError() {
-        val a = loginScreen()
-        submit(a, "student", "wrong-password")
+        val login = loginScreen()
+        submit(login, "student", "wrong-password")
         assertNull(nextActivity())
         assertTrue(dialogTexts().contains("The username or password is incorrect."))
     }
 
     @Test
     fun emptyUsernameDisablesLogin() {
-        val a = loginScreen()
-        submit(a, "", "student123")
-        assertFalse(ldap(a, R.id.primary_button).isEnabled)
+        val login = loginScreen()
+        submit(login, "", "student123")
+        assertFalse(ldap(login, R.id.primary_button).isEnabled)
         assertNull(nextActivity())
         assertTrue(dialogTexts().isEmpty())
     }
 
     @Test
     fun externalUserLogsIn() {
-        val a = loginScreen()
-        ldap(a, R.id.secondary_button).performClick()
+        val login = loginScreen()
+        ldap(login, R.id.secondary_button).performClick()
         settle(500)
-        assertEquals("Log in as student", (ldap(a, R.id.secondary_button) as Button).text.toString())
-        assertEquals("Login code", (ldap(a, R.id.password_input) as EditText).hint.toString())
-        submit(a, "parent", "parent123")
+        assertEquals("Log in as student", (ldap(login, R.id.secondary_button) as Button).text.toString())
+        assertEquals("Login code", (ldap(login, R.id.password_input) as EditText).hint.toString())
+        submit(login, "parent", "parent123")
         assertEquals(MainActivity::class.java.name, throughWalkthrough())
         assertFalse(prefs.isNotParent)
     }
@@ -104,10 +104,10 @@ class LoginTest : AppTest() {
     @Test
     fun demoLoginSendsLeadAndOpensMain() {
         server.setLoginType("demo")
-        val a = loginScreen()
-        val demo = a.findViewById<View>(R.id.demo_layout)
+        val login = loginScreen()
+        val demo = login.findViewById<View>(R.id.demo_layout)
         assertEquals(View.VISIBLE, demo.visibility)
-        assertEquals(View.GONE, a.findViewById<View>(R.id.ldap_layout).visibility)
+        assertEquals(View.GONE, login.findViewById<View>(R.id.ldap_layout).visibility)
         mapOf(R.id.i6 to "Demo User", R.id.j6 to "0612345678", R.id.h6 to "demo@example.com").forEach { (id, text) ->
             val field = demo.findViewById<EditText>(id)
             field.setText(text)
@@ -123,10 +123,10 @@ class LoginTest : AppTest() {
     @Test
     fun msalLoginOpensMain() {
         server.setLoginType("msal")
-        val a = loginScreen()
-        val sso = a.findViewById<View>(R.id.sso_layout)
+        val login = loginScreen()
+        val sso = login.findViewById<View>(R.id.sso_layout)
         assertEquals(View.VISIBLE, sso.visibility)
-        assertEquals(View.GONE, a.findViewById<View>(R.id.ldap_layout).visibility)
+        assertEquals(View.GONE, login.findViewById<View>(R.id.ldap_layout).visibility)
         sso.findViewById<View>(R.id.login_button).performClick()
         settle()
         assertTrue(prefs.accessToken.startsWith("acc-"))
@@ -166,17 +166,17 @@ class LoginTest : AppTest() {
             server.data("terra").getAsJsonObject("messages").getAsJsonObject("1")
                 .addProperty("end_date", Instant.now().plus(1, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString())
         }
-        val a = loginScreen()
+        val login = loginScreen()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Onderhoud", "Vannacht onderhoud.")))
         click(dialog, "Don't show again")
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(prefs.getMessageCooldownDate(1).after(Date()))
 
-        ldap(a, R.id.image_button).performClick()
+        ldap(login, R.id.image_button).performClick()
         assertEquals("http://127.0.0.1:18765/support", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
 
-        val spinner = a.findViewById<Spinner>(R.id.environment_spinner)
+        val spinner = login.findViewById<Spinner>(R.id.environment_spinner)
         spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1)
         settle()
         assertEquals(1, prefs.environment)
@@ -197,13 +197,13 @@ class LoginTest : AppTest() {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
 
-    private fun ldap(a: Activity, id: Int): View = a.findViewById<View>(R.id.ldap_layout).findViewById(id)
+    private fun ldap(activity: Activity, id: Int): View = activity.findViewById<View>(R.id.ldap_layout).findViewById(id)
 
-    private fun submit(a: Activity, username: String, password: String) {
-        (ldap(a, R.id.username_input) as EditText).setText(username)
-        (ldap(a, R.id.password_input) as EditText).setText(password)
+    private fun submit(activity: Activity, username: String, password: String) {
+        (ldap(activity, R.id.username_input) as EditText).setText(username)
+        (ldap(activity, R.id.password_input) as EditText).setText(password)
         settle(300)
-        ldap(a, R.id.primary_button).performClick()
+        ldap(activity, R.id.primary_button).performClick()
         settle()
     }
 

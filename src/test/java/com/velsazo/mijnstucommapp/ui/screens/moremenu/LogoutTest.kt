@@ -16,14 +16,14 @@ import java.net.URL
 class LogoutTest : ShellTest() {
     @Test
     fun logoutFromMoreMenuEndsServerSessionAndOpensLogin() {
-        val m = main()
+        val main = main()
         settle()
         val token = prefs.accessToken
-        reach(m, "More")
+        reach(main, "More")
         started()
-        described(shown(m).requireView(), "Log out").performClick()
+        described(shown(main).requireView(), "Log out").performClick()
         settle(500)
-        val dialog = dialog(m)!!
+        val dialog = dialog(main)!!
         assertTrue(texts(dialog).containsAll(listOf("Log out", "Are you sure you want to log out?", "Cancel")))
         find(dialog) { it is Button && it.text.toString() == "Log out" }!!.performClick()
         val names = startedUntil(LoginActivity::class.java.name)
@@ -34,11 +34,11 @@ class LogoutTest : ShellTest() {
 
     @Test
     fun sessionEndedOnServerLogsOutOnNextResume() {
-        val m = main()
+        val main = main()
         settle()
         started()
         http("GET", "logout")
-        InstrumentationRegistry.getInstrumentation().apply { callActivityOnPause(m); callActivityOnResume(m) }
+        InstrumentationRegistry.getInstrumentation().apply { callActivityOnPause(main); callActivityOnResume(main) }
         val names = startedUntil(SplashScreenActivity::class.java.name, LoginActivity::class.java.name)
         assertTrue(names.toString(), names.containsAll(listOf(SplashScreenActivity::class.java.name, LoginActivity::class.java.name)))
         assertTrue(prefs.accessToken.isNullOrEmpty())

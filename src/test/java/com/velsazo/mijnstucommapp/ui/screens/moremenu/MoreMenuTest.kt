@@ -24,10 +24,10 @@ class MoreMenuTest : ShellTest() {
         listOf(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@example.invalid")), Intent(Intent.ACTION_CHOOSER)).forEach {
             shadowOf(app.packageManager).addResolveInfoForIntent(it, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "other"; name = "other.App" } })
         }
-        val m = main()
+        val main = main()
         settle()
-        reach(m, "More")
-        val root = shown(m).requireView()
+        reach(main, "More")
+        val root = shown(main).requireView()
         val texts = texts(root)
         assertEquals(listOf("Notifications", "2", "Student card", "Study progress"), texts.take(4))
         assertTrue(texts.containsAll(listOf("Survey", "Webmail", "Settings", "Feedback", "Become a beta tester", "Share the app", "Rate the app")))
@@ -45,11 +45,11 @@ class MoreMenuTest : ShellTest() {
         click(root, "Become a beta tester")
         assertEquals(BetaTesterActivity::class.java.name, started().single().component!!.className)
         click(root, "Contacts")
-        assertEquals("ContactsOverviewFragment", shown(m).javaClass.simpleName)
-        m.onBackPressed()
+        assertEquals("ContactsOverviewFragment", shown(main).javaClass.simpleName)
+        main.onBackPressed()
         settle()
-        described(shown(m).requireView(), "Settings").performClick()
+        described(shown(main).requireView(), "Settings").performClick()
         settle()
-        assertEquals("SettingsFragment", shown(m).javaClass.simpleName)
+        assertEquals("SettingsFragment", shown(main).javaClass.simpleName)
     }
 }

@@ -110,8 +110,8 @@ class PassCodeTest : AppTest() {
         return screen
     }
 
-    private fun type(a: Activity, field: Int, code: String) {
-        a.findViewById<EditText>(field).setText(code)
+    private fun type(activity: Activity, field: Int, code: String) {
+        activity.findViewById<EditText>(field).setText(code)
         settle(500)
     }
 }

@@ -14,8 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 class EnrollmentProgressTest : AppTest() {
     @Test
     fun servedProgressIsShownWithItsSteps() {
-        val m = main()
-        val screen = reach(m, "Enrolment").requireView()
+        val main = main()
+        val screen = reach(main, "Enrolment").requireView()
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Herinschrijving 2026", "Studiefinanciering")))
         assertFalse("a step starts collapsed", "Aangevraagd" in texts(screen))
         for (id in listOf(R.id.status_icon, R.id.arrowIcon))

@@ -27,23 +27,23 @@ class StudentCardTest : AppTest() {
     }
 
     /** The screen paused and resumed, as when the user briefly leaves the app. */
-    private fun pauseAndResume(f: Fragment) = listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED).forEach {
-        f.parentFragmentManager.beginTransaction().setMaxLifecycle(f, it).commitNow()
+    private fun pauseAndResume(fragment: Fragment) = listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED).forEach {
+        fragment.parentFragmentManager.beginTransaction().setMaxLifecycle(fragment, it).commitNow()
     }
 
     @Test
     fun studentCardAndLibraryCardWithBarcode() {
-        val f = open(R.id.nav_person_identification)
-        val root = f.requireView()
+        val card = open(R.id.nav_person_identification)
+        val root = card.requireView()
         assertTrue(texts(root).toString(), texts(root).containsAll(listOf("Sam Jansen", "1234567", "HBO-ICT")))
-        val a = f.requireActivity()
+        val activity = card.requireActivity()
         // the barcode is shown at full brightness, also after the user briefly leaves the app
-        pauseAndResume(f)
-        assertEquals(1f, a.window.attributes.screenBrightness)
+        pauseAndResume(card)
+        assertEquals(1f, activity.window.attributes.screenBrightness)
         click(root, "Library card")
         assertTrue(texts(root).toString(), texts(root).contains("B123456"))
-        pauseAndResume(f)
-        assertEquals(1f, a.window.attributes.screenBrightness)
+        pauseAndResume(card)
+        assertEquals(1f, activity.window.attributes.screenBrightness)
         val barcode = find(root) { it.id == R.id.image_view } as ImageView
         assertTrue((barcode.drawable as BitmapDrawable).bitmap.width > 0)
     }

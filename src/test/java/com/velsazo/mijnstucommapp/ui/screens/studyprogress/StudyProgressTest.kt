@@ -13,13 +13,13 @@ import org.robolectric.annotation.GraphicsMode
 class StudyProgressTest : AppTest() {
     @Test
     fun overviewShowsProgramAndDetailItsCourses() {
-        val m = main()
-        val overview = reach(m, "Study progress").requireView()
+        val main = main()
+        val overview = reach(main, "Study progress").requireView()
         assertTrue(texts(overview).toString(), texts(overview).containsAll(listOf("Propedeuse HBO-ICT voltijd", "37 / 60", "7.1")))
         val points = overview.findViewById<PieChart>(R.id.pieChartPrimary).data.dataSet.entries.map { it.value }
         assertTrue(points.toString(), points.containsAll(listOf(37f, 23f)))
         click(overview, "View details")
-        val detail = shown(m)
+        val detail = shown(main)
         assertTrue(detail is StudyProgressDetailFragment)
         assertTrue(texts(detail.requireView()).toString(), texts(detail.requireView()).containsAll(listOf("Programmeren 1", "Databases")))
     }

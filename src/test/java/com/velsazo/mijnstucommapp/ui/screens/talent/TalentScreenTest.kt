@@ -106,7 +106,7 @@ class TalentScreenTest : AppTest() {
         settle()
 
         find(shown(main).requireView().findViewById(R.id.header)) {
-            it is ImageView && it.hasOnClickListeners() && IntArray(2).also { a -> it.getLocationOnScreen(a) }[0] > 150
+            it is ImageView && it.hasOnClickListeners() && IntArray(2).also { location -> it.getLocationOnScreen(location) }[0] > 150
         }!!.performClick()
         settle()
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
