@@ -21,9 +21,9 @@ def sources():
                 rel = os.path.relpath(os.path.join(d, f), root)
                 if any(rel.startswith(e) for e in excluded):
                     continue
-                t = os.path.join(dst, os.path.relpath(rel, base))
-                os.makedirs(os.path.dirname(t), exist_ok=True)
-                os.symlink(os.path.join(root, rel), t)
+                target = os.path.join(dst, os.path.relpath(rel, base))
+                os.makedirs(os.path.dirname(target), exist_ok=True)
+                os.symlink(os.path.join(root, rel), target)
 
 
 def aar_order():
@@ -44,38 +44,38 @@ def rewrite_res(src, dst, known):
                 for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', open(os.path.join(d, f), encoding='utf-8').read()):
                     macros[m.group(1)] = m.group(2)
     for folder in os.listdir(src):
-        v = re.search(r'-v(\d+)$', folder)
-        if v and int(v.group(1)) > 29:
+        api = re.search(r'-v(\d+)$', folder)
+        if api and int(api.group(1)) > 29:
             continue
         for f in os.listdir(os.path.join(src, folder)):
-            s, t = os.path.join(src, folder, f), os.path.join(dst, folder, f)
-            os.makedirs(os.path.dirname(t), exist_ok=True)
+            source, target = os.path.join(src, folder, f), os.path.join(dst, folder, f)
+            os.makedirs(os.path.dirname(target), exist_ok=True)
             if not f.endswith('.xml'):
-                shutil.copy(s, t)
+                shutil.copy(source, target)
                 continue
-            x = open(s, encoding='utf-8').read()
-            x = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), x)
-            x = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', x)
+            text = open(source, encoding='utf-8').read()
+            text = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), text)
+            text = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
             if folder.startswith('values'):
-                x = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', x)
-                x = re.sub(r'<id name="([^"]+)">[^<]*</id>', r'<item type="id" name="\1"/>', x)
-                x = re.sub(r'<font name="([^"]+)">([^<]*)</font>', r'<item type="font" name="\1">\2</item>', x)
-                x = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item type="dimen" format="fraction" name="\1">\2</item>', x)
+                text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+                text = re.sub(r'<id name="([^"]+)">[^<]*</id>', r'<item type="id" name="\1"/>', text)
+                text = re.sub(r'<font name="([^"]+)">([^<]*)</font>', r'<item type="font" name="\1">\2</item>', text)
+                text = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item type="dimen" format="fraction" name="\1">\2</item>', text)
 
                 def styleable(m):
                     body = re.sub(r'<attr\b[^>]*?\bname="android:(\w+)"[^>]*?(/>|>.*?</attr>)',
                                   lambda a: '<attr name="android:%s"/>' % a.group(1) if a.group(1) in known
                                   else '<attr name="android_%s" format="reference|string|color|dimension|float|integer|boolean|fraction"/>' % a.group(1), m.group(2), flags=re.S)
                     return m.group(1) + body + '</declare-styleable>'
-                x = re.sub(r'(<declare-styleable[^>]*>)(.*?)</declare-styleable>', styleable, x, flags=re.S)
-                x = re.sub(r'\s*<item name="android:(\w+)"[^>]*>.*?</item>',
-                           lambda m: m.group(0) if m.group(1) in known else '', x, flags=re.S)
-                x = re.sub(r'\s*<item name="android:(\w+)"[^>]*/>',
-                           lambda m: m.group(0) if m.group(1) in known else '', x)
+                text = re.sub(r'(<declare-styleable[^>]*>)(.*?)</declare-styleable>', styleable, text, flags=re.S)
+                text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>.*?</item>',
+                              lambda m: m.group(0) if m.group(1) in known else '', text, flags=re.S)
+                text = re.sub(r'\s*<item name="android:(\w+)"[^>]*/>',
+                              lambda m: m.group(0) if m.group(1) in known else '', text)
             else:
-                x = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in known else '', x)
-                x = x.replace('"@id/', '"@+id/')
-            open(t, 'w', encoding='utf-8').write(x)
+                text = re.sub(r'\s+android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(1) in known else '', text)
+                text = text.replace('"@id/', '"@+id/')
+            open(target, 'w', encoding='utf-8').write(text)
 
 
 def parse_r(path):
@@ -91,10 +91,10 @@ def parse_r(path):
 def lib_r(pkg, rtxt, app, gen):
     classes = {}
     for line in open(rtxt):
-        p = line.split(None, 3)
-        if len(p) < 3 or (p[1], p[2]) not in app:
+        fields = line.split(None, 3)
+        if len(fields) < 3 or (fields[1], fields[2]) not in app:
             continue
-        classes.setdefault(p[1], []).append('public static final %s %s = %s;' % (p[0], p[2], app[(p[1], p[2])]))
+        classes.setdefault(fields[1], []).append('public static final %s %s = %s;' % (fields[0], fields[2], app[(fields[1], fields[2])]))
     d = os.path.join(gen, *pkg.split('.'))
     os.makedirs(d, exist_ok=True)
     body = ''.join('public static final class %s {\n%s\n}\n' % (c, '\n'.join(f)) for c, f in classes.items())
@@ -108,23 +108,23 @@ def main():
     test_classes = os.path.join(out, 'test-classes')
     for art, ver in aar_order():
         aar = os.path.join(out, 'aar', '%s-%s.aar' % (art, ver))
-        x = os.path.join(out, 'aar-x', art + '-' + ver)
-        if not os.path.exists(x + '/.done'):
-            shutil.rmtree(x, ignore_errors=True)
+        exploded = os.path.join(out, 'aar-x', art + '-' + ver)
+        if not os.path.exists(exploded + '/.done'):
+            shutil.rmtree(exploded, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
-                z.extractall(x + '/raw')
+                z.extractall(exploded + '/raw')
                 for n in z.namelist():
                     if n == 'classes.jar' or (n.startswith('libs/') and n.endswith('.jar')):
-                        with zipfile.ZipFile(os.path.join(x, 'raw', n)) as j:
+                        with zipfile.ZipFile(os.path.join(exploded, 'raw', n)) as j:
                             j.extractall(os.path.join(test_classes if art == 'monitor' else os.path.join(out, 'classes')))
-            if os.path.isdir(x + '/raw/res'):
-                rewrite_res(x + '/raw/res', x + '/res', known)
-            open(x + '/.done', 'w').close()
-        if os.path.isdir(x + '/res') and os.listdir(x + '/res'):
-            res_dirs.append(x + '/res')
-        man = x + '/raw/AndroidManifest.xml'
-        if os.path.exists(x + '/raw/R.txt') and os.path.exists(man):
-            packages.append((ET.parse(man).getroot().get('package'), x + '/raw/R.txt'))
+            if os.path.isdir(exploded + '/raw/res'):
+                rewrite_res(exploded + '/raw/res', exploded + '/res', known)
+            open(exploded + '/.done', 'w').close()
+        if os.path.isdir(exploded + '/res') and os.listdir(exploded + '/res'):
+            res_dirs.append(exploded + '/res')
+        man = exploded + '/raw/AndroidManifest.xml'
+        if os.path.exists(exploded + '/raw/R.txt') and os.path.exists(man):
+            packages.append((ET.parse(man).getroot().get('package'), exploded + '/raw/R.txt'))
     gen = os.path.join(out, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
