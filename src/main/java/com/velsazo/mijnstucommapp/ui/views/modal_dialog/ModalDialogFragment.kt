@@ -48,6 +48,6 @@ class ModalDialogFragment : MvvmBaseDialogFragment<ModalDialogFragmentBinding, M
     companion object
 
     interface OnDialogButtonClickListener {
-        fun onDialogButtonClick(id: String)
+        fun onDialogButtonClick(text: String)
     }
 }
