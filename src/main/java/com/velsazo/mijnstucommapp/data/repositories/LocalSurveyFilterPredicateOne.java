@@ -31,7 +31,7 @@ public final class LocalSurveyFilterPredicateOne implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return LocalSurveyRepository.Companion.invokeBooleanFilter(predicate, obj);
+    public final boolean test(Object value) {
+        return LocalSurveyRepository.Companion.invokeBooleanFilter(predicate, value);
     }
 }

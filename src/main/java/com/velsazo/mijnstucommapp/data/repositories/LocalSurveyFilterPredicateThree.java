@@ -31,7 +31,7 @@ public final class LocalSurveyFilterPredicateThree implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return LocalSurveyRepository.Companion.invokeBoolean(predicate, obj);
+    public final boolean test(Object value) {
+        return LocalSurveyRepository.Companion.invokeBoolean(predicate, value);
     }
 }

@@ -31,7 +31,7 @@ public final class LocalSurveyFilterPredicateTwo implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
-        return LocalSurveyRepository.Companion.invokeBooleanCheck(predicate, obj);
+    public final boolean test(Object value) {
+        return LocalSurveyRepository.Companion.invokeBooleanCheck(predicate, value);
     }
 }

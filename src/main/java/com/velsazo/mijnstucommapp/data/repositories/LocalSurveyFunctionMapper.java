@@ -9,10 +9,10 @@ public final class LocalSurveyFunctionMapper implements Function {
     /**
      * Set once; each apply passes it together with the value to invokeString.
      */
-    public final Function1 predicate;
+    public final Function1 function;
 
-    public LocalSurveyFunctionMapper(Function1 predicate) {
-        this.predicate = predicate;
+    public LocalSurveyFunctionMapper(Function1 function) {
+        this.function = function;
     }
 
     @Override
@@ -21,8 +21,8 @@ public final class LocalSurveyFunctionMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return LocalSurveyRepository.Companion.invokeString(predicate, obj);
+    public final Object apply(Object value) {
+        return LocalSurveyRepository.Companion.invokeString(function, value);
     }
 
     @Override

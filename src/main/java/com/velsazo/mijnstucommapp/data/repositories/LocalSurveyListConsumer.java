@@ -16,9 +16,9 @@ public final class LocalSurveyListConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object surveys) {
         // The cast throws ClassCastException for a value that is not a List; null passes it.
-        LocalSurveyRepository.deliverSurvey(callback, (List) obj);
+        LocalSurveyRepository.deliverSurvey(callback, (List) surveys);
     }
 
     @Override

@@ -9,15 +9,15 @@ import java9.util.function.UnaryOperator;
 
 // Maps a local survey using the given survey lists.
 public final class LocalSurveyListMapper implements UnaryOperator {
-    public final List remoteSurveys;
-    public final List surveys;
+    public final List ids;
+    public final List loadedSurveys;
 
     /**
      * Both lists are kept as given, not copied, so later changes to them are seen by apply.
      */
-    public LocalSurveyListMapper(List remoteSurveys, List surveys) {
-        this.remoteSurveys = remoteSurveys;
-        this.surveys = surveys;
+    public LocalSurveyListMapper(List ids, List loadedSurveys) {
+        this.ids = ids;
+        this.loadedSurveys = loadedSurveys;
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class LocalSurveyListMapper implements UnaryOperator {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object newSurvey) {
         // The cast throws ClassCastException for a value that is not a Survey; null passes it.
-        return LocalSurveyRepository.Companion.selectSurveyFromLists(remoteSurveys, surveys, (Survey) obj);
+        return LocalSurveyRepository.Companion.selectSurveyFromLists(ids, loadedSurveys, (Survey) newSurvey);
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class LocalSurveyMapper implements UnaryOperator {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object survey) {
         // The cast throws ClassCastException for a value that is not a Survey; null passes it.
-        return LocalSurveyRepository.Companion.selectSurveyPair(remoteSurvey, (Survey) obj);
+        return LocalSurveyRepository.Companion.selectSurveyPair(remoteSurvey, (Survey) survey);
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class SurveyRepositoryConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         // The value and the stored function go straight to SurveyRepository; nothing else is kept
         // here.
-        SurveyRepository.invokeValueCallback(function, obj);
+        SurveyRepository.invokeValueCallback(function, value);
     }
 
     @Override
