@@ -9,15 +9,15 @@ import com.velsazo.networkinglibrary.call.NetworkCall;
  */
 public abstract class ExplorerServiceDefaults {
     /**
-     * Bits 1, 4 and 8 reset start, teacherId and woTeacher to null; end has no bit and is always
-     * passed as given. For example, mask 5 nulls start and teacherId.
+     * Bits 1, 4 and 8 reset start, limit and dashboard to null; end has no bit and is always
+     * passed as given. For example, mask 5 nulls start and limit.
      */
-    public static NetworkCall getTimetable( ExplorerService thiz, String start, String end, Integer teacherId, Boolean woTeacher, int mask, Object marker ){
+    public static NetworkCall getTimetable( ExplorerService thiz, String start, String end, Integer limit, Boolean dashboard, int mask, Object marker ){
         // A non-null marker always throws before any argument is touched.
         if( marker != null )throw new UnsupportedOperationException( "Super calls with default arguments not supported in this target, function: getTimetable" );
         if( (mask & 1) != 0 )start = null;
-        if( (mask & 4) != 0 )teacherId = null;
-        if( (mask & 8) != 0 )woTeacher = null;
-        return thiz.getTimetable( start, end, teacherId, woTeacher );
+        if( (mask & 4) != 0 )limit = null;
+        if( (mask & 8) != 0 )dashboard = null;
+        return thiz.getTimetable( start, end, limit, dashboard );
     }
 }

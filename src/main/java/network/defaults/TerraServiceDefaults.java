@@ -10,28 +10,28 @@ import com.velsazo.networkinglibrary.call.NetworkCall;
  */
 public abstract class TerraServiceDefaults {
     /**
-     * Bits 1, 2, 4 and 8 select defaults for query, draft, pageSize and pNum. For example, mask 12
-     * gives pageSize 15 and pNum 0 and keeps the caller's query and draft.
+     * Bits 1, 2, 4 and 8 select defaults for query, featured, pageSize and pNum. For example, mask 12
+     * gives pageSize 15 and pNum 0 and keeps the caller's query and featured.
      */
-    public static NetworkCall getFeaturedVacancies( TerraService thiz, VacancyQuery query, boolean draft, int pageSize, int pNum, int mask, Object marker ){
+    public static NetworkCall getFeaturedVacancies( TerraService thiz, VacancyQuery query, boolean featured, int pageSize, int pNum, int mask, Object marker ){
         if( marker != null )throw new UnsupportedOperationException( "Super calls with default arguments not supported in this target, function: getFeaturedVacancies" );
         if( (mask & 1) != 0 )query = new VacancyQuery();
-        // The draft default here is true, unlike getVacancies.
-        if( (mask & 2) != 0 )draft = true;
+        // The featured default here is true, unlike getVacancies.
+        if( (mask & 2) != 0 )featured = true;
         if( (mask & 4) != 0 )pageSize = 15;
         if( (mask & 8) != 0 )pNum = 0;
-        return thiz.searchFeaturedVacancies( query, draft, pageSize, pNum );
+        return thiz.searchFeaturedVacancies( query, featured, pageSize, pNum );
     }
     /**
-     * Same mask layout and defaults as getFeaturedVacancies, except draft defaults to false.
+     * Same mask layout and defaults as getFeaturedVacancies, except featured defaults to false.
      */
-    public static NetworkCall getVacancies( TerraService thiz, VacancyQuery query, boolean draft, int pageSize, int pNum, int mask, Object marker ){
+    public static NetworkCall getVacancies( TerraService thiz, VacancyQuery query, boolean featured, int pageSize, int pNum, int mask, Object marker ){
         if( marker != null )throw new UnsupportedOperationException( "Super calls with default arguments not supported in this target, function: getVacancies" );
         // Each default query is a new instance, so calls never share one.
         if( (mask & 1) != 0 )query = new VacancyQuery();
-        if( (mask & 2) != 0 )draft = false;
+        if( (mask & 2) != 0 )featured = false;
         if( (mask & 4) != 0 )pageSize = 15;
         if( (mask & 8) != 0 )pNum = 0;
-        return thiz.searchVacancies( query, draft, pageSize, pNum );
+        return thiz.searchVacancies( query, featured, pageSize, pNum );
     }
 }
