@@ -82,15 +82,15 @@ public class FileLocalStorage {
             Logging.logException(logTag + "_getSpaceRegistrationFromJSON() - something went wrong : " + error.getMessage(), new Exception(error));
         }
 
-        if ((json instanceof JSONArray)) {
+        if (json instanceof JSONArray) {
             try {
-                Type notificationLtypeList = new TypeToken<List<SpaceRegistration>>() {
+                Type notificationsTypeList = new TypeToken<List<SpaceRegistration>>() {
                 }.getType();
-                return (List) gson.fromJson(stringReaderNotifications, notificationLtypeList);
+                return (List) gson.fromJson(stringReaderNotifications, notificationsTypeList);
             } catch (JsonSyntaxException error) {
                 Logging.logException(logTag + "_getSpaceRegistrationFromJSON: Wrong call / different format \n" + rawCheckInNotifications, new JsonSyntaxException(error));
             }
-        } else if ((json instanceof JSONObject)) {
+        } else if (json instanceof JSONObject) {
             try {
                 ArrayList<SpaceRegistration> registration = new ArrayList<SpaceRegistration>();
                 SpaceRegistration spaceRegistration = gson.fromJson(stringReaderNotifications, SpaceRegistration.class);
@@ -124,11 +124,11 @@ public class FileLocalStorage {
             }
         } else if (rawSurveys.startsWith("{")) {
             try {
-                ArrayList<Survey> registration = new ArrayList<Survey>();
+                ArrayList<Survey> surveys = new ArrayList<Survey>();
                 Survey survey = gson.fromJson(stringReaderSurveys, Survey.class);
-                registration.add(survey);
+                surveys.add(survey);
 
-                return registration;
+                return surveys;
             } catch (JsonSyntaxException error) {
                 Logging.logException(logTag + "_getSurveyFromJSON: Wrong call / different format \n" + rawSurveys, new JsonSyntaxException(error));
             }
@@ -146,9 +146,7 @@ public class FileLocalStorage {
 
         try (FileInputStream fileInputStream = context.openFileInput(adjustedPath);
              ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream)) {
-            String fileContent = (String) objectInputStream.readObject();
-
-            return fileContent;
+            return (String) objectInputStream.readObject();
         } catch (Exception e) {
             if (!SharedPreferencesLocalStorage.getExistingInstance().isFirstRun() && !(e instanceof FileNotFoundException)) {
                 Logging.logException(this.logTag + "_readObject: Could not read filename: " + adjustedPath + ", returning empty", new Throwable(e));
@@ -169,8 +167,8 @@ public class FileLocalStorage {
         return instance;
     }
 
-    private void saveToBinFile(String obj, String filePath) {
-        writeObjectToFile(obj, filePath + ".bin");
+    private void saveToBinFile(String json, String filePath) {
+        writeObjectToFile(json, filePath + ".bin");
     }
 
     /**
@@ -178,12 +176,12 @@ public class FileLocalStorage {
      * through ObjectInputStream. MODE_PRIVATE replaces any existing file. Failures are logged, not
      * thrown.
      */
-    private void writeObjectToFile(String obj, String filePath) {
+    private void writeObjectToFile(String json, String filePath) {
         String adjustedPath = filePath.replace("/", "");
 
         try (FileOutputStream fileOutputStream = context.openFileOutput(adjustedPath, Context.MODE_PRIVATE);
              ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream)) {
-            objectOutputStream.writeObject(obj);
+            objectOutputStream.writeObject(json);
         } catch (Exception e) {
             Logging.logException(this.logTag + "_writeObject: Could not write filename: " + adjustedPath, new Throwable(e));
         }
@@ -236,7 +234,7 @@ public class FileLocalStorage {
     }
 
     public List getSurveys() {
-        String surveysRaw = readStringFromFile(resources.getString((R.string.terra_resource_surveys)) + ".bin");
+        String surveysRaw = readStringFromFile(resources.getString(R.string.terra_resource_surveys) + ".bin");
         return parseSurveys(surveysRaw);
     }
 
