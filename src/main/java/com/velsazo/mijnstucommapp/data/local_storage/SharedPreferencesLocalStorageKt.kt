@@ -222,13 +222,11 @@ class SharedPreferencesLocalStorageKt(
 
     fun setBuddyProfileSubmitted(): Boolean {
         // commit writes synchronously and returns whether the write reached storage.
-        val commit = editor.putBoolean("is_buddy_profile_submitted_to_api", true).commit()
-        return commit
+        return editor.putBoolean("is_buddy_profile_submitted_to_api", true).commit()
     }
 
     fun setTalentProfileSubmitted(): Boolean {
-        val commit = editor.putBoolean("is_talent_profile_submitted_to_api", true).commit()
-        return commit
+        return editor.putBoolean("is_talent_profile_submitted_to_api", true).commit()
     }
 
     fun setMessageRequestDate(date: Date, type: Int) {
@@ -285,8 +283,7 @@ class SharedPreferencesLocalStorageKt(
     }
 
     fun clearRegisteredEvent(): Boolean {
-        val commit = editor.remove("registeredEvent").commit()
-        return commit
+        return editor.remove("registeredEvent").commit()
     }
 
     fun setBuddyProfileNotSubmitted() {
@@ -381,7 +378,7 @@ class SharedPreferencesLocalStorageKt(
         // Merges into the saved set instead of replacing it. A null argument throws a
         // NullPointerException.
         val savedSet = HashSet<String>(prefs.getStringSet("whatsNew", HashSet<String>())!!)
-        savedSet!!.addAll(set!!)
+        savedSet.addAll(set!!)
         editor.putStringSet("whatsNew", savedSet)
         editor.commit()
     }
