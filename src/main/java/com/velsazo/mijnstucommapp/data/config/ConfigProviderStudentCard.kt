@@ -28,7 +28,7 @@ class ConfigProviderStudentCard : BaseConfigProvider() {
         for (studentIdentificationTab in StudentCardPageType.values()) {
             // The comparison is by feature flag rather than by enum value. Any type sharing the
             // library card's flag also uses the one-argument default.
-            if (studentIdentificationTab.featureFlag == (StudentCardPageType.STUDENT_LIBRARY_CARD.featureFlag)) {
+            if (studentIdentificationTab.featureFlag == StudentCardPageType.STUDENT_LIBRARY_CARD.featureFlag) {
                 // The library card uses the default value, the other tabs are shown unless the config says otherwise
                 if (getBooleanWithVisibilityCheck(studentIdentificationTab.featureFlag)) {
                     studentIdentificationTabs.add(studentIdentificationTab)

@@ -169,7 +169,7 @@ class LoginRepository(
     private fun deviceCallback(): NetworkCallback<Device> {
         return NetworkCallback { response: NetworkResponse<Device> ->
             if (response.error == null && response.body != null) {
-                val device = response.body!! as Device
+                val device = response.body!!
                 sharedPreferences.setDeviceId(device.id)
             } else if (response.error != null && response.error.code != -200) {
                 Logging.logException(

@@ -18,8 +18,8 @@ class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLo
         sharedPreferences.setMessageRequestDate(Date(), buildVersion)
 
         terraService.getStatusMessages(buildVersion).enqueue { statusMessageResponse ->
-            if (statusMessageResponse.body != null && isExpired(statusMessageResponse.body as StatusMessage)) {
-                messageReceivedListener.onMessageReceived(statusMessageResponse.body as StatusMessage)
+            if (statusMessageResponse.body != null && isExpired(statusMessageResponse.body)) {
+                messageReceivedListener.onMessageReceived(statusMessageResponse.body)
             }
         }
     }

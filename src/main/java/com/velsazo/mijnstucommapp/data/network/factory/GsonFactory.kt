@@ -13,11 +13,10 @@ object GsonFactory {
      * camelCase to snake_case, e.g. talentHash to talent_hash.
      */
     fun createGson(): Gson {
-        val gson = GsonBuilder()
+        return GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .registerTypeAdapter(TimetableWizardItem::class.java, TimetableWizardItemDeserializer())
                 .create()
-        return gson
     }
 }
