@@ -45,7 +45,7 @@ class ConfigProviderTalent : BaseConfigProvider() {
      */
     fun getMinimumAmountOfSteps(): Int {
         val stepStructure = getStepStructure()
-        val sizesPerStep = stepStructure.split(",".toRegex())
+        val sizesPerStep = stepStructure.split(DELIMITER.toRegex())
             .toTypedArray()
         var amountOfSteps = 0
         for (amount in sizesPerStep) {

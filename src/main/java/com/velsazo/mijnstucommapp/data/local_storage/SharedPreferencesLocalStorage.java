@@ -7,6 +7,7 @@ import androidx.preference.PreferenceManager;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.velsazo.mijnstucommapp.shared.constants.environment.EnvironmentConstants;
 import com.velsazo.mijnstucommapp.shared.utils.Logging;
 import com.velsazo.mijnstucommapp.shared.utils.UUIDUtils;
 
@@ -187,7 +188,7 @@ public class SharedPreferencesLocalStorage {
    * Defaults to 2 when no environment has been stored.
    */
   public int getEnvironment() {
-    return sharedPreferences.getInt("environment", 2);
+    return sharedPreferences.getInt("environment", EnvironmentConstants.ENVIRONMENT_PRODUCTION);
   }
 
   public void clearRegisteredBeacon() {

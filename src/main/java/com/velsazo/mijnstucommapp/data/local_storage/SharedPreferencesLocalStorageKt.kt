@@ -8,6 +8,7 @@ import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.velsazo.mijnstucommapp.models.jobs.filter.JobQueryFilters
 import com.velsazo.mijnstucommapp.models.timetable.CalendarDisplayType
+import com.velsazo.mijnstucommapp.shared.constants.environment.EnvironmentConstants
 
 import java.util.Date
 import java.util.HashSet
@@ -193,7 +194,7 @@ class SharedPreferencesLocalStorageKt(
     }
 
     val environment: Int
-        get() = prefs.getInt("environment", 2)
+        get() = prefs.getInt("environment", EnvironmentConstants.ENVIRONMENT_PRODUCTION)
 
     val whatsNew: Set<String>
         get() = prefs.getStringSet("whatsNew", HashSet()) as Set<String>

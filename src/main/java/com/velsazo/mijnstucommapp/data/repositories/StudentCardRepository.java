@@ -95,7 +95,7 @@ public class StudentCardRepository extends BaseRepository {
         }
 
         // fetch LibraryCard
-        if (configProvider.getIndexOfTabType(StudentCardPageType.STUDENT_LIBRARY_CARD) != -1) {
+        if (configProvider.getIndexOfTabType(StudentCardPageType.STUDENT_LIBRARY_CARD) != ConfigProviderStudentCard.NO_TAB_FOUND) {
             observeLibraryCards(shouldUseCache);
         }
     }

@@ -111,7 +111,7 @@ class CheckInNotificationReceiver : BroadcastReceiver() {
                 R.drawable.ic_launcher))
             .setContentTitle(context.getString(R.string.check_in_notification_title))
             .setContentText(context.getString(R.string.check_in_notification_description, data.title))
-            .setPriority(-1)
+            .setPriority(NotificationCompat.PRIORITY_LOW)
             .setAutoCancel(true)
             .setContentIntent(intent)
             .build()

@@ -174,7 +174,7 @@ class MessagingService : Hilt_MessagingService() {
             .setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_launcher))
             .setContentTitle(notificationData.getString("title"))
             .setStyle(NotificationCompat.BigTextStyle().bigText(notificationData.getString("message")))
-            .setPriority(-1)
+            .setPriority(NotificationCompat.PRIORITY_LOW)
             .setAutoCancel(true)
             .setContentText(notificationData.getString("message"))
             .setContentIntent(contentIntent)

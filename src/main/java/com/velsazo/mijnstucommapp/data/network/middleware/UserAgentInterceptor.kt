@@ -1,5 +1,7 @@
 package com.velsazo.mijnstucommapp.data.network.middleware
 
+import com.velsazo.mijnstucommapp.shared.constants.environment.EnvironmentConstants
+
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -32,9 +34,9 @@ class UserAgentInterceptor : Interceptor {
     private fun buildUserAgent(appName: String, environment: Int): String {
         val env: String
         env = when (environment) {
-            0 -> "test"
-            1 -> "acc"
-            2 -> "prod"
+            EnvironmentConstants.ENVIRONMENT_TEST -> "test"
+            EnvironmentConstants.ENVIRONMENT_ACC -> "acc"
+            EnvironmentConstants.ENVIRONMENT_PRODUCTION -> "prod"
             else -> ""
         }
         return "$appName/v$API_VERSION/$VERSION_CODE/$env"
