@@ -21,38 +21,38 @@ class TalentProfileSerializer : JsonSerializer<Profile> {
      * throws.
      */
     private fun buildMapAnswer(list: List<Answer>, answer: Answer): JsonObject {
-        val obj = JsonObject()
-        obj.addProperty("radius", answer.id)
+        val mapAnswer = JsonObject()
+        mapAnswer.addProperty("radius", answer.id)
         for (ans in list) {
             if (hasContent(ans) && ans.content == "city_name") {
-                obj.addProperty("name", ans.title)
+                mapAnswer.addProperty("name", ans.title)
                 continue
             }
             if (hasContent(ans) && ans.content == "latitude") {
-                obj.addProperty("latitude", ans.title!!.toDouble())
+                mapAnswer.addProperty("latitude", ans.title!!.toDouble())
                 continue
             }
             if (hasContent(ans) && ans.content == "longitude") {
-                obj.addProperty("longitude", ans.title!!.toDouble())
+                mapAnswer.addProperty("longitude", ans.title!!.toDouble())
             }
         }
-        return obj
+        return mapAnswer
     }
 
     private fun buildCheckboxArray(list: List<Answer>): JsonArray {
         val arr = JsonArray()
         list.forEach {
-            // Each answer adds only its component2() value, in list order.
-            arr.add(it.component2())
+            // Each answer adds only its id, in list order.
+            arr.add(it.id)
         }
         return arr
     }
 
     override fun serialize(profile: Profile, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
-        val obj = JsonObject()
-        obj.addProperty("talent_hash", profile.talentHash)
+        val profileObject = JsonObject()
+        profileObject.addProperty("talent_hash", profile.talentHash)
 
-        val aObj = JsonObject()
+        val answersObject = JsonObject()
         // Each key becomes a JSON property name as a string. Empty or null lists and answer types
         // other than map, radio and checkbox add nothing.
         for (i in 0 until profile.answers.size()) {
@@ -66,21 +66,21 @@ class TalentProfileSerializer : JsonSerializer<Profile> {
 
             when (answer.answerType) {
                 "map" -> {
-                    val obj2 = buildMapAnswer(list, answer)
-                    aObj.add("" + key, obj2)
+                    val mapAnswer = buildMapAnswer(list, answer)
+                    answersObject.add("" + key, mapAnswer)
                 }
                 "radio" -> {
                     // Only the first answer's id is sent; any further entries are ignored.
-                    aObj.addProperty("" + key, answer.id)
+                    answersObject.addProperty("" + key, answer.id)
                 }
                 "checkbox" -> {
                     val arr = buildCheckboxArray(list)
-                    aObj.add("" + key, arr)
+                    answersObject.add("" + key, arr)
                 }
             }
 
         }
-        obj.add("answers", aObj)
-        return obj
+        profileObject.add("answers", answersObject)
+        return profileObject
     }
 }

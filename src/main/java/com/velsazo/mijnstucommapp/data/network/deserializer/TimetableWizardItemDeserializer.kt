@@ -38,8 +38,8 @@ class TimetableWizardItemDeserializer : JsonDeserializer<TimetableWizardItem> {
             for (i in 0 until optionArray.size()) {
                 // Every entry of an option object becomes its own KeyValue, so {"a":"1","b":"2"}
                 // yields two items. Values must be primitives for asString.
-                val obj = optionArray.get(i).asJsonObject
-                val entrySet = obj.entrySet()
+                val option = optionArray.get(i).asJsonObject
+                val entrySet = option.entrySet()
                 for ((key, value) in entrySet) {
                     val keyValue = KeyValue()
                     keyValue.key = key
