@@ -84,7 +84,7 @@ public class CacheHandler {
     }
 
     public void saveCacheDate(String identifier, Date date) {
-        long s = date.getTime();
-        this.prefs.edit().putLong("date_cache/" + identifier, s).apply();
+        long millis = date.getTime();
+        this.prefs.edit().putLong("date_cache/" + identifier, millis).apply();
     }
 }

@@ -65,8 +65,8 @@ public class NetworkCallExecutor<T> implements NetworkCall<T> {
                 url = ((GET) annotation).value();
                 // Keeps only the text before the first slash, so "users/{id}" gives "users". A
                 // path that starts with a slash gives an empty endpoint part.
-                int expression = url.indexOf("/");
-                if(expression != -1) url = url.substring(0,expression);
+                int slashIndex = url.indexOf("/");
+                if(slashIndex != -1) url = url.substring(0,slashIndex);
             }
         }
         // The hash can be negative, giving keys like "users/-123". clearCacheForEndpoint relies on
@@ -137,9 +137,9 @@ public class NetworkCallExecutor<T> implements NetworkCall<T> {
      */
     @Override
     public void clearCacheForEndpoint() {
-        int i = this.cacheKey.indexOf("/");
+        int slashIndex = this.cacheKey.indexOf("/");
         // buildCacheKey always adds a slash; the fallback clears by the whole key.
-        String key = i == -1 ? this.cacheKey : this.cacheKey.substring(0, i);
+        String key = slashIndex == -1 ? this.cacheKey : this.cacheKey.substring(0, slashIndex);
         CacheHandler.getInstance().clearCache(key);
     }
 }

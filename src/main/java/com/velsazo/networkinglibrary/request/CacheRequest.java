@@ -16,7 +16,7 @@ import retrofit2.Call;
 public class CacheRequest<T> implements Request<T> {
 
     @Override
-    public void execute(RequestCacheSettings cacheRequest,
+    public void execute(RequestCacheSettings cacheSettings,
                         Call<T> call,
                         Type pureType,
                         NetworkCallback callback,
@@ -25,7 +25,7 @@ public class CacheRequest<T> implements Request<T> {
 
         // A null from load is the only sign of a cache miss, so a stored null reads the same as no
         // entry at all.
-        Object cacheResult = cacheStorageStrategy.load(cacheRequest.getCacheKey(), pureType);
+        Object cacheResult = cacheStorageStrategy.load(cacheSettings.getCacheKey(), pureType);
         NetworkResponse response;
         if (cacheResult != null) {
             response = new NetworkResponse<>(call, null, NetworkingResultType.CACHED, cacheResult, null);

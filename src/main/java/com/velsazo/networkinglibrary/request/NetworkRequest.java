@@ -20,7 +20,7 @@ import retrofit2.Response;
 
 public class NetworkRequest<T> implements Request<T> {
     @Override
-    public void execute(RequestCacheSettings cacheRequest,
+    public void execute(RequestCacheSettings cacheSettings,
                         Call<T> call,
                         Type pureType,
                         NetworkCallback callback,
@@ -29,14 +29,14 @@ public class NetworkRequest<T> implements Request<T> {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
-                NetworkResponse rawResponse;
+                NetworkResponse networkResponse;
                 // When response.isSuccessful() is false, both the body and the error are filled in. A cached
                 // body can come back with type CACHED while the error is still set.
                 if (response.isSuccessful()) {
                     // The cache is written before the response is built. A failed save still
                     // delivers the fresh body as NEW.
-                    saveToCache(cacheRequest.getCacheKey(), response.body(), pureType, cacheStorageStrategy);
-                    rawResponse = new NetworkResponse<>(call, response, NetworkingResultType.NEW, response.body(), null);
+                    saveToCache(cacheSettings.getCacheKey(), response.body(), pureType, cacheStorageStrategy);
+                    networkResponse = new NetworkResponse<>(call, response, NetworkingResultType.NEW, response.body(), null);
                 } else {
                     Object body = null;
                     NetworkingResultType type = NetworkingResultType.FAILED;
@@ -53,16 +53,15 @@ public class NetworkRequest<T> implements Request<T> {
                     }
                     // Cache fallback needs both the settings to allow it and a cache entry for the
                     // key. If load still returns null, the type stays FAILED.
-                    if (CacheValidator.shouldUseCacheOnFailure(cacheRequest) && CacheHandler.getInstance().hasCache(cacheRequest.getCacheKey())) {
-                        body = cacheStorageStrategy.load(cacheRequest.getCacheKey(), pureType);
+                    if (CacheValidator.shouldUseCacheOnFailure(cacheSettings) && CacheHandler.getInstance().hasCache(cacheSettings.getCacheKey())) {
+                        body = cacheStorageStrategy.load(cacheSettings.getCacheKey(), pureType);
                         if (body != null) {
                             type = NetworkingResultType.CACHED;
                         }
                     }
-                    rawResponse = new NetworkResponse<>(call, response, type, body, error);
+                    networkResponse = new NetworkResponse<>(call, response, type, body, error);
                 }
 
-                NetworkResponse networkResponse = rawResponse;
                 executor.execute(() -> deliverResponse(callback, networkResponse));
             }
 
@@ -71,9 +70,9 @@ public class NetworkRequest<T> implements Request<T> {
                 // Cache fallback here follows the same rule as for an unsuccessful response. The
                 // error is attached even when a cached body is returned.
                 Object body = null;
-                if ( CacheValidator.shouldUseCacheOnFailure(cacheRequest) && CacheHandler.getInstance().hasCache(cacheRequest.getCacheKey()))
+                if ( CacheValidator.shouldUseCacheOnFailure(cacheSettings) && CacheHandler.getInstance().hasCache(cacheSettings.getCacheKey()))
                 {
-                    body = cacheStorageStrategy.load(cacheRequest.getCacheKey(), pureType);
+                    body = cacheStorageStrategy.load(cacheSettings.getCacheKey(), pureType);
                 }
 
                 // -200 marks a transport failure, apart from the -100 cache miss in CacheRequest.

@@ -14,7 +14,7 @@ import retrofit2.Call;
  * write the cache under the key from the settings.
  */
 public interface Request<T> {
-    void execute(RequestCacheSettings cacheRequest,
+    void execute(RequestCacheSettings cacheSettings,
                  Call<T> call,
                  Type pureType,
                  NetworkCallback callback,

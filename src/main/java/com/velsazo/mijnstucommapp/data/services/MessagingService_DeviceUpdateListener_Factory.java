@@ -19,22 +19,22 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class MessagingService_DeviceUpdateListener_Factory implements Factory<MessagingService.DeviceUpdateListener> {
-  private Provider<SharedPreferencesLocalStorageKt> provider;
+  private Provider<SharedPreferencesLocalStorageKt> sharedPreferencesProvider;
 
   public MessagingService_DeviceUpdateListener_Factory(
-      Provider<SharedPreferencesLocalStorageKt> provider) {
-    this.provider = provider;
+      Provider<SharedPreferencesLocalStorageKt> sharedPreferencesProvider) {
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   public static MessagingService_DeviceUpdateListener_Factory create(
-      Provider<SharedPreferencesLocalStorageKt> provider) {
-    return new MessagingService_DeviceUpdateListener_Factory(provider);
+      Provider<SharedPreferencesLocalStorageKt> sharedPreferencesProvider) {
+    return new MessagingService_DeviceUpdateListener_Factory(sharedPreferencesProvider);
   }
 
   @Override
   public MessagingService.DeviceUpdateListener get() {
     // Each call reads the provider again, so two get() calls give two distinct listeners.
-    return newInstance(provider.get());
+    return newInstance(sharedPreferencesProvider.get());
   }
 
   public static MessagingService.DeviceUpdateListener newInstance(

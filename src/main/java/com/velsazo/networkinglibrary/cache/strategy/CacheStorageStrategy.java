@@ -3,9 +3,9 @@ package com.velsazo.networkinglibrary.cache.strategy;
 import java.lang.reflect.Type;
 
 /**
- * Stores and loads responses by identifier, using body as the type for conversion.
+ * Stores and loads responses by identifier, using type as the type for conversion.
  */
 public interface CacheStorageStrategy {
-    boolean save(String identifier, Object object, Type body);
-    Object load(String identifier, Type body);
+    boolean save(String identifier, Object object, Type type);
+    Object load(String identifier, Type type);
 }

@@ -15,19 +15,19 @@ public class DefaultCacheStorageStrategy implements CacheStorageStrategy{
     }
     
     @Override
-    public boolean save(String identifier, Object object, Type body) {
-        String json = gson.toJson(object, body);
+    public boolean save(String identifier, Object object, Type type) {
+        String json = gson.toJson(object, type);
         return CacheHandler.getInstance().saveCache(identifier,json);
     }
 
     @Override
-    public Object load(String identifier, Type body) {
+    public Object load(String identifier, Type type) {
         String json = CacheHandler.getInstance().getCacheData(identifier);
         Object object = null;
         try{
             // Only these two exception types are swallowed, leaving null; any other exception
             // propagates.
-            object = gson.fromJson(json, body);
+            object = gson.fromJson(json, type);
         } catch (UnsupportedOperationException | IllegalStateException e) {
         }
         return object;
