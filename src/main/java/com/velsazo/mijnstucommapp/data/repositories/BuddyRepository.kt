@@ -41,17 +41,17 @@ class BuddyRepository(private val sharedPreferencesLocalStorageKt: SharedPrefere
 
     fun submitBuddyProfile(buddyProfileRequest: BuddyProfileRequest, update: Boolean, callback: DefaultCallback<BuddyProfile>) {
         // Text fields go as text/plain parts. Only the image goes as a file part.
-        val typeJson = "text/plain".toMediaTypeOrNull()
+        val textPlainMediaType = "text/plain".toMediaTypeOrNull()
         val typeMultipart = "multipart/form-data".toMediaTypeOrNull()
 
-        val name = buddyProfileRequest.name.toRequestBody(typeJson)
-        val email = buddyProfileRequest.email.toRequestBody(typeJson)
-        val telephone = buddyProfileRequest.telephone.toRequestBody(typeJson)
-        val education = buddyProfileRequest.education.toRequestBody(typeJson)
-        val hobbies = buddyProfileRequest.hobbies.toRequestBody(typeJson)
-        val comments = buddyProfileRequest.comments.toRequestBody(typeJson)
+        val name = buddyProfileRequest.name.toRequestBody(textPlainMediaType)
+        val email = buddyProfileRequest.email.toRequestBody(textPlainMediaType)
+        val telephone = buddyProfileRequest.telephone.toRequestBody(textPlainMediaType)
+        val education = buddyProfileRequest.education.toRequestBody(textPlainMediaType)
+        val hobbies = buddyProfileRequest.hobbies.toRequestBody(textPlainMediaType)
+        val comments = buddyProfileRequest.comments.toRequestBody(textPlainMediaType)
         // Null when imageUrl is null. It is sent on update only.
-        val noImage = buddyProfileRequest.imageUrl?.toRequestBody(typeJson)
+        val imageUrl = buddyProfileRequest.imageUrl?.toRequestBody(textPlainMediaType)
 
         val attachment = buddyProfileRequest.attachment
 
@@ -66,9 +66,9 @@ class BuddyRepository(private val sharedPreferencesLocalStorageKt: SharedPrefere
             attachmentRequestBody = MultipartBody.Part.createFormData("image", attachmentFile.name, fileBody)
         }
 
-        // Only update takes noImage; create has no such parameter.
+        // Only update takes imageUrl; create has no such parameter.
         val call = if (update) {
-            explorerService.updateBuddyProfile(name, email, telephone, education, hobbies, comments, noImage, attachmentRequestBody)
+            explorerService.updateBuddyProfile(name, email, telephone, education, hobbies, comments, imageUrl, attachmentRequestBody)
         } else {
             explorerService.createBuddyProfile(name, email, telephone, education, hobbies, comments, attachmentRequestBody)
         }

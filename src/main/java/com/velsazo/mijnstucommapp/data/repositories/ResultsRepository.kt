@@ -26,7 +26,7 @@ class ResultsRepository(
      * is discarded.
      */
     fun fetchResults() {
-        val data = explorerApi.getStudyResultsByType("")
-        data.enqueueNetworkOnly {}
+        val call = explorerApi.getStudyResultsByType("")
+        call.enqueueNetworkOnly {}
     }
 }

@@ -12,13 +12,13 @@ class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLo
     /**
      * Stores the request date and fetches the Status Message from Backend.
      */
-    private fun fetchStatusMessage(buildVersion: Int, messageReceivedListener: MessageReceivedListener) {
+    private fun fetchStatusMessage(type: Int, messageReceivedListener: MessageReceivedListener) {
         // The request date is saved before the call is sent. A failed or slow request still
         // restarts the interval, so isRefreshDue will not retry at once.
-        sharedPreferences.setMessageRequestDate(Date(), buildVersion)
+        sharedPreferences.setMessageRequestDate(Date(), type)
 
-        terraService.getStatusMessages(buildVersion).enqueue { statusMessageResponse ->
-            if (statusMessageResponse.body != null && isExpired(statusMessageResponse.body)) {
+        terraService.getStatusMessages(type).enqueue { statusMessageResponse ->
+            if (statusMessageResponse.body != null && isStillActive(statusMessageResponse.body)) {
                 messageReceivedListener.onMessageReceived(statusMessageResponse.body)
             }
         }
@@ -27,9 +27,9 @@ class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLo
     /**
      * Determines if a new Status Message request is due.
      */
-    private fun isRefreshDue(buildVersion: Int): Boolean {
-        val lastRequestDate = sharedPreferences.getMessageRequestDate(buildVersion)
-        val nextRequestDate = sharedPreferences.getMessageCooldownDate(buildVersion)
+    private fun isRefreshDue(type: Int): Boolean {
+        val lastRequestDate = sharedPreferences.getMessageRequestDate(type)
+        val nextRequestDate = sharedPreferences.getMessageCooldownDate(type)
         val currentDate = Date()
         val timeSinceLastRequest = currentDate.time - lastRequestDate.time
         // A zero cooldown means none is stored, so the interval resource is used, converted from
@@ -42,33 +42,33 @@ class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLo
     /**
      * Checks the end date of the given Status Message.
      */
-    private fun isExpired(statusMessage: StatusMessage?): Boolean {
+    private fun isStillActive(statusMessage: StatusMessage?): Boolean {
         if (statusMessage != null) {
             val endDate = DateTimeUtils.parseStringToUtcDateTime(statusMessage.endDate)
             if (endDate != null) {
                 return endDate.isAfterNow()
             }
         }
-        // A null message, or an end date that parses to null, counts as not expired.
+        // A null message, or an end date that parses to null, counts as not active.
         return false
     }
 
     /**
      * Fetches & presents a new Status Message if Cooldown date has passed.
      */
-    fun refreshStatusMessage(buildVersion: Int, callback: MessageReceivedListener) {
-        if (isRefreshDue(buildVersion)) {
+    fun refreshStatusMessage(type: Int, callback: MessageReceivedListener) {
+        if (isRefreshDue(type)) {
             // The cooldown is cleared first, so later checks use the fixed interval until
             // storeNextShowDate stores a new one.
-            sharedPreferences.clearCooldownDate(buildVersion)
-            fetchStatusMessage(buildVersion, callback)
+            sharedPreferences.clearCooldownDate(type)
+            fetchStatusMessage(type, callback)
         }
     }
 
     /**
      * Saves the next message cooldown date.
      */
-    fun storeNextShowDate(statusMessage: StatusMessage, buildVersion: Int) {
+    fun storeNextShowDate(statusMessage: StatusMessage, type: Int) {
         val twentyFourHoursFromNow = DateTimeUtils.now().plusDays(1).toDateTimeISO()
         val endDate = DateTimeUtils.parseStringToUtcDateTime(statusMessage.endDate)
 
@@ -76,7 +76,7 @@ class StatusMessageRepository(private val sharedPreferences: SharedPreferencesLo
 
         // If the chosen date is null, nothing is written and the previous cooldown stays in place.
         nextShowDate?.let {
-            sharedPreferences.setMessageCooldownDate(it.toDate(), buildVersion)
+            sharedPreferences.setMessageCooldownDate(it.toDate(), type)
         }
     }
 

@@ -110,13 +110,13 @@ class SurveyRepository(
      */
     private val studentNumberInNoSpaceFormat: String
         get() {
-            val myString = sharedPreferences.studentNumber
+            val studentNumber = sharedPreferences.studentNumber
             var startIndex = 0
-            var endIndex = myString.length - 1
+            var endIndex = studentNumber.length - 1
 
             while (startIndex <= endIndex) {
-                val startChar = myString[startIndex]
-                val endChar = myString[endIndex]
+                val startChar = studentNumber[startIndex]
+                val endChar = studentNumber[endIndex]
 
                 val isStartCharInvalid = startChar.code <= 32
                 val isEndCharInvalid = endChar.code <= 32
@@ -132,7 +132,7 @@ class SurveyRepository(
 
             // endIndex is inclusive, hence the +1. An empty or all-whitespace number gives an
             // empty string, because startIndex passes endIndex.
-            var trimmedString = myString.subSequence(startIndex, endIndex + 1).toString()
+            var trimmedString = studentNumber.subSequence(startIndex, endIndex + 1).toString()
             // Stripping runs after trimming. Whitespace beside a removed non-ASCII edge char
             // survives: "é 12" becomes " 12".
             trimmedString = StringUtils.stripNonAscii(trimmedString)

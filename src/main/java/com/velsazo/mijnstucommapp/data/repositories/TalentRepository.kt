@@ -43,9 +43,9 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
     /**
      * Loads current data about a talent.
      */
-    fun getTalentLiveData(talentHash: String, forceJson : Boolean): LiveData<DataResource<List<Match>>> {
+    fun getTalentLiveData(talentHash: String, storeToDisk : Boolean): LiveData<DataResource<List<Match>>> {
         @Suppress("UNCHECKED_CAST")
-        return enqueueNetworkCallLiveDataFlagged(terraService.getTalentMatches(talentHash), forceJson) as LiveData<DataResource<List<Match>>>
+        return enqueueNetworkCallLiveDataFlagged(terraService.getTalentMatches(talentHash), storeToDisk) as LiveData<DataResource<List<Match>>>
     }
 
     /**
@@ -54,8 +54,8 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
      */
     suspend fun loadTalentSuspend(talentId: String) = enqueueNetworkCallFlow(terraService.getTalentMatch(computeTalentHash(), talentId))
 
-    fun requestWithIndex(matchId: Int, count: Int?, callback: DefaultCallback<Step>) {
-        val requestHandle = terraService.getTalentProfileStep(matchId, count)
+    fun requestWithIndex(stepNumber: Int, answerId: Int?, callback: DefaultCallback<Step>) {
+        val requestHandle = terraService.getTalentProfileStep(stepNumber, answerId)
         requestHandle.enqueue { response -> deliverNetworkResponse(callback, response) }
     }
 

@@ -41,12 +41,12 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
 
     fun getDisplayType() = sharedPreferences.calendarViewType
 
-    fun getEventsLiveData(dateTime : DateTime, useJson : Boolean = false): LiveData<DataResource<Any>> {
+    fun getEventsLiveData(dateTime : DateTime, storeToDisk : Boolean = false): LiveData<DataResource<Any>> {
         val (startDate,endDate) = buildDataRange(dateTime)
         // The device's offset right now, for example "+02:00", or "Z" at UTC; it is not the offset
         // in effect on the requested dates.
         val timezoneId = OffsetDateTime.now().offset.id
-        return enqueueNetworkCallLiveDataFlagged(explorerService.getTimetableGroupedByDay(startDate, endDate, timezoneId), useJson)
+        return enqueueNetworkCallLiveDataFlagged(explorerService.getTimetableGroupedByDay(startDate, endDate, timezoneId), storeToDisk)
     }
 
     /**
@@ -64,8 +64,8 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
 
         // End of the block: shift forward the remaining weeks and end one second
         // before the start of the following day.
-        val jDateFriday = dateTime.dayOfWeek().withMaximumValue()
-        val friday = jDateFriday
+        val jDateSunday = dateTime.dayOfWeek().withMaximumValue()
+        val sunday = jDateSunday
             .plusWeeks(3 - offset)
             .plusDays(1)
             .withTimeAtStartOfDay()
@@ -74,15 +74,15 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
         // Both bounds travel as decimal strings of unix timestamps. The returned range also keys
         // lastRequestTimes, so two dates in the same block share a cache entry only if they yield
         // equal ranges.
-        return TimetableDataRange(monday.toUnixTimestamp().toString(), friday.toUnixTimestamp().toString())
+        return TimetableDataRange(monday.toUnixTimestamp().toString(), sunday.toUnixTimestamp().toString())
     }
 
     /**
      * Loads the timetable for the range that contains the given date.
      */
-    fun getRangeLiveData(dateTime: DateTime, useJson: Boolean): LiveData<DataResource<Any>> {
+    fun getRangeLiveData(dateTime: DateTime, storeToDisk: Boolean): LiveData<DataResource<Any>> {
         val (startDate,endDate) = buildDataRange(dateTime)
-        return enqueueNetworkCallLiveDataFlagged(explorerService.getTimetable(startDate, endDate, null, null), useJson)
+        return enqueueNetworkCallLiveDataFlagged(explorerService.getTimetable(startDate, endDate, null, null), storeToDisk)
     }
 
     fun getLatestLiveData(): LiveData<DataResource<Any>> {

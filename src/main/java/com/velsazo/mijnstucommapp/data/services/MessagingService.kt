@@ -306,18 +306,18 @@ class MessagingService : Hilt_MessagingService() {
                 else -> "0"
             }?.toInt() ?: 0
 
-        val notification = Bundle()
-        notification.putInt("notification_type", notificationType)
-        notification.putInt("notification_id", notificationId)
-        notification.putString("title", notificationTitle)
-        notification.putString("message", notificationMessage)
+        val bundle = Bundle()
+        bundle.putInt("notification_type", notificationType)
+        bundle.putInt("notification_id", notificationId)
+        bundle.putString("title", notificationTitle)
+        bundle.putString("message", notificationMessage)
 
         // An empty content_item_id is skipped. A non-numeric one throws NumberFormatException.
         if (contentItemId != null && contentItemId.isNotEmpty()) {
-            notification.putInt("content_item_id", contentItemId.toInt())
+            bundle.putInt("content_item_id", contentItemId.toInt())
         }
 
-        return notification
+        return bundle
     }
 
     /**

@@ -24,10 +24,10 @@ class SurveyRemindNotificationService : JobIntentService() {
     override fun onHandleWork(intent: Intent) {
 
         val notificationIntent = Intent(this, MainActivity::class.java)
-        val b: Bundle = Bundle().apply {
+        val extras: Bundle = Bundle().apply {
             putInt("notification_type", NotificationType.SURVEY.code)
         }
-        notificationIntent.putExtras(b)
+        notificationIntent.putExtras(extras)
 
         // NOTIFICATION_ID is the request code. With FLAG_UPDATE_CURRENT, repeated reminders reuse
         // one PendingIntent and replace its extras. The immutable flag is required when targeting
