@@ -14,7 +14,7 @@ class FollowFunctionRepository : BaseRepository() {
     /**
      * For the given loginId, this sends deleteExternalAccess.
      */
-    fun fetchFunction(loginId: Int): MutableLiveData<Any> {
+    fun deleteFunction(loginId: Int): MutableLiveData<Any> {
         val liveData = MutableLiveData<Any>()
         fetchData(explorerService.deleteExternalAccess(loginId), liveData)
         return liveData

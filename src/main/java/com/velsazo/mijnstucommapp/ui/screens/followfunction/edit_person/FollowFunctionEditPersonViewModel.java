@@ -30,7 +30,7 @@ public class FollowFunctionEditPersonViewModel extends BaseViewModel {
         this.isLoading.setValue(Boolean.TRUE);
         // A new source is added on each call and none is ever removed, so every earlier request
         // keeps forwarding its later emissions.
-        this.messages.addSource(this.repository.fetchFunction(deviceId), resource -> onDeleteResult((DataResource) resource));
+        this.messages.addSource(this.repository.deleteFunction(deviceId), resource -> onDeleteResult((DataResource) resource));
     }
 
     /**

@@ -45,7 +45,7 @@ public class FollowFunctionOverviewViewModel extends BaseViewModel {
 
     private void deletePerson(int deviceId) {
         this.isLoading.setValue(Boolean.TRUE);
-        this.persons.addSource(this.repository.fetchFunction(deviceId), resource -> onDeleteResult((DataResource) resource));
+        this.persons.addSource(this.repository.deleteFunction(deviceId), resource -> onDeleteResult((DataResource) resource));
     }
 
     /**
