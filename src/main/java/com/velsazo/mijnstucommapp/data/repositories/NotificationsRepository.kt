@@ -67,7 +67,7 @@ class NotificationsRepository : BaseRepository() {
     /**
      * Sends deleteNotification for this id and returns its result.
      */
-    fun getNotification(notificationId:Int): LiveData<DataResource<Notification>> {
+    fun deleteNotification(notificationId:Int): LiveData<DataResource<Notification>> {
         val networkResult = MutableLiveData<DataResource<Notification>>()
         fetchData(explorerService.deleteNotification(notificationId), networkResult)
         return networkResult

@@ -164,7 +164,7 @@ public class NotificationCenterViewModel extends BaseViewModel
     {
         bottomBarState.setValue(true);
         notificationsLiveData.addSource(
-                notificationsRepository.getNotification(notificationId),
+                notificationsRepository.deleteNotification(notificationId),
                 this::onNotificationLoaded);
     }
 
