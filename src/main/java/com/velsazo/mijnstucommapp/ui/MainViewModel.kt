@@ -127,9 +127,9 @@ class MainViewModel @Inject constructor(
         if (shouldShowBuddy) {
             buddyRepository.fetchCurrentBuddy { response ->
                 if (response.error == null && response.rawResponse.code() != HttpURLConnection.HTTP_NO_CONTENT) {
-                    buddyRepository.resetBuddy()
+                    buddyRepository.setBuddyProfileSubmitted()
                 } else {
-                    buddyRepository.clearBuddy()
+                    buddyRepository.setBuddyProfileNotSubmitted()
                 }
             }
         }

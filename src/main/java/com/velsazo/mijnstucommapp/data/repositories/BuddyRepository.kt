@@ -137,7 +137,7 @@ class BuddyRepository(private val sharedPreferencesLocalStorageKt: SharedPrefere
         return false
     }
 
-    fun clearBuddy() {
+    fun setBuddyProfileNotSubmitted() {
         // hasBuddy reads this flag.
         sharedPreferencesLocalStorageKt.setBuddyProfileNotSubmitted()
     }
@@ -153,8 +153,8 @@ class BuddyRepository(private val sharedPreferencesLocalStorageKt: SharedPrefere
         return enqueueNetworkCallLiveData(networkCall)
     }
 
-    fun resetBuddy() {
-        // Sets the flag that clearBuddy unsets.
+    fun setBuddyProfileSubmitted() {
+        // Sets the flag that setBuddyProfileNotSubmitted unsets.
         sharedPreferencesLocalStorageKt.setBuddyProfileSubmitted()
     }
 

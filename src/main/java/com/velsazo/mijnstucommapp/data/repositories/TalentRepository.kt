@@ -203,11 +203,11 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
             .enqueue { response -> deliverProfileResponse(callback, response) }
     }
 
-    fun clearStoredData() {
+    fun setTalentProfileNotSubmitted() {
         sharedPreferences.setTalentProfileNotSubmitted()
     }
 
-    fun resetTalentStorage() {
+    fun setTalentProfileSubmitted() {
         sharedPreferences.setTalentProfileSubmitted()
     }
 
@@ -240,7 +240,7 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
         responseCall.enqueue { response -> deliverVacancyResponse(callback, response) }
     }
 
-    fun fetchTalentDetails(
+    fun deleteTalentProfile(
         talentHash: String,
         callback: DefaultCallback<Void>) {
         val responseCall = terraService.deleteTalentProfile(talentHash)

@@ -296,7 +296,7 @@ class BuddyProfileViewModel @Inject constructor(
             // next edit.
             updateProfile(response.body)
 
-            buddyRepository.resetBuddy()
+            buddyRepository.setBuddyProfileSubmitted()
             UiUtils.showToast(
                 message = ResourcesUtil.getString(R.string.buddy_profile_toast_successfully_added)
             )

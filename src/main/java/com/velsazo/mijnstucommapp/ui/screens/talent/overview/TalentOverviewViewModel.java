@@ -74,7 +74,7 @@ public class TalentOverviewViewModel extends BaseViewModel {
             updateItemCount(res.getData());
             screenTypeLiveData.setValue(res.getData() == null || res.getData().isEmpty() ? ScreenType.NO_MATCHES : ScreenType.VACANCIES);
         } else {
-            repository.clearStoredData();
+            repository.setTalentProfileNotSubmitted();
             openScreen(R.id.V0);
         }
     }
@@ -128,7 +128,7 @@ public class TalentOverviewViewModel extends BaseViewModel {
         if (error != null && error.getCode() == -200) {
             screenTypeLiveData.setValue(ScreenType.NO_INTERNET);
         } else {
-            repository.clearStoredData();
+            repository.setTalentProfileNotSubmitted();
             // True only when menuReselectedState.getValue() returns Boolean.TRUE; null gives false.
             boolean expandMenu = menuReselectedState.getValue() != null && Boolean.TRUE.equals(menuReselectedState.getValue());
             openScreenWithFlag(R.id.Q, expandMenu);
@@ -136,7 +136,7 @@ public class TalentOverviewViewModel extends BaseViewModel {
     }
 
     private void deleteVacancy() {
-        repository.fetchTalentDetails(repository.computeTalentHash(), this::onResponseError);
+        repository.deleteTalentProfile(repository.computeTalentHash(), this::onResponseError);
     }
 
     /**

@@ -82,7 +82,7 @@ public class TalentWizardViewModel extends BaseViewModel {
     private void handleSubmitResponse(NetworkResponse<Void> response) {
         // Only a null error counts as success. Local talent storage is cleared before going home.
         if (response.getError() == null) {
-            repository.resetTalentStorage();
+            repository.setTalentProfileSubmitted();
 
             homeEvent.clearValue();
         } else {
