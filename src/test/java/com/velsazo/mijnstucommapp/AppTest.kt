@@ -80,7 +80,7 @@ abstract class AppTest {
         val login = LoginRepository()
         login.saveLoginData(await(login.loginWithBasicAuth(username, password)) { it.hasData() }.data as Login, type)
         login.saveUserInfo(await(login.fetchUserInfo()) { it.hasData() }.data as UserInfo)
-        login.setBooleanFlag(true)
+        login.setUserLoggedIn(true)
     }
 
     /** Logged in, the app from its launcher until it rests on the main screen. */

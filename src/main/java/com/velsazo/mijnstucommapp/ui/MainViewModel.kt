@@ -81,7 +81,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun logout() {
-        loginRepository.clearSession()
+        loginRepository.setNotFirstRun()
     }
 
     private fun loadUserInfo() {
@@ -103,7 +103,7 @@ class MainViewModel @Inject constructor(
     private fun onUserInfoLoaded(networkResponse: NetworkResponse<UserInfo>) {
         val info: UserInfo = networkResponse.body!!
         loginRepository.saveUserInfo(info)
-        loginRepository.setBooleanFlag(true)
+        loginRepository.setUserLoggedIn(true)
         getBadgeHelper().updateBadge(Badge("notification_center", info.notificationsUnread), false)
         observeFeatureHighlights()
         runPendingTasks()
@@ -111,7 +111,7 @@ class MainViewModel @Inject constructor(
     }
 
     private fun loadBackendVersion() {
-        loginRepository.observeUser { responseBackendVersion: NetworkResponse<BackendVersion> ->
+        loginRepository.observeBackendVersion { responseBackendVersion: NetworkResponse<BackendVersion> ->
             if (responseBackendVersion.error == null && responseBackendVersion.body != null) {
                 loginRepository.saveBackendVersion(responseBackendVersion.body)
             }

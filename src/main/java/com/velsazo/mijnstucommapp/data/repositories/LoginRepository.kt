@@ -99,7 +99,7 @@ class LoginRepository(
         return result
     }
 
-    fun clearSession() {
+    fun setNotFirstRun() {
         sharedPreferences.setNotFirstRun()
     }
 
@@ -146,12 +146,12 @@ class LoginRepository(
         sharedPreferences.setIdToken(userInfo.idToken)
     }
 
-     fun clearUserData() {
+     fun setDeprecatedOverlayShown() {
          sharedPreferences.setDeprecatedOverlayShown()
      }
 
-    fun setBooleanFlag(flag: Boolean) {
-        sharedPreferences.setUserLoggedIn(flag)
+    fun setUserLoggedIn(loggedIn: Boolean) {
+        sharedPreferences.setUserLoggedIn(loggedIn)
     }
 
     fun setExternalUserType(value: LoginUserType) {
@@ -213,14 +213,14 @@ class LoginRepository(
     /**
      * Requests the backend version. The response arrives through the returned LiveData.
      */
-    fun fetchUser(): MutableLiveData<DataResource<Any>> {
+    fun fetchBackendVersion(): MutableLiveData<DataResource<Any>> {
         val networkResult = MutableLiveData<DataResource<Any>>()
         val call = explorerService.getBackendVersion()
         fetchData(call, networkResult)
         return networkResult
     }
 
-     fun observeUser(onFetchCallback: NetworkCallback<BackendVersion>) {
+     fun observeBackendVersion(onFetchCallback: NetworkCallback<BackendVersion>) {
          explorerService.getBackendVersion().enqueue(onFetchCallback)
      }
 

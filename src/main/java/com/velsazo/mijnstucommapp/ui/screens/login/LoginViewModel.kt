@@ -259,7 +259,7 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun clearLoginData() {
-        loginRepository.clearUserData()
+        loginRepository.setDeprecatedOverlayShown()
         // Null clears the overlay type after login data is removed.
         fullscreenOverlayType.setValue(null)
     }
@@ -583,7 +583,7 @@ class LoginViewModel @Inject constructor(
     // ------------------------ Observers -------------------------------- //
 
     private fun observeBackendVersion() {
-        val backendVersionDataResource = loginRepository.fetchUser()
+        val backendVersionDataResource = loginRepository.fetchBackendVersion()
         loginResult.addSource(backendVersionDataResource) { onBackendVersionResult(this, it) }
     }
 
@@ -700,7 +700,7 @@ class LoginViewModel @Inject constructor(
             viewModel.logUserInfoRoles(userInfo)
             // Store the user info
             viewModel.loginRepository.saveUserInfo(userInfo!!)
-            viewModel.loginRepository.setBooleanFlag(true)
+            viewModel.loginRepository.setUserLoggedIn(true)
             viewModel.logger.logComponentMessage(LoggableComponents.BADGES, "LoginViewModel: Updating notification center badges. notificationsUnread=${userInfo.notificationsUnread}")
             // The notification center badge is set to the unread count from this response.
             viewModel.getBadgeHelper().updateBadge(Badge("notification_center", userInfo.notificationsUnread), false)
