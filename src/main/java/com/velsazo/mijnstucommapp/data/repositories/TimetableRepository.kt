@@ -85,7 +85,7 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
         return enqueueNetworkCallLiveDataFlagged(explorerService.getTimetable(startDate, endDate, null, null), storeToDisk)
     }
 
-    fun getLatestLiveData(): LiveData<DataResource<Any>> {
+    fun getSubscriptionsLiveData(): LiveData<DataResource<Any>> {
         return enqueueNetworkCallLiveData(explorerService.getSubscriptions())
     }
 
@@ -164,7 +164,7 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
         }
     }
 
-    fun hasDisplayTypeChanged(index : Int) = index != sharedPreferences.timetableSubscriptionsHashcode
+    fun hasSubscriptionsHashcodeChanged(hashcode : Int) = hashcode != sharedPreferences.timetableSubscriptionsHashcode
 
     /**
      * The empty-range request is built only to reach clearCache and is never enqueued. Afterwards
@@ -177,8 +177,8 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
         clearRangeCache()
     }
 
-    fun saveSelectedIndex(index: Int) {
-        sharedPreferences.setTimetableSubscriptionsHashcode(index)
+    fun saveSubscriptionsHashcode(hashcode: Int) {
+        sharedPreferences.setTimetableSubscriptionsHashcode(hashcode)
     }
 
     fun setDisplayType(type : CalendarDisplayType) {
@@ -218,7 +218,7 @@ class TimetableRepository(private val logging : LoggingWrapper = LoggingWrapper.
         return false
     }
 
-    fun hasStoredSelection(): Boolean {
+    fun isScheduleFreeDaysHidden(): Boolean {
         return sharedPreferences.isScheduleFreeDaysHidden
     }
 }

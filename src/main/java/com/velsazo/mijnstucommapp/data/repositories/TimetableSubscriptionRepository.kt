@@ -30,11 +30,11 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
         return data
     }
 
-    fun setSubscriptionsFlag(isRequired : Boolean) {
-        sharedPreferences.setScheduleFreeDaysHidden(isRequired)
+    fun setScheduleFreeDaysHidden(hidden : Boolean) {
+        sharedPreferences.setScheduleFreeDaysHidden(hidden)
     }
 
-    fun hasSubscriptionsFlag() = sharedPreferences.isScheduleFreeDaysHidden
+    fun isScheduleFreeDaysHidden() = sharedPreferences.isScheduleFreeDaysHidden
 
     /**
      * Enables, disables or removes a subscription or one of its child subscriptions.
@@ -145,8 +145,8 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
         return data
     }
 
-    fun isDisplayIndexChanged(index: Int): Boolean {
-        return index != sharedPreferences.timetableSubscriptionsHashcode
+    fun hasSubscriptionsHashcodeChanged(hashcode: Int): Boolean {
+        return hashcode != sharedPreferences.timetableSubscriptionsHashcode
     }
 
     /**
@@ -163,7 +163,7 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
         remove.enqueue { response -> deliverToggleResponse(callback, response) }
     }
 
-    fun saveDisplayIndex(index : Int) = sharedPreferences.setTimetableSubscriptionsHashcode(index)
+    fun saveSubscriptionsHashcode(hashcode : Int) = sharedPreferences.setTimetableSubscriptionsHashcode(hashcode)
 
     /**
      * Save the display type of the current calendar.

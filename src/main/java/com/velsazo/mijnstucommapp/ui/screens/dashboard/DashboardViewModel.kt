@@ -195,9 +195,9 @@ class DashboardViewModel @Inject constructor(
                 // The search cache is cleared only when the index differs from the saved one.
                 // Saving it afterwards keeps a repeat of the same list from clearing the cache
                 // again.
-                if (timetableSubscriptionRepository.isDisplayIndexChanged(newIndex)) {
+                if (timetableSubscriptionRepository.hasSubscriptionsHashcodeChanged(newIndex)) {
                     timetableSubscriptionRepository.clearSearchCache()
-                    timetableSubscriptionRepository.saveDisplayIndex(newIndex)
+                    timetableSubscriptionRepository.saveSubscriptionsHashcode(newIndex)
                 }
                 subscriptionTimetableMediatorLiveData.value = subscriptions as List<*>?
             }

@@ -104,7 +104,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
 
         selectedDate.setValue(today);
         adapterPosition.setValue(1000);
-        hasSubscriptions.setValue(timetableRepository.hasStoredSelection());
+        hasSubscriptions.setValue(timetableRepository.isScheduleFreeDaysHidden());
         displayType.setValue(timetableRepository.getDisplayType());
         eventsLiveData.observeForever(timetableListObserver);
         dayEvents.observeForever(mapObserver);
@@ -281,7 +281,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     private void subscribeToEvents() {
-        eventsLiveData.addSource(timetableRepository.getLatestLiveData(), resource -> {
+        eventsLiveData.addSource(timetableRepository.getSubscriptionsLiveData(), resource -> {
             if (resource != null && resource.hasData()) {
                 List<TimetableEvent> events = (List<TimetableEvent>) resource.getData();
                 eventsLiveData.setValue(events);
@@ -289,8 +289,8 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
 
                 // When the repository reports a change for this hash, all cached pages are dropped
                 // and the view returns to today so positions match the new data.
-                if (timetableRepository.hasDisplayTypeChanged(hash)) {
-                    timetableRepository.saveSelectedIndex(hash);
+                if (timetableRepository.hasSubscriptionsHashcodeChanged(hash)) {
+                    timetableRepository.saveSubscriptionsHashcode(hash);
                     timetableRepository.resetTimetable();
                     clearCache();
                     resetToToday();
@@ -500,9 +500,9 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
 
         // Skipped while hasSubscriptions has no value. Otherwise, a changed stored selection
         // forces a reload that ignores the skip check.
-        if (hasSubscriptions.getValue() != null && timetableRepository.hasStoredSelection() != hasSubscriptions.getValue()) {
+        if (hasSubscriptions.getValue() != null && timetableRepository.isScheduleFreeDaysHidden() != hasSubscriptions.getValue()) {
             isRefreshing = true;
-            hasSubscriptions.setValue(timetableRepository.hasStoredSelection());
+            hasSubscriptions.setValue(timetableRepository.isScheduleFreeDaysHidden());
             reloadCurrentPosition();
         }
 

@@ -56,7 +56,7 @@ public class TimetableSettingsViewModel extends BaseViewModel {
         this.repository = repository;
 
         calendarDisplayType.setValue(repository.getDisplayType());
-        hideScheduleFreeDays.setValue(repository.hasSubscriptionsFlag());
+        hideScheduleFreeDays.setValue(repository.isScheduleFreeDaysHidden());
 
         // The load is started before the observer is attached in the next line.
         loadTimetableOptions();
@@ -386,11 +386,11 @@ public class TimetableSettingsViewModel extends BaseViewModel {
 
     /**
      * The value is kept both in memory and in the repository, which the constructor reads back
-     * through hasSubscriptionsFlag.
+     * through isScheduleFreeDaysHidden.
      */
     public void setHideScheduleFreeDays(boolean state) {
         hideScheduleFreeDays.setValue(state);
-        repository.setSubscriptionsFlag(state);
+        repository.setScheduleFreeDaysHidden(state);
     }
 
     private void updateTimetableOption(final boolean isSelected, final Subscription option, Subscription selectedSubscription) {
