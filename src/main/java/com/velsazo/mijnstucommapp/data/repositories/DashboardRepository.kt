@@ -21,12 +21,12 @@ class DashboardRepository(private val configProviderDashboard: ConfigProviderDas
      *
      * @param saveToStorage
      */
-    fun fetchDashboard(saveToStorage: Boolean): LiveData<DataResource<List<EnrollmentProgress>>> {
+    fun fetchEnrollmentProgress(saveToStorage: Boolean): LiveData<DataResource<List<EnrollmentProgress>>> {
         val call = explorerService.getEnrollmentProgress()
         return fetchLiveDataWithFlag(call, saveToStorage)
     }
 
-    fun fetchDashboardWithLimit(saveToStorage: Boolean, limit: Int): LiveData<DataResource<List<News>>> {
+    fun fetchNews(saveToStorage: Boolean, limit: Int): LiveData<DataResource<List<News>>> {
         val call = explorerService.getNews(0, limit)
         return fetchLiveDataWithFlag(call, saveToStorage)
     }
@@ -36,7 +36,7 @@ class DashboardRepository(private val configProviderDashboard: ConfigProviderDas
      *
      * @param saveToStorage
      */
-    fun fetchDashboardSection(saveToStorage: Boolean): LiveData<DataResource<List<Result>>> {
+    fun fetchStudyResults(saveToStorage: Boolean): LiveData<DataResource<List<Result>>> {
         val call = explorerService.getStudyResults(3)
         return fetchLiveDataWithFlag(call, saveToStorage)
     }

@@ -154,7 +154,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun loadEnrollmentProgress(isRefresh: Boolean) {
-        enrollmentLive.addSource(dashboardRepository.fetchDashboard(isRefresh)) { response ->
+        enrollmentLive.addSource(dashboardRepository.fetchEnrollmentProgress(isRefresh)) { response ->
             bottomBarState.value = response.status == Status.LOADING
             if (response.hasData()) enrollmentLive.value = response.data
             enrollmentError.value = response.hasError()
@@ -162,7 +162,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun loadNews(isRefresh: Boolean) {
-        newsLive.addSource(dashboardRepository.fetchDashboardWithLimit(isRefresh, 5)) { response ->
+        newsLive.addSource(dashboardRepository.fetchNews(isRefresh, 5)) { response ->
             bottomBarState.value = response.status == Status.LOADING
             if (response.hasData()) newsLive.value = response.data
             newsError.value = response.hasError()
@@ -170,7 +170,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun loadResults(isRefresh: Boolean) {
-        resultsLive.addSource(dashboardRepository.fetchDashboardSection(isRefresh)) { response ->
+        resultsLive.addSource(dashboardRepository.fetchStudyResults(isRefresh)) { response ->
             bottomBarState.value = response.status == Status.LOADING
             if (response.hasData()) resultsLive.value = response.data
             resultsError.value = response.hasError()
@@ -451,7 +451,7 @@ class DashboardViewModel @Inject constructor(
         // indexOf gives -1 for an item not in the list, so the position becomes 0. If newsLive has
         // no value, the position is 1. The third item reads "3 of 5".
         val itemPosition = (newsLive.value?.indexOf(news) ?: 0) + 1
-        // The total is fixed at "5", the same limit loadNews passes to fetchDashboardWithLimit.
+        // The total is fixed at "5", the same limit loadNews passes to fetchNews.
         // Keep the two equal.
         val position = resourceUtils.getFormattedString(
             R.string.dashboard_news_item_x_of_x,
