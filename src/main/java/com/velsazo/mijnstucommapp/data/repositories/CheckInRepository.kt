@@ -73,7 +73,7 @@ class CheckInRepository(private val sharedPreferencesLocalStorageKt: SharedPrefe
         return fetchLiveDataWithFlag(call, saveToStorage)
     }
 
-    fun updateSpaceRegistration(url: String): MutableLiveData<DataResource<SpaceRegistration>> {
+    fun createSpaceRegistration(url: String): MutableLiveData<DataResource<SpaceRegistration>> {
         // Keeps the text after the last '/', so "a/b/42" gives "42". Without a '/', lastIndexOf is
         // -1 and the whole string is kept. A trailing '/' gives an empty id.
         val cutSpaceId = url.substring(url.lastIndexOf('/') + 1)

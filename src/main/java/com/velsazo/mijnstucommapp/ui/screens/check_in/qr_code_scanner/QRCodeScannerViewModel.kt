@@ -48,7 +48,7 @@ class QRCodeScannerViewModel @Inject constructor(private val checkInRepository: 
 
     private fun submitCheckIn(url: String) {
         bottomBarState.value = true
-        registrationLiveData.addSource(checkInRepository.updateSpaceRegistration(url)) {
+        registrationLiveData.addSource(checkInRepository.createSpaceRegistration(url)) {
             // The bottom bar stays in its loading state only while the request status is LOADING.
             bottomBarState.value = it.status == Status.LOADING
             when {
