@@ -54,7 +54,7 @@ class TalentRepository(private val sharedPreferences: SharedPreferencesLocalStor
      */
     suspend fun loadTalentSuspend(talentId: String) = enqueueNetworkCallFlow(terraService.getTalentMatch(computeTalentHash(), talentId))
 
-    fun requestWithIndex(stepNumber: Int, answerId: Int?, callback: DefaultCallback<Step>) {
+    fun fetchProfileStep(stepNumber: Int, answerId: Int?, callback: DefaultCallback<Step>) {
         val requestHandle = terraService.getTalentProfileStep(stepNumber, answerId)
         requestHandle.enqueue { response -> deliverNetworkResponse(callback, response) }
     }

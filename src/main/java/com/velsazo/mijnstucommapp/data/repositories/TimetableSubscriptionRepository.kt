@@ -58,8 +58,8 @@ class TimetableSubscriptionRepository(private val sharedPreferences: SharedPrefe
     /**
      * Method responsible for searching subscriptions and/or saved options.
      */
-    fun searchTimetables(type: String, searchQuery: String, educationId : Int): MutableLiveData<DataResource<Any>> =
-        fetchLiveData(explorerService.searchTimetable(type, searchQuery, educationId))
+    fun searchTimetables(type: String, searchQuery: String, limit : Int): MutableLiveData<DataResource<Any>> =
+        fetchLiveData(explorerService.searchTimetable(type, searchQuery, limit))
 
     /**
      * Searches wizard options matching the given query.

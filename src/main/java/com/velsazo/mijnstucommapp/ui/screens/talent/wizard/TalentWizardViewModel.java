@@ -92,7 +92,7 @@ public class TalentWizardViewModel extends BaseViewModel {
 
     /* Requests the next step from the repository using the given step ID and answer ID. */
     private void fetchStep(int stepId, Integer answerId) {
-        repository.requestWithIndex(stepId, answerId, this::handleStepResponse);
+        repository.fetchProfileStep(stepId, answerId, this::handleStepResponse);
     }
 
     // ===== UI Handling =====
