@@ -160,7 +160,7 @@ public class NotificationCenterViewModel extends BaseViewModel
      * The single-item result only updates the loading state; it never changes the notification
      * list.
      */
-    private void fetchNotification(int notificationId)
+    private void deleteNotification(int notificationId)
     {
         bottomBarState.setValue(true);
         notificationsLiveData.addSource(
@@ -201,7 +201,7 @@ public class NotificationCenterViewModel extends BaseViewModel
     {
         // notificationListIsEmpty is true when the adapter just removed the last card, so a full
         // reload follows.
-        fetchNotification(notificationId);
+        deleteNotification(notificationId);
         if (notificationListIsEmpty)
         {
             fetchNotifications(false, true);

@@ -74,7 +74,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     public SingleLiveEvent<ScrollAction> scrollAction = new SingleLiveEvent<>();
     private final MutableLiveData<DateTime> frameDate = new MutableLiveData<>();
     public final MutableLiveData<Boolean> headerCollapsed = new MutableLiveData<>(false);
-    private final MutableLiveData<Boolean> hasSubscriptions = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> scheduleFreeDaysHidden = new MutableLiveData<>();
     private final MutableLiveData<Boolean> errorState = new MutableLiveData<>(false);
     private final ConfigProviderTimetable timetableConfig = new ConfigProviderTimetable();
     private int basePosition, firstPosition;
@@ -104,7 +104,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
 
         selectedDate.setValue(today);
         adapterPosition.setValue(1000);
-        hasSubscriptions.setValue(timetableRepository.isScheduleFreeDaysHidden());
+        scheduleFreeDaysHidden.setValue(timetableRepository.isScheduleFreeDaysHidden());
         displayType.setValue(timetableRepository.getDisplayType());
         eventsLiveData.observeForever(timetableListObserver);
         dayEvents.observeForever(mapObserver);
@@ -308,8 +308,8 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     public String buildEventLabel(TimetableEvent event, boolean emptyEvent) {
         String dateText = formatEventDateShort(event) + ", " + formatStartDate(event);
 
-        // The no-data suffix is added only for an empty event while hasSubscriptions is TRUE.
-        if (emptyEvent && hasSubscriptions.getValue().equals(Boolean.TRUE)) {
+        // The no-data suffix is added only for an empty event while scheduleFreeDaysHidden is TRUE.
+        if (emptyEvent && scheduleFreeDaysHidden.getValue().equals(Boolean.TRUE)) {
             dateText += "," + ResourcesUtil.getString(R.string.timetable_event_no_data_available);
         }
 
@@ -498,11 +498,11 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
         // Runs on every resume, so the repository source is attached again each time.
         subscribeToEvents();
 
-        // Skipped while hasSubscriptions has no value. Otherwise, a changed stored selection
+        // Skipped while scheduleFreeDaysHidden has no value. Otherwise, a changed stored selection
         // forces a reload that ignores the skip check.
-        if (hasSubscriptions.getValue() != null && timetableRepository.isScheduleFreeDaysHidden() != hasSubscriptions.getValue()) {
+        if (scheduleFreeDaysHidden.getValue() != null && timetableRepository.isScheduleFreeDaysHidden() != scheduleFreeDaysHidden.getValue()) {
             isRefreshing = true;
-            hasSubscriptions.setValue(timetableRepository.isScheduleFreeDaysHidden());
+            scheduleFreeDaysHidden.setValue(timetableRepository.isScheduleFreeDaysHidden());
             reloadCurrentPosition();
         }
 
@@ -1043,9 +1043,9 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     public List<TimetableEvent> removeNoEventsItems(List<TimetableEvent> events) {
-        // Only strips marker items when hasSubscriptions is exactly FALSE. The given list is
+        // Only strips marker items when scheduleFreeDaysHidden is exactly FALSE. The given list is
         // modified in place and must support removal.
-        if (events != null && Boolean.FALSE.equals(hasSubscriptions.getValue())) {
+        if (events != null && Boolean.FALSE.equals(scheduleFreeDaysHidden.getValue())) {
             Iterator<TimetableEvent> iterator = events.iterator();
             while (iterator.hasNext()) {
                 if (iterator.next().getNameLong().equals("TT_EVENT_NO_EVENTS")) {
@@ -1095,6 +1095,6 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     public boolean isWeekWithSubscription() {
-        return Boolean.TRUE.equals(hasSubscriptions.getValue()) && displayType.getValue() != null && displayType.getValue().equals(CalendarDisplayType.WEEK);
+        return Boolean.TRUE.equals(scheduleFreeDaysHidden.getValue()) && displayType.getValue() != null && displayType.getValue().equals(CalendarDisplayType.WEEK);
     }
 }

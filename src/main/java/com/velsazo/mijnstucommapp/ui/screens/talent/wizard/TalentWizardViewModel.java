@@ -77,10 +77,10 @@ public class TalentWizardViewModel extends BaseViewModel {
         fetchStep(chosenAnswer.getNextStep(), chosenAnswer.getId());
     }
 
-    /* Handles the response after submitting the profile. On success resets local storage, otherwise
+    /* Handles the response after submitting the profile. On success marks the profile submitted, otherwise
      * shows an error dialog. */
     private void handleSubmitResponse(NetworkResponse<Void> response) {
-        // Only a null error counts as success. Local talent storage is cleared before going home.
+        // Only a null error counts as success. The profile is marked submitted before going home.
         if (response.getError() == null) {
             repository.setTalentProfileSubmitted();
 
@@ -208,7 +208,7 @@ public class TalentWizardViewModel extends BaseViewModel {
         }
     }
 
-    /* Submits the complete profile to the repository and resets local storage if successful, or
+    /* Submits the complete profile to the repository and marks it submitted if successful, or
      * shows an error dialog if it fails. */
     public void submitProfile() {
         // Sends all stored answers under the current talent hash. The result is handled by
