@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class SharedPreferencesLocalStorageKt_Factory implements Factory<SharedPreferencesLocalStorageKt> {
   private Provider contextProvider;
 
+  public SharedPreferencesLocalStorageKt_Factory(Provider contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Unscoped, so every call builds a new instance.
    */
