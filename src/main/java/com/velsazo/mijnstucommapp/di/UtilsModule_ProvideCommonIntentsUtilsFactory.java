@@ -20,6 +20,10 @@ import javax.inject.Provider;
 public final class UtilsModule_ProvideCommonIntentsUtilsFactory implements Factory<CommonIntentsUtils> {
   private Provider<ShareUtils> shareUtilsProvider;
 
+  public UtilsModule_ProvideCommonIntentsUtilsFactory(Provider<ShareUtils> shareUtilsProvider) {
+    this.shareUtilsProvider = shareUtilsProvider;
+  }
+
   public static CommonIntentsUtils proxyProvideCommonIntentsUtils(ShareUtils shareUtils) {
     return Preconditions.checkNotNullFromProvides(UtilsModule.INSTANCE.provideCommonIntentsUtils(shareUtils));
   }
