@@ -27,6 +27,19 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private Provider commonIntentsUtilsProvider;
   private Provider configProviderWebMailProvider;
 
+  public MainViewModel_Factory(Provider buddyRepositoryProvider,
+      Provider featureHighlightRepositoryProvider, Provider localSurveyRepositoryProvider,
+      Provider loginRepositoryProvider, Provider statusMessageRepositoryProvider,
+      Provider commonIntentsUtilsProvider, Provider configProviderWebMailProvider) {
+    this.buddyRepositoryProvider = buddyRepositoryProvider;
+    this.featureHighlightRepositoryProvider = featureHighlightRepositoryProvider;
+    this.localSurveyRepositoryProvider = localSurveyRepositoryProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.statusMessageRepositoryProvider = statusMessageRepositoryProvider;
+    this.commonIntentsUtilsProvider = commonIntentsUtilsProvider;
+    this.configProviderWebMailProvider = configProviderWebMailProvider;
+  }
+
   /**
    * Asks every provider once per call and builds a new MainViewModel each time; a provider
    * yielding another type fails the cast with ClassCastException.
