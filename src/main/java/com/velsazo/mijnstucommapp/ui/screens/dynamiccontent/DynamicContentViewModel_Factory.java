@@ -18,6 +18,10 @@ public final class DynamicContentViewModel_Factory implements Factory<DynamicCon
    */
   private Provider<CommonIntentsUtils> utilsProvider;
 
+  public DynamicContentViewModel_Factory(Provider<CommonIntentsUtils> utilsProvider) {
+    this.utilsProvider = utilsProvider;
+  }
+
   @Override
   public DynamicContentViewModel get() {
     return newInstance(utilsProvider.get());
