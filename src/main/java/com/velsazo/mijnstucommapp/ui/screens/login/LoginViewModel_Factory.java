@@ -43,6 +43,29 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
     private Provider sharedPreferencesLocalStorageProvider;
     private Provider statusMessageRepositoryProvider;
 
+    public LoginViewModel_Factory(Provider analyticsWrapperProvider,
+            Provider commonIntentsUtilsProvider, Provider configHandlerProvider,
+            Provider configProviderAppVersionProvider,
+            Provider configProviderExternalAccessProvider, Provider configRepositoryProvider,
+            Provider environmentUtilsDIProvider, Provider forceUpdateUtilsProvider,
+            Provider internetAvailabilityHelperProvider, Provider loggingWrapperProvider,
+            Provider loginRepositoryProvider, Provider sharedPreferencesLocalStorageProvider,
+            Provider statusMessageRepositoryProvider) {
+        this.analyticsWrapperProvider = analyticsWrapperProvider;
+        this.commonIntentsUtilsProvider = commonIntentsUtilsProvider;
+        this.configHandlerProvider = configHandlerProvider;
+        this.configProviderAppVersionProvider = configProviderAppVersionProvider;
+        this.configProviderExternalAccessProvider = configProviderExternalAccessProvider;
+        this.configRepositoryProvider = configRepositoryProvider;
+        this.environmentUtilsDIProvider = environmentUtilsDIProvider;
+        this.forceUpdateUtilsProvider = forceUpdateUtilsProvider;
+        this.internetAvailabilityHelperProvider = internetAvailabilityHelperProvider;
+        this.loggingWrapperProvider = loggingWrapperProvider;
+        this.loginRepositoryProvider = loginRepositoryProvider;
+        this.sharedPreferencesLocalStorageProvider = sharedPreferencesLocalStorageProvider;
+        this.statusMessageRepositoryProvider = statusMessageRepositoryProvider;
+    }
+
     @Override // dagger.internal.Factory
     public LoginViewModel get() {
         // Each provider result is cast to its constructor parameter type, so a provider that
