@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class SSOViewModel_Factory implements Factory<SSOViewModel> {
     private Provider loginRepositoryProvider;
 
+    public SSOViewModel_Factory(Provider loginRepositoryProvider) {
+        this.loginRepositoryProvider = loginRepositoryProvider;
+    }
+
     @Override // dagger.internal.Factory
     public SSOViewModel get() {
         return newInstance((LoginRepository) this.loginRepositoryProvider.get());
