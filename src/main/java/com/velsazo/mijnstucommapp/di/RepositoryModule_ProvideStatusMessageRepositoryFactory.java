@@ -20,6 +20,11 @@ import javax.inject.Provider;
 public final class RepositoryModule_ProvideStatusMessageRepositoryFactory implements Factory<StatusMessageRepository> {
   private Provider<SharedPreferencesLocalStorageKt> localStorageProvider;
 
+  public RepositoryModule_ProvideStatusMessageRepositoryFactory(
+      Provider<SharedPreferencesLocalStorageKt> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   /**
    * Can be used directly when the caller already holds the storage object and needs no provider.
    */
