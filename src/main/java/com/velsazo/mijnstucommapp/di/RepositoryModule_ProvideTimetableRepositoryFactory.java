@@ -21,6 +21,11 @@ import javax.inject.Provider;
 public final class RepositoryModule_ProvideTimetableRepositoryFactory implements Factory<TimetableRepository> {
   private Provider<SharedPreferencesLocalStorageKt> localStorageProvider;
 
+  public RepositoryModule_ProvideTimetableRepositoryFactory(
+      Provider<SharedPreferencesLocalStorageKt> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   /**
    * The static form lets callers holding a storage object build the repository without a provider.
    */
