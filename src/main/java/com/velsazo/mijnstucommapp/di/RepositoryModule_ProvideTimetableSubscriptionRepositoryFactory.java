@@ -21,6 +21,11 @@ import javax.inject.Provider;
 public final class RepositoryModule_ProvideTimetableSubscriptionRepositoryFactory implements Factory<TimetableSubscriptionRepository> {
   private Provider<SharedPreferencesLocalStorageKt> localStorageProvider;
 
+  public RepositoryModule_ProvideTimetableSubscriptionRepositoryFactory(
+      Provider<SharedPreferencesLocalStorageKt> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   /**
    * The static entry point is for callers that already hold the storage object and want no
    * provider involved.
