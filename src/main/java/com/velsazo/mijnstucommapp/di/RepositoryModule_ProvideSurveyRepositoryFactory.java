@@ -23,6 +23,13 @@ public final class RepositoryModule_ProvideSurveyRepositoryFactory implements Fa
 
   private Provider<SharedPreferencesLocalStorageKt> localStorageProvider;
 
+  public RepositoryModule_ProvideSurveyRepositoryFactory(
+      Provider<LoggingWrapper> loggingWrapperProvider,
+      Provider<SharedPreferencesLocalStorageKt> localStorageProvider) {
+    this.loggingWrapperProvider = loggingWrapperProvider;
+    this.localStorageProvider = localStorageProvider;
+  }
+
   /**
    * Argument order matches the module method: the logging wrapper first, then storage.
    */
