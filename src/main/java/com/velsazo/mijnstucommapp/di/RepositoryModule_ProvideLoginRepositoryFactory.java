@@ -21,6 +21,11 @@ import javax.inject.Provider;
 public final class RepositoryModule_ProvideLoginRepositoryFactory implements Factory<LoginRepository> {
   private Provider<SharedPreferencesLocalStorageKt> localStorageProvider;
 
+  public RepositoryModule_ProvideLoginRepositoryFactory(
+      Provider<SharedPreferencesLocalStorageKt> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   /**
    * Static entry point so the repository can be built from a storage object the caller already
    * holds, without a provider.
