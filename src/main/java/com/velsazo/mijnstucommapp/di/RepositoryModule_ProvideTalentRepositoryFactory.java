@@ -21,6 +21,11 @@ import javax.inject.Provider;
 public final class RepositoryModule_ProvideTalentRepositoryFactory implements Factory<TalentRepository> {
   private Provider<SharedPreferencesLocalStorageKt> localStorageProvider;
 
+  public RepositoryModule_ProvideTalentRepositoryFactory(
+      Provider<SharedPreferencesLocalStorageKt> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   /**
    * The static form builds the repository from a given storage object without going through this
    * factory.
