@@ -21,6 +21,11 @@ import javax.inject.Provider;
 public final class ServiceModule_ProvideDeviceUpdateListenerFactory implements Factory<MessagingService.DeviceUpdateListener> {
   private Provider<SharedPreferencesLocalStorageKt> localStorageProvider;
 
+  public ServiceModule_ProvideDeviceUpdateListenerFactory(
+      Provider<SharedPreferencesLocalStorageKt> localStorageProvider) {
+    this.localStorageProvider = localStorageProvider;
+  }
+
   /**
    * The static form builds the listener directly from a storage object the caller holds.
    */
