@@ -328,7 +328,7 @@ class MessagingService : Hilt_MessagingService() {
     private fun registerDeviceToken(token: String) {
         // This is read before saveDeviceToken runs. The request below sends it alongside the new
         // token.
-        val savedToken = sharedPreferences.accessToken
+        val savedToken = sharedPreferences.deviceToken
 
         deviceRepository.saveDeviceToken(token)
 
