@@ -483,7 +483,7 @@ public class StudyProgressOverviewFragmentBindingImpl extends StudyProgressOverv
             BindingAdapters.setLoadingState(progressBar, loadingPrograms, false);
         }
         if ((0xe00L & dirtyFlags) != 0L) {
-            placeholder.setTextResId(noDataTextRes);
+            placeholder.setIconResId(noDataTextRes);
         }
         // 0xd00 leaves out 0x2, so a change in the loading state alone never resubmits the list to
         // the RecyclerView.
