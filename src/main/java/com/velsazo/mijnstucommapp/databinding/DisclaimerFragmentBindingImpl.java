@@ -398,7 +398,7 @@ public class DisclaimerFragmentBindingImpl extends DisclaimerFragmentBinding imp
             BindingAdapters.setLoadingState(this.progressBar, progressVisible, false);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            loadingPlaceholder.setTextResId(viewModelCount);
+            loadingPlaceholder.setIconResId(viewModelCount);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
             this.refreshLayout.setRefreshing(refreshing);
