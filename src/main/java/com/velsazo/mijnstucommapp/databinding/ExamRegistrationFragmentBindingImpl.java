@@ -478,7 +478,7 @@ public class ExamRegistrationFragmentBindingImpl extends ExamRegistrationFragmen
             this.cardPlaceholder.setIcon(placeholderIcon);
         }
         if ((dirtyFlags & 0x380L) != 0L) {
-            this.cardPlaceholder.setTextResId(placeholderIconResId);
+            this.cardPlaceholder.setIconResId(placeholderIconResId);
         }
         if ((dirtyFlags & 0x324L) != 0L) {
             BindingAdapters.setVisible(this.cardPlaceholder.getRoot(), placeholderVisible);
