@@ -391,7 +391,7 @@ public class PrivacyFragmentBindingImpl extends PrivacyFragmentBinding implement
             this.cardView.setVisibility(contentCardVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            this.cardPlaceholder.setTextResId(status);
+            this.cardPlaceholder.setIconResId(status);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // The same description feeds both the card's accessibility text and the HTML body.
