@@ -701,7 +701,7 @@ public class StudentCardOverviewFragmentBindingImpl extends StudentCardOverviewF
             BindingAdapters.setHeight(this.placeholderView, placeholderViewHeight);
         }
         if ((0x6200L & dirtyFlags) != 0L) {
-            this.placeholderBinding.setTextResId(placeholderText);
+            this.placeholderBinding.setIconResId(placeholderText);
         }
         if ((0x7400L & dirtyFlags) != 0L) {
             BindingAdapters.setVisible(this.scrollView, scrollViewVisible);
