@@ -32,4 +32,11 @@ class StudyProgressTest : AppTest() {
         val ring = overview.findViewById<PieChart>(R.id.pieChartTertiary).data.dataSet.entries.map { it.value }
         assertEquals(ring.toString(), listOf(100f, 0f, 0f, 0f), ring)
     }
+
+    @Test
+    fun studentWithoutStudyProgressSeesTheNoStudyProgressText() {
+        synchronized(server) { server.data("explorer").getAsJsonArray("studyprogress").apply { while (size() > 0) remove(0) } }
+        val overview = reach(main(), "Study progress").requireView()
+        assertTrue(texts(overview).toString(), "No study progress found." in texts(overview))
+    }
 }
