@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.preference.PreferenceManager
 import androidx.core.app.NotificationCompat
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.MainActivity
@@ -17,6 +19,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.net.InetSocketAddress
 
 class PushNotificationTest : AppTest() {
     private val posted get() = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
@@ -83,5 +87,28 @@ class PushNotificationTest : AppTest() {
         while (stored.getInt("device_id", -1) != 1 && System.currentTimeMillis() < end) settle(100)
         assertEquals("fcm-42", prefs.deviceToken)
         assertEquals(1, stored.getInt("device_id", -1))
+    }
+
+    @Test
+    fun newTokenIsRegisteredWithThePreviousDeviceTokenAsStale() {
+        logIn()
+        prefs.setDeviceToken("fcm-41")
+        // The stand-in ignores stale_token, so one that records the request takes its port for this call.
+        server.stop()
+        var sent: String? = null
+        val recorder = HttpServer.create(InetSocketAddress("127.0.0.1", 18765), 0)
+        recorder.createContext("/explorer/devices/current") { x ->
+            sent = x.requestBody.bufferedReader().readText()
+            val body = """{"id":1,"token":"fcm-42"}""".toByteArray()
+            x.sendResponseHeaders(200, body.size.toLong()); x.responseBody.use { it.write(body) }
+        }
+        recorder.start()
+        val intent = Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-42")
+        Robolectric.buildService(MessagingService::class.java, intent).create().startCommand(0, 1)
+        val end = System.currentTimeMillis() + 10_000
+        while (sent == null && System.currentTimeMillis() < end) settle(100)
+        recorder.stop(0)
+        server = StubServer.start(18765)
+        assertEquals("fcm-41", JsonParser.parseString(sent).asJsonObject.get("stale_token").asString)
     }
 }
