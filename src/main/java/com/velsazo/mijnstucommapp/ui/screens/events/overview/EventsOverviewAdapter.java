@@ -110,7 +110,7 @@ public class EventsOverviewAdapter extends BaseAdapter<EventsViewModel, Event> {
         for (Event event : incomingItems) {
             if(!items.contains(event)) {
                 items.add(event);
-                notifyItemRangeChanged(items.indexOf(event), 1);
+                notifyItemInserted(items.size());
             }
         }
     }
