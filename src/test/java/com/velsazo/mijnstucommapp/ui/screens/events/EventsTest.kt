@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.screens.events.detail.EventsDetailFragment
@@ -52,6 +53,20 @@ class EventsTest : AppTest() {
         // Carrièrebeurs has no picture (seed): the header is the buttons' strip, in the config's primary colour.
         click(list.requireView(), "Carrièrebeurs")
         backAndShareWork(list.requireActivity())
+    }
+
+    @Test
+    fun flingToTheEndAppendsTheNextPageOnce() {
+        val served = server.data("explorer").getAsJsonArray("events")
+        for (n in 3..12) served.add(served[0].deepCopy().asJsonObject.apply { addProperty("id", "e$n"); addProperty("title", "Event $n") })
+        val list = open(R.id.nav_event_calendar).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // A fling to the end of the first page (10 events) loads the next one, which then shows below it.
+        list.fling(0, 20000)
+        settle()
+        repeat(20) { list.scrollBy(0, 400) }
+        settle()
+        val shown = texts(list).filter { it.startsWith("Event ") }
+        assertEquals(listOf("Event 10", "Event 11", "Event 12"), shown)
     }
 
     /** Back and share stand out from what lies behind them, share opens the chooser and back returns to the calendar. */
