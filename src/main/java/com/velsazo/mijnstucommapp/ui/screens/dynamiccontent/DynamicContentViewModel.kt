@@ -126,12 +126,12 @@ class DynamicContentViewModel @Inject constructor(private val commonIntentsUtils
      * previous call is removed from dynamicContentList first.
      */
     private fun loadContent(forceUpdate: Boolean = false) {
-        loadingState.value = true
+        isLoading.value = true
         val source = dynamicContentRepository.getDynamicContent(pageId.value, doIgnoreCache = forceUpdate)
         currentSource?.let { dynamicContentList.removeSource(it) }
         currentSource = source
         dynamicContentList.addSource(source) { resource ->
-            loadingState.value = resource!!.status == Status.LOADING
+            isLoading.value = resource!!.status == Status.LOADING
             if (resource.hasData()) {
                 // An empty list is still published, but the selection below is left as it was.
                 dynamicContentList.value = resource.data
