@@ -394,17 +394,17 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
      * @param position which appAdapter position
      */
     public void loadPosition(int position, boolean force) {
-        // A page already in recentPositions needs no fetch unless force is set. loadingState is
+        // A page already in recentPositions needs no fetch unless force is set. isLoading is
         // still cleared so a spinner from an earlier request does not stay visible.
         if (containsRecentPosition(position) && !force) {
-            loadingState.setValue(false);
+            isLoading.setValue(false);
             return;
         }
         DateTime date = dateForPosition(position, displayType.getValue());
         // isRefreshing lets reloads triggered by a subscription change bypass the repository's
         // skip check. The result handlers reset it once any resource arrives.
         if (!isRefreshing && timetableRepository.shouldSkipFetch(date)) {
-            loadingState.setValue(false);
+            isLoading.setValue(false);
             return;
         }
 
@@ -463,14 +463,14 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     private void onListResourceLoaded(DateTime date, int position, DataResource<List<TimetableEvent>> resource) {
-        loadingState.setValue(resource.status == Status.LOADING);
+        isLoading.setValue(resource.status == Status.LOADING);
         isRefreshing = false;
         if (resource.getData() != null) {
             List<TimetableEvent> events = resource.getData();
             Map<String, List<TimetableEvent>> dayEventsTemp = timetableRepository.groupEventsByDay(events, date);
             int hash = events.hashCode();
             // If identical data for this page has already been written, the rest is skipped.
-            // errorState is then left at its previous value, but loadingState and isRefreshing
+            // errorState is then left at its previous value, but isLoading and isRefreshing
             // have already been updated above.
             if (hasRecentPosition(position, hash)) {
                 return;
@@ -481,7 +481,7 @@ public class TimetableOverviewViewModel extends BaseViewModel implements Default
     }
 
     private void onMapResourceLoaded(int position, DateTime date, DataResource<Map<String, List<TimetableEvent>>> resource){
-        loadingState.setValue(resource.status == Status.LOADING);
+        isLoading.setValue(resource.status == Status.LOADING);
         isRefreshing = false;
         if (resource.getData() != null) {
             int hash = resource.getData().hashCode();
