@@ -8,7 +8,8 @@ import com.velsazo.mijnstucommapp.shared.utils.ResourcesUtil
 import com.velsazo.networkinglibrary.NetworkingLibrary
 
 /**
- * Singleton that holds listeners and prefixes for the whole process. Nothing removes them.
+ * Singleton that holds listeners and prefixes for the whole process. Nothing removes the
+ * prefixes; a listener stays until removeLanguageListener drops it.
  */
 object LanguageChangeDetector: DefaultLifecycleObserver {
 
@@ -52,6 +53,8 @@ object LanguageChangeDetector: DefaultLifecycleObserver {
     } else {
         languageListeners.add(listener)
     }
+
+    fun removeLanguageListener( listener: (String) -> Unit ) = languageListeners.remove(listener)
 
     fun checkLanguageChange() {
         val newLanguage = ResourcesUtil.getSupportedLanguageTag()
