@@ -41,6 +41,11 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
      */
     private val programsObserver = Observer<List<StudyProgress>> { content -> onProgramsChanged(content) }
 
+    /**
+     * Added in init and removed in onCleared, so a cleared view model is not reloaded.
+     */
+    private val languageListener: (String) -> Unit = { loadDisclaimer(true) }
+
     private var disclaimerSource: LiveData<*>? = null
     private var programsSource: LiveData<*>? = null
 
@@ -68,9 +73,7 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
         LanguageChangeDetector.addPrefix("content")
         // A language change refetches the disclaimer with refresh, so the description follows the
         // new language. Programs are not reloaded here.
-        LanguageChangeDetector.addLanguageListener {
-            loadDisclaimer(true)
-        }
+        LanguageChangeDetector.addLanguageListener(languageListener)
     }
 
     override fun resetFragmentFlag() {
@@ -163,6 +166,7 @@ class StudyProgressOverviewViewModel : BaseViewModel() {
     override fun onCleared() {
         super.onCleared()
         programsLiveData.removeObserver(programsObserver)
+        LanguageChangeDetector.removeLanguageListener(languageListener)
     }
 
     fun openProgramDetail(program: StudyProgress){
