@@ -19,6 +19,8 @@ class PrivacyViewModel : BaseViewModel() {
 
     private val contentData = MediatorLiveData<Content>()
     private val hasError = MutableLiveData(false)
+    // Added in init and removed in onCleared, so a cleared view model is not reloaded.
+    private val languageListener: (String) -> Unit = { onLanguageChanged(this, it) }
 
     init {
         // The first load passes false, as onShown does, while the refresh and language-change
@@ -27,7 +29,12 @@ class PrivacyViewModel : BaseViewModel() {
 
         LanguageChangeDetector.addPrefix("content")
         // Any language change forces a reload, and the language code itself is not used.
-        LanguageChangeDetector.addLanguageListener { onLanguageChanged(this@PrivacyViewModel, it) }
+        LanguageChangeDetector.addLanguageListener(languageListener)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        LanguageChangeDetector.removeLanguageListener(languageListener)
     }
 
     val combinedStatus: LiveData<Int>
