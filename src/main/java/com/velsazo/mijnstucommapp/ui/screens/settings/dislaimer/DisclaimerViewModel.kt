@@ -22,12 +22,19 @@ class DisclaimerViewModel : BaseViewModel() {
      */
     private val contentData = MediatorLiveData<Content>()
     private val errorFlag = MutableLiveData(false)
+    // Added in init and removed in onCleared, so a cleared view model is not reloaded.
+    private val languageListener: (String) -> Unit = { onLanguageChanged(it) }
 
     init {
         loadContent(false)
         LanguageChangeDetector.addPrefix("content")
         // A language change forces a reload. The string passed in is ignored.
-        LanguageChangeDetector.addLanguageListener { onLanguageChanged(it) }
+        LanguageChangeDetector.addLanguageListener(languageListener)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        LanguageChangeDetector.removeLanguageListener(languageListener)
     }
 
     fun getDescriptionData(): LiveData<String> {
