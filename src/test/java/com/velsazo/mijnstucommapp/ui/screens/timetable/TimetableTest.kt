@@ -78,6 +78,17 @@ class TimetableTest : AppTest() {
     }
 
     @Test
+    fun aDayWithoutLessonsOnlineSaysNoClassesScheduled() {
+        val days = lessons().map { it.second }
+        val free = (1..14).map { DateTimeUtils.now().toLocalDate().plusDays(it) }.first { it !in days }
+        val overview = open(R.id.nav_timetable)
+        overview.requireView().findViewById<View>(R.id.E1).performClick()
+        settle()
+        val shown = showDay(overview, free)
+        assertTrue(shown.toString(), shown.contains("No classes scheduled.") && !shown.contains("No internet connection. Timetable cannot be loaded."))
+    }
+
+    @Test
     fun overviewOpenedAgainLaterShowsTheLessonsAgain() {
         val served = lessons()
         open(R.id.nav_timetable)
