@@ -20,12 +20,12 @@ class DynamicContentTest : AppTest() {
         assertTrue(texts(main).toString(), "Over de opleiding" in texts(main))
     }
 
-    private fun page(rootPageId: String?, pageId: String? = null): DynamicContentViewModel {
+    private fun page(rootPageId: String?, pageId: String? = null, loaded: (List<*>) -> Boolean = { it.isNotEmpty() }): DynamicContentViewModel {
         val utils = UtilsModule.provideCommonIntentsUtils(UtilsModule.provideShareUtils(UtilsModule.providePackageInfoUtils(prefs)))
         val vm = DynamicContentViewModel(utils)
         vm.contentType.value = "dynamicContent"
         vm.setQuery(rootPageId, pageId)
-        await(vm.dynamicContentList) { !it.isNullOrEmpty() }
+        await(vm.dynamicContentList) { loaded(it) }
         return vm
     }
 
@@ -38,5 +38,12 @@ class DynamicContentTest : AppTest() {
         assertEquals(R.id.dynamicContentFragment, args.getInt("navigation_screen"))
         assertEquals("4", args.getString("dynamic_content_page_id"))
         assertEquals(listOf("Waar vind ik mijn rooster?"), page(null, "4").dynamicContentList.value!!.single().items!!.map { it.title })
+    }
+
+    @Test
+    fun emptyPageOnlineShowsTheEmptyStateText() {
+        logIn()
+        val vm = page(null, "99") { it.isEmpty() }
+        assertEquals(R.string.fragment_dynamic_content_empty_state_text, await(vm.getEmptyStateText()) { true })
     }
 }
