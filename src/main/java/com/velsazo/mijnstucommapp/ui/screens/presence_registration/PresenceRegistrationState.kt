@@ -83,7 +83,7 @@ enum class PresenceRegistrationState(
      */
     PRESENT_EVENT(
         iconRes = R.drawable.ic_present,
-        titleRes = R.string.presence_registration_button_register,
+        titleRes = R.string.presence_registration_in_class,
         descriptionRes = 0,
         showButton = false,
         buttonTextRes = 0,
@@ -94,7 +94,7 @@ enum class PresenceRegistrationState(
      */
     PRESENT_ROOM(
         iconRes = R.drawable.ic_present,
-        titleRes = R.string.presence_registration_button_register,
+        titleRes = R.string.presence_registration_in_class,
         descriptionRes = 0,
         showButton = true,
         buttonTextRes = R.string.presence_registration_button_deregister,
