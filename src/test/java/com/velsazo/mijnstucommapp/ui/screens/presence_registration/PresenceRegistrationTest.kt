@@ -30,6 +30,8 @@ class PresenceRegistrationTest : AppTest() {
         val start = Instant.now().plusSeconds(300).toString().substring(0, 19) + "Z"
         val end = Instant.now().plusSeconds(5700).toString().substring(0, 19) + "Z"
         synchronized(server) {
+            // Only this lesson is served, so no other lesson is running at the time the test runs.
+            server.data("explorer").getAsJsonArray("lessons").asList().removeIf { it.asJsonObject["id"].asString != "l3" }
             val lesson = server.data("explorer").getAsJsonArray("lessons").map { it.asJsonObject }.first { it["id"].asString == "l3" }
             mapOf("start_date" to start, "end_date" to end, "start_time" to start.substring(11, 16), "end_time" to end.substring(11, 16),
                 "day" to start.substring(0, 10)).forEach(lesson::addProperty)
@@ -51,6 +53,7 @@ class PresenceRegistrationTest : AppTest() {
         val registered = synchronized(server) { server.data("explorer").getAsJsonArray("presence").toString() }
         assertTrue(registered, registered.contains("\"object_id\":\"l3\""))
         assertTrue(texts(main).toString(), texts(main).any { it.startsWith("Class ends at") })
+        assertTrue(texts(main).toString(), "You are in class" in texts(main) && "Register" !in texts(main))
     }
 
     @Test
