@@ -146,11 +146,11 @@ public class NewsOverviewAdapter extends BaseAdapter<NewsViewModel, News>
         for (News news: newsList)
         {
             // Items already present (by equals) are skipped, so a re-fetched page doesn't repeat
-            // rows.
+            // rows. The first item also brings the indicator row in after it.
             if (!items.contains(news))
             {
                 items.add(news);
-                notifyItemRangeChanged(items.indexOf(news), 1);
+                notifyItemRangeInserted(items.size(), items.size() == 1 ? 2 : 1);
             }
         }
     }
