@@ -45,8 +45,8 @@ class SingleLayoutListAdapter<T>(private val layoutId: Int) : RecyclerView.Adapt
     }
 
     /**
-     * A null list leaves the current items untouched. Otherwise this reports a change over the new
-     * item range rather than a full reset.
+     * A null list leaves the current items untouched. Otherwise this reports a full reset, as the
+     * new list may be longer or shorter than the old one.
      */
     fun updateItems(newItems: List<T>?) {
         if (newItems == null) {
@@ -54,7 +54,7 @@ class SingleLayoutListAdapter<T>(private val layoutId: Int) : RecyclerView.Adapt
         }
         items.clear()
         items.addAll(newItems)
-        notifyItemRangeChanged(0, items.size)
+        notifyDataSetChanged()
     }
 
     fun replaceItems(newItems: List<T>?) {
