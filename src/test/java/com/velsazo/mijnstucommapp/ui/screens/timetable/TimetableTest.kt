@@ -6,8 +6,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
+import com.velsazo.mijnstucommapp.data.services.connection.InternetAvailabilityHelper
 import com.velsazo.mijnstucommapp.databinding.TimetableOverviewRowItemViewBinding
 import com.velsazo.mijnstucommapp.shared.utils.DateTimeUtils
 import com.velsazo.mijnstucommapp.ui.screens.timetable.detail.TimetableDetailFragment
@@ -176,5 +178,25 @@ class TimetableTest : AppTest() {
         click(dialog(wizard)!!, "Yes")
         assertEquals(listOf("Klas ICT-1A", "Keuzevak Fotografie", "Lokaal A1.01"), subscriptions())
         assertTrue(lessons().any { it.first == "Overleg in A1.01" })
+    }
+
+    @Test
+    fun subscriptionDetailReloadedWithFewerOptionsShowsThem() {
+        val kids = server.data("explorer").getAsJsonArray("timetable/subscriptions")[1].asJsonObject.getAsJsonArray("child_subscriptions")
+        for (n in listOf("Theorie", "Excursie")) kids.add(kids[0].deepCopy().asJsonObject.apply { addProperty("id", "s2$n"); addProperty("name", n) })
+        val overview = open(R.id.nav_timetable)
+        val activity = overview.requireActivity()
+        overview.requireView().findViewById<View>(R.id.D1).performClick()
+        settle()
+        click(shown(activity).requireView(), "Keuzevak Fotografie")
+        val detail = shown(activity).requireView()
+        assertTrue(texts(detail).containsAll(listOf("Practicum", "Theorie", "Excursie")))
+        // The connection drops and comes back: the detail reloads the served options (Groep 1, Groep 2) in place of the three.
+        @Suppress("UNCHECKED_CAST")
+        val connected = InternetAvailabilityHelper::class.java.getDeclaredField("connectionStateMutable")
+            .apply { isAccessible = true }.get(InternetAvailabilityHelper.getInstance()) as MutableLiveData<Boolean>
+        connected.value = false; settle(500)
+        connected.value = true; settle()
+        assertEquals(listOf("Groep 1", "Groep 2"), texts(detail.findViewById(R.id.recyclerView)))
     }
 }
