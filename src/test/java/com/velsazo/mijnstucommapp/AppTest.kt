@@ -41,6 +41,7 @@ import com.velsazo.mijnstucommapp.models.enums.Status
 import com.velsazo.mijnstucommapp.shared.DataResource
 import com.velsazo.mijnstucommapp.ui.MainActivity
 import com.velsazo.mijnstucommapp.ui.screens.login.LoginUserType
+import com.velsazo.mijnstucommapp.ui.shared.LanguageChangeDetector
 import com.velsazo.networkinglibrary.NetworkingLibrary
 import com.velsazo.networkinglibrary.cache.CacheHandler
 import org.junit.After
@@ -223,6 +224,22 @@ abstract class AppTest {
         if (body != null) { connection.doOutput = true; connection.outputStream.use { it.write(body.toByteArray()) } }
         val text = connection.inputStream.bufferedReader().readText()
         return if (text.isBlank()) JsonParser.parseString("null") else JsonParser.parseString(text)
+    }
+
+    /**
+     * The user leaves the app: [activity] is finished and destroyed while the process lives on. Then the
+     * device language changes to Dutch and the next start checks it; [viewModel], cleared with the
+     * activity, starts no load. English is set back afterwards.
+     */
+    fun assertNotReloadedOnALanguageChangeAfterLeaving(activity: Activity, viewModel: com.velsazo.mijnstucommapp.ui.shared.BaseViewModel) {
+        activity.finish()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity)
+        viewModel.bottomBarState.value = false
+        RuntimeEnvironment.setQualifiers("+nl-rNL")
+        try {
+            LanguageChangeDetector.checkLanguageChange()
+            org.junit.Assert.assertEquals(false, viewModel.bottomBarState.value)
+        } finally { RuntimeEnvironment.setQualifiers("+en-rUS"); LanguageChangeDetector.checkLanguageChange() }
     }
 
     companion object {

@@ -1,14 +1,11 @@
 package com.velsazo.mijnstucommapp.ui.screens.settings
 
-import androidx.test.platform.app.InstrumentationRegistry
 import com.velsazo.mijnstucommapp.AppTest
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.screens.settings.dislaimer.DisclaimerViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import com.velsazo.mijnstucommapp.ui.shared.LanguageChangeDetector
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 
 class ContentPagesTest : AppTest() {
     @Test
@@ -36,14 +33,6 @@ class ContentPagesTest : AppTest() {
     fun leftDisclaimerIsNotReloadedOnALanguageChange() {
         val screen = open(R.id.disclaimerFragment)
         val disclaimer: DisclaimerViewModel = viewModelOf(screen)
-        // The user leaves the app; then the device language changes to Dutch and the next start checks it.
-        screen.requireActivity().finish()
-        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(screen.requireActivity())
-        disclaimer.bottomBarState.value = false
-        RuntimeEnvironment.setQualifiers("+nl-rNL")
-        try {
-            LanguageChangeDetector.checkLanguageChange()
-            assertEquals(false, disclaimer.bottomBarState.value)
-        } finally { RuntimeEnvironment.setQualifiers("+en-rUS"); LanguageChangeDetector.checkLanguageChange() }
+        assertNotReloadedOnALanguageChangeAfterLeaving(screen.requireActivity(), disclaimer)
     }
 }

@@ -1,16 +1,13 @@
 package com.velsazo.mijnstucommapp.ui.screens.studyprogress
 
 import com.velsazo.mijnstucommapp.AppTest
-import androidx.test.platform.app.InstrumentationRegistry
 import com.github.mikephil.charting.charts.PieChart
 import com.velsazo.mijnstucommapp.R
 import com.velsazo.mijnstucommapp.ui.screens.studyprogress.detail.StudyProgressDetailFragment
 import com.velsazo.mijnstucommapp.ui.screens.studyprogress.main.StudyProgressOverviewViewModel
-import com.velsazo.mijnstucommapp.ui.shared.LanguageChangeDetector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,15 +46,6 @@ class StudyProgressTest : AppTest() {
         synchronized(server) { server.data("config").getAsJsonObject("study_progress").getAsJsonObject("attributes").addProperty("has_disclaimer", true) }
         val main = main()
         val overview: StudyProgressOverviewViewModel = viewModelOf(reach(main, "Study progress"))
-        // The user leaves the app: its main screen is finished and destroyed while the process lives on.
-        main.finish()
-        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main)
-        overview.bottomBarState.value = false
-        // The device language changes to Dutch while the app runs; MainActivity's start checks it.
-        RuntimeEnvironment.setQualifiers("+nl-rNL")
-        try {
-            LanguageChangeDetector.checkLanguageChange()
-            assertEquals(false, overview.bottomBarState.value)
-        } finally { RuntimeEnvironment.setQualifiers("+en-rUS"); LanguageChangeDetector.checkLanguageChange() }
+        assertNotReloadedOnALanguageChangeAfterLeaving(main, overview)
     }
 }
